@@ -1,0 +1,36 @@
+package app.avatar;
+
+import com.selvator.cn.ui.activity.edit.EditsActivity;
+
+import utils.ToastUtil2;
+
+/**
+ * Dismisses the progress dialog, shows the message and finishes the
+ * activity when asked to.
+ */
+public final class DismissAndToastRunnable implements Runnable {
+    public final EditsActivity activity;
+    public final String message;
+    public final int finishOnSuccess;
+
+    public DismissAndToastRunnable(EditsActivity activity, String message, int finishOnSuccess) {
+        this.activity = activity;
+        this.message = message;
+        this.finishOnSuccess = finishOnSuccess;
+    }
+
+    @Override
+    public void run() {
+        EditsActivity a = activity;
+        // Any exception is printed and swallowed; steps after the throwing one are skipped.
+        try {
+            a.dialogDismiss();
+            ToastUtil2.showToastOnUiThread(a.mContext, message);
+            if (finishOnSuccess == 1) {
+                a.finish();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.avatar;
+
+import com.selvator.cn.base.BaseActivity;
+import com.selvator.cn.httpservice.HttpRequestData;
+import com.selvator.cn.ui.activity.edit.UpdateProfileActivity;
+
+import app.picker.listener.NumberPickerCallback;
+
+import java.util.List;
+
+import utils.ToastUtil2;
+
+/**
+ * Second step of the field 19 range: checks the upper bound against the lower one before sending.
+ */
+public final class MinMaxCompareCallback implements NumberPickerCallback {
+    public final UpdateProfileActivity activity;
+    public final List options;
+    public final String minValue;
+    public final int requestCode;
+
+    public MinMaxCompareCallback(UpdateProfileActivity updateProfileActivity, List list, String str, int i) {
+        this.activity = updateProfileActivity;
+        this.options = list;
+        this.minValue = str;
+        this.requestCode = i;
+    }
+
+    @Override
+    public void onSelected(int i, int i2, int i3) {
+        String str = (String) options.get(i);
+        // Both values must be numeric, or parseInt throws. A lower bound above the upper shows a
+        // message and sends nothing; equal values are sent.
+        if (Integer.parseInt(minValue) > Integer.parseInt(str)) {
+            ToastUtil2.showToastOnMain(activity.getString(2131821795));
+        } else {
+            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, minValue, str, requestCode, activity);
+        }
+    }
+}

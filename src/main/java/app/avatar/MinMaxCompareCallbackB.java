@@ -1,0 +1,45 @@
+package app.avatar;
+
+import com.selvator.cn.base.BaseActivity;
+import com.selvator.cn.httpservice.HttpRequestData;
+import com.selvator.cn.ui.activity.edit.UpdateProfileActivity;
+
+import app.picker.listener.NumberPickerCallback;
+
+import java.util.List;
+
+import utils.ToastUtil2;
+
+/**
+ * Second step of the field 20 range: checks the upper bound against the lower one before sending.
+ */
+public final class MinMaxCompareCallbackB implements NumberPickerCallback {
+    public final UpdateProfileActivity activity;
+    public final List options;
+    public final String minValue;
+    public final int requestCode;
+
+    public MinMaxCompareCallbackB(UpdateProfileActivity updateProfileActivity, List list, String str, int i) {
+        this.activity = updateProfileActivity;
+        this.options = list;
+        this.minValue = str;
+        this.requestCode = i;
+    }
+
+    @Override
+    public void onSelected(int i, int i2, int i3) {
+        UpdateProfileActivity c = activity;
+        String string = c.mContext.getString(2131823766);
+        List list = options;
+        // Removing the option again changes nothing if the first step already took it out.
+        list.remove(string);
+        String str = (String) list.get(i);
+        // Both values must be numeric, or parseInt throws. A lower bound above the upper shows a
+        // message and sends nothing; equal values are sent.
+        if (Integer.parseInt(minValue) > Integer.parseInt(str)) {
+            ToastUtil2.showToastOnMain(c.getString(2131821794));
+        } else {
+            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, minValue, str, requestCode, activity);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.avatar;
+
+import android.content.Intent;
+
+import com.selvator.cn.listener.Paymnets;
+import com.selvator.cn.ui.activity.edit.Nickname1Activity;
+
+import app.user.session.UserInfoSync;
+import utils.ToastUtil2;
+
+/**
+ * Applies a successful nickname change and returns to the caller.
+ */
+public final class NicknameCallback implements Paymnets {
+    public final Nickname1Activity activity;
+
+    public NicknameCallback(Nickname1Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String s) {
+        Nickname1Activity a = activity;
+        // Updates the local copy before the result and profile sync read it.
+        a.userInfo.setName(a.nickname);
+        Intent intent = new Intent();
+        intent.putExtra("position", a.position);
+        // Result code 800 carries the edited position back to the caller.
+        a.setResult(800, intent);
+        UserInfoSync info = UserInfoSync.Holder.INSTANCE;
+        UserInfoSync.updateImProfile(a.userInfo);
+        // Finishes only on success; a failure just shows the message and stays.
+        a.finish();
+    }
+
+    @Override
+    public void onFail(String s) {
+        ToastUtil2.showToastOnMain(s);
+    }
+}

@@ -1,0 +1,31 @@
+package app.avatar;
+
+import com.selvator.cn.listener.Paymnets;
+import com.selvator.cn.ui.activity.party.PartyToNameActivity;
+
+import app.picker.listener.NumberPickerCallback;
+
+import java.util.List;
+
+/**
+ * Reports the chosen item of a single-level picker.
+ */
+public final class SingleLevelSelectCallback implements NumberPickerCallback {
+    public final List options;
+    public final Paymnets listener;
+
+    public SingleLevelSelectCallback(List list, PartyToNameActivity.SelectCallback selectCallback) {
+        this.options = list;
+        this.listener = selectCallback;
+    }
+
+    @Override
+    public void onSelected(int i, int i2, int i3) {
+        String str = (String) options.get(i);
+        Paymnets paymnets = listener;
+        // With no listener the pick is dropped.
+        if (paymnets != null) {
+            paymnets.onSuccess(str);
+        }
+    }
+}

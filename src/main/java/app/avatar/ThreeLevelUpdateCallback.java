@@ -1,0 +1,38 @@
+package app.avatar;
+
+import com.selvator.cn.base.BaseActivity;
+import com.selvator.cn.httpservice.HttpRequestData;
+import com.selvator.cn.ui.activity.edit.UpdateProfileActivity;
+
+import app.picker.listener.NumberPickerCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Joins a three-level pick and sends it as field 12.
+ */
+public final class ThreeLevelUpdateCallback implements NumberPickerCallback {
+    public final UpdateProfileActivity activity;
+    public final List options1;
+    public final List options2;
+    public final List options3;
+
+    public ThreeLevelUpdateCallback(UpdateProfileActivity activity, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
+        this.activity = activity;
+        this.options1 = arrayList;
+        this.options2 = arrayList2;
+        this.options3 = arrayList3;
+    }
+
+    @Override
+    public void onSelected(int i, int i2, int i3) {
+        HttpRequestData mInstance = HttpRequestData.getInstance();
+        String currentLocationUid = BaseActivity.mapLocation;
+        // Parts are joined with dots, e.g. "A", "B", "C" gives "A.B.C".
+        String str = (String) options1.get(i) + "." + (String) ((List) options2.get(i)).get(i2) + "."
+                + (String) ((List) ((List) options3.get(i)).get(i2)).get(i3);
+        UpdateProfileActivity activity = this.activity;
+        mInstance.myUpdaTepost(currentLocationUid, str, 12, activity);
+    }
+}

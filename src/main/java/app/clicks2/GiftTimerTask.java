@@ -1,0 +1,59 @@
+package app.clicks2;
+
+import android.view.View;
+import android.view.animation.TranslateAnimation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.selvator.cn.demotest.MainShowActivity;
+import com.tencent.qcloud.tim.uikit.R;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on the Timer's thread and slides out gift rows whose iv_gift tag time is at least 3000 ms
+ * old.
+ */
+public final class GiftTimerTask extends TimerTask {
+    public final MainShowActivity activity;
+
+    public final LinearLayout layout;
+
+    public GiftTimerTask(MainShowActivity activity, LinearLayout layout) {
+        this.activity = activity;
+        this.layout = layout;
+    }
+
+    @Override
+    public final void run() {
+        LinearLayout linearLayout = this.layout;
+        // The child count is read once, before any row is removed.
+        int childCount = linearLayout.getChildCount();
+        long curr = System.currentTimeMillis();
+        for (int i = 0; i < childCount; i++) {
+            View giftView = linearLayout.getChildAt(i);
+            ImageView ivGift = giftView.findViewById(R.id.iv_gift);
+            // Each row's iv_gift must carry a Long millisecond tag. A null tag throws
+            // NullPointerException and any other type throws ClassCastException.
+            long tag = ((Long) ivGift.getTag()).longValue();
+            long elapsed = curr - tag;
+            if (elapsed >= 3 * 1000L) {
+                int index = i;
+                View remeoveView = giftView;
+                // 3秒后移除
+                MainShowActivity mainShowActivity = this.activity;
+                {
+                    LinearLayout giftLayout = this.layout;
+                    View view = remeoveView;
+                    TranslateAnimation translateAnimation = mainShowActivity.slideOutAnimation;
+                    int removeIndex = index;
+                    RemoveViewAnimationListener removeViewAnimationListener = new RemoveViewAnimationListener(removeIndex, giftLayout);
+                    translateAnimation.setAnimationListener(removeViewAnimationListener);
+                    // View animations must start on the UI thread, not on the Timer thread this
+                    // task runs on.
+                    mainShowActivity.runOnUiThread(new StartAnimationRunnable(mainShowActivity, view));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.course;
+
+import com.selvator.cn.httpservice.PostHandler;
+import com.selvator.cn.ui.activity.zyservices.EditingMoreActivity;
+import com.tencent.opensource.aes.AES;
+
+import picker.NumberPickerCallback;
+import java.util.List;
+import okhttp3.FormBody;
+import api.ApiUrls;
+
+public final class EditingMoreSubmitCallback implements NumberPickerCallback {
+    public final EditingMoreActivity activity;
+    public final int type;
+    public final List list;
+    public EditingMoreSubmitCallback(EditingMoreActivity activity, List list, int type) {
+        this.activity = activity;
+        this.list = list;
+        this.type = type;
+    }
+
+    /**
+     * Only i is read, and y and m are ignored. The list must hold Strings; i outside its range
+     * throws.
+     */
+    @Override public final void onOptionsSelect(int i, int y, int m) {
+        String strings = (String) list.get(i);
+
+        AES.getStringkey(activity.userInfo.getUserId());
+        // 构建提交的数据
+        FormBody.Builder add1 = new FormBody.Builder().add("userid", activity.userInfo.getUserId()).add("nametitle", strings).add("price", strings).add("pic", strings).add("age", strings).add("token", activity.userInfo.getToken());
+        FormBody formBody = androidx.appcompat.app.f_2.c(type, add1, "type");
+        // The server reply is handled by EditingMoreCallback, which refreshes the activity only
+        // when the status is "1".
+        PostHandler.postModule(ApiUrls.EDITING_MORE_URL, formBody, new EditingMoreCallback(activity));
+    }
+}

@@ -1,0 +1,18 @@
+package app.course;
+
+import android.content.DialogInterface;
+
+public final class MultiChoiceSelectionListener implements DialogInterface.OnMultiChoiceClickListener {
+    public final boolean[] checkedStates;
+
+    public MultiChoiceSelectionListener(boolean[] checked) {
+        this.checkedStates = checked;
+    }
+
+    /**
+     * Mirrors each toggle into the caller's array. Which must lie within its bounds.
+     */
+    @Override public final void onClick(DialogInterface dialog, int which, boolean isChecked) {
+        checkedStates[which] = isChecked;
+    }
+}

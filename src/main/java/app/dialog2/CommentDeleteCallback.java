@@ -1,0 +1,63 @@
+package app.dialog2;
+
+import android.widget.TextView;
+
+import com.selvator.cn.adapter.RecyclerViewsAdapter;
+import com.selvator.cn.listener.Paymnets;
+import com.selvator.cn.ui.dialog.DialogPingLunMessage;
+import com.tencent.opensource.model.VideoList;
+import com.landalin.csjplatform.R;
+
+import java.util.ArrayList;
+
+import app.util.ToastUtil2;
+
+/**
+ * Removes a deleted comment from the dialog's list and refreshes the list, the count labels and
+ * the empty view; the position must still index that list.
+ */
+public final class CommentDeleteCallback implements Paymnets {
+
+    public final int position;
+
+    public final DialogPingLunMessage dialog;
+
+    public CommentDeleteCallback(DialogPingLunMessage message, int i) {
+        dialog = message;
+        position = i;
+    }
+
+    @Override
+    public void onFail(String s) {
+        ToastUtil2.showStringToast(s);
+    }
+
+    @Override
+    public void onSuccess(Object msg) {
+        final DialogPingLunMessage dialog = this.dialog;
+        final ArrayList comments = dialog.comments;
+        final int position = this.position;
+        // position is an int, so this removes by index; it runs before notifyItemRemoved so the
+        // adapter count already matches.
+        comments.remove(position);
+        final RecyclerViewsAdapter adapter = dialog.adapter;
+        adapter.notifyItemRemoved(position);
+        // Rebinds the rows after the removed one, whose positions all shift down by one.
+        adapter.notifyItemRangeChanged(position, adapter.getItemCount());
+        // msg is the new count as text, e.g. "4" followed by the comment string.
+        final String msgstr = msg.toString();
+        CharSequence text = msgstr + dialog.getContext().getString(R.string.comment);
+        dialog.commentCountView.setText(text);
+        final TextView countView = dialog.countView;
+        // The second counter and the video's count change only when both countView and video
+        // exist.
+        if (countView!=null){
+            final VideoList video = dialog.video;
+            if (video!=null){
+                video.setPnum(msgstr);
+                countView.setText(msgstr);
+            }
+        }
+        DialogPingLunMessage.updateEmptyView(dialog);
+    }
+}

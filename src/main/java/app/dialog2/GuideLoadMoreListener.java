@@ -1,0 +1,20 @@
+package app.dialog2;
+
+import androidx.annotation.NonNull;
+
+import com.selvator.cn.ui.dialog.DialogMessageGuild;
+
+public final class GuideLoadMoreListener implements r9.b {
+    public final DialogMessageGuild guild;
+
+    public GuideLoadMoreListener(DialogMessageGuild guild) {
+        this.guild = guild;
+    }
+
+    @Override
+    public void onLoadMore(@NonNull m9.g_2 refreshLayout) {
+        // Calls g(100) on the guild's refresh layout first, then reloads through initData.
+        guild.refreshLayout.g(100);
+        guild.initData();
+    }
+}

@@ -1,0 +1,34 @@
+package app.dialog2;
+
+import android.content.Context;
+
+import com.selvator.cn.listener.Paymnets;
+import com.selvator.cn.ui.dialog.DialogItemCn1;
+import com.selvator.cn.ui.dialog.DialogItemRecyView;
+import com.tencent.opensource.model.GetService;
+
+public final class ServiceClickListener implements Paymnets {
+
+    public final DialogItemRecyView serviceView;
+
+    public ServiceClickListener(DialogItemRecyView view) {
+        serviceView = view;
+    }
+
+    @Override
+    public void status(int status) {
+        // cancel() runs before the service dialog is built.
+        cancel();
+        final DialogItemRecyView dialog1 = this.serviceView;
+        // status is used as an index into items, which must hold GetService entries there.
+        final GetService str = (GetService) dialog1.items.get(status);
+        final Context context = dialog1.getContext();
+        DialogItemCn1 itemCn1 = new DialogItemCn1(context,str,0);
+        itemCn1.show();
+    }
+
+    @Override
+    public void onFail() {
+
+    }
+}

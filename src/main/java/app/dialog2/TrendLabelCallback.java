@@ -1,0 +1,114 @@
+package app.dialog2;
+
+import com.amap.api.location.AMapLocation;
+import com.selvator.cn.adapter.ItemTrendShowAdapter;
+import com.selvator.cn.httpservice.HttpRequestData;
+import com.selvator.cn.listener.Callback;
+import com.tencent.opensource.model.UserLabel;
+
+import app.payment2.CallbackEvents;
+import tv.danmaku.ijk.media.player.IMediaPlayer;
+
+/**
+ * Callback for the label list in LabelDialog. A click sends the chosen label, and all other events
+ * are forwarded to CallbackEvents.
+ */
+public final class TrendLabelCallback implements Callback {
+
+    public final LabelDialog owner;
+
+    public TrendLabelCallback(LabelDialog labelDialog) {
+        owner = labelDialog;
+    }
+
+    @Override
+    public final void Blockedaccount() {
+        CallbackEvents.onStart(this);
+    }
+
+    @Override
+    public final void LongClickListener(int i) {
+        CallbackEvents.onProgress(this, i);
+    }
+
+    @Override
+    public final void OndeleteListener(int i) {
+        CallbackEvents.onIndexChanged(this, i);
+    }
+
+    @Override
+    public final void isNetworkAvailable() {
+        CallbackEvents.onFinish(this);
+    }
+
+    @Override
+    public final void itemListener(int i) {
+        CallbackEvents.onResult(this, i);
+    }
+
+    @Override
+    public final void onAction() {
+        CallbackEvents.onCancel(this);
+    }
+
+    @Override
+    public final void onClickListener(int i, int i2) {
+        CallbackEvents.onSizeChanged(this, i, i2);
+    }
+
+    @Override
+    public final void onCompletion(IMediaPlayer iMediaPlayer) {
+        CallbackEvents.onPlayerPrepared(this, iMediaPlayer);
+    }
+
+    @Override
+    public final void onError() {
+        CallbackEvents.onRetry(this);
+    }
+
+    /**
+     * Unlike every other callback, onFall is not forwarded to CallbackEvents.
+     */
+    @Override
+    public final void onFall() {
+    }
+
+    @Override
+    public final void onInfo(IMediaPlayer iMediaPlayer, int i, int i2) {
+        CallbackEvents.onPlayerError(this, iMediaPlayer, i, i2);
+    }
+
+    @Override
+    public final void onSuccess() {
+        CallbackEvents.onComplete(this);
+    }
+
+    @Override
+    public final void onClickListener(int i) {
+        // i indexes owner.labelList directly. A position outside the list throws
+        // IndexOutOfBoundsException, and an element that is not a UserLabel fails the cast.
+        UserLabel userLabel = (UserLabel) owner.labelList.get(i);
+        // Title and type are sent with a null third argument, so nothing here reacts to the reply.
+        HttpRequestData.getInstance().adduserLabelList(userLabel.getTitle(), userLabel.getType(), null);
+    }
+
+    @Override
+    public final void onSuccess(AMapLocation aMapLocation) {
+        CallbackEvents.onLocationChanged(this, aMapLocation);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        CallbackEvents.onData(this, obj);
+    }
+
+    @Override
+    public final void onSuccess(Object obj, ItemTrendShowAdapter itemTrendShowAdapter) {
+        CallbackEvents.onTrendItemShown(this, obj, itemTrendShowAdapter);
+    }
+
+    @Override
+    public final void onSuccess(String str) {
+        CallbackEvents.onMessage(this, str);
+    }
+}

@@ -1,0 +1,19 @@
+package app.download.runnables;
+
+import com.synetro.activity.DouYinVideoActivity;
+
+/**
+ * Dismisses the activity's loading dialog.
+ */
+public final class DismissProgressRunnable implements Runnable {
+    public final DouYinVideoActivity activity;
+
+    public DismissProgressRunnable(DouYinVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.loadingDialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package app.download.runnables;
+
+import com.synetro.activity.DouYinVideoActivity;
+
+import app.download.model.DownloadResult;
+
+/**
+ * Sets the status text on the UI thread.
+ */
+public final class SetStatusTextRunnable implements Runnable {
+    public final DouYinVideoActivity activity;
+    /**
+     * Must not be null. Its display text is read when run, not when posted.
+     */
+    public final DownloadResult status;
+
+    public SetStatusTextRunnable(DouYinVideoActivity activity, DownloadResult status) {
+        this.activity = activity;
+        this.status = status;
+    }
+
+    @Override
+    public void run() {
+        activity.statusView.setText(status.getDisplayText());
+    }
+}

@@ -1,0 +1,42 @@
+package app.listener;
+
+import android.view.View;
+
+import com.selvator.cn.adapter.CoulmnListAdapter;
+import com.selvator.cn.adapter.ItemOderAdapter;
+import com.selvator.cn.adapter.LayoutPrtyAdapter;
+import com.torsavio.adapter.BaseAdapter;
+
+/** @noinspection ALL*/
+public final class AdapterItemClickListener2 implements View.OnClickListener {
+    public final int position;
+    public final BaseAdapter adapter;
+    public final int action;
+
+    public AdapterItemClickListener2(BaseAdapter adapter, int position, int action) {
+        this.action = action;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0: {
+                CoulmnListAdapter mAdapter = (CoulmnListAdapter) adapter;
+                CoulmnListAdapter.itemClick(mAdapter, this.position);
+                break;
+            }
+            case 1: {
+                ItemOderAdapter mAdapter = (ItemOderAdapter) adapter;
+                mAdapter.onViewClick(position, v);
+                break;
+            }
+            default: {
+                LayoutPrtyAdapter mAdapter = (LayoutPrtyAdapter) adapter;
+                mAdapter.listener.onClickListener(position);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.listener;
+
+import android.view.View;
+
+import com.selvator.cn.adapter.ItemOderAdapter;
+import com.selvator.cn.adapter.LiveItemSourceAdapter;
+import com.selvator.cn.adapter.NwbieTaskAdapter;
+import com.selvator.cn.adapter.ViewHolder03Adapter;
+import com.selvator.cn.listener.Callback;
+
+/**
+ * Four-way dispatcher: 0 an ItemOderAdapter that also receives the clicked view, 1 a
+ * LiveItemSourceAdapter, 2 a NwbieTaskAdapter, and anything else a Callback.
+ */
+public final class ItemOderClickListener
+        implements View.OnClickListener
+{
+    public final int type;
+    public final int position;
+    public final Object target;
+
+
+    public ItemOderClickListener(int position, int type, Object target)
+    {
+        this.type = type;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v)
+    {
+        switch (type) {
+            case 0:
+                Object target1 =  target;
+                ((ItemOderAdapter)target1).onViewClick( position, v);
+                break;
+
+            case 1:
+                Object target2 = target;
+                LiveItemSourceAdapter.itemClick((LiveItemSourceAdapter)target2, position);
+                break;
+
+            case 2:
+                Object target3 =  target;
+                NwbieTaskAdapter.dispatchItemClick((NwbieTaskAdapter)target3, position);
+                break;
+
+            default:
+                // This fallback invokes OndeleteListener, unlike the Callback branches of the
+                // other dispatchers, which call onClickListener.
+                Callback callback = (Callback) target;
+                int typeDefault = ViewHolder03Adapter.TYPE_DEFAULT;
+                callback.OndeleteListener(position);
+                break;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.listener;
+
+import android.view.View;
+
+import com.selvator.cn.adapter.ItemOderAdapter;
+import com.selvator.cn.adapter.LiveVideoAdapter;
+import com.selvator.cn.adapter.PartyOnePageAdapter;
+import com.torsavio.adapter.BaseAdapter;
+
+/**
+ * Type 0 forwards the position and view to an ItemOderAdapter, 1 goes to
+ * LiveVideoAdapter.itemClick, and any other type calls the callback of a PartyOnePageAdapter.
+ */
+public final class LiveVideoClickListener
+        implements View.OnClickListener
+{
+    public final int type;
+    public final int position;
+    public final BaseAdapter adapter;
+    public LiveVideoClickListener(BaseAdapter adapter, int position, int type)
+    {
+        this.type = type;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v)
+    {
+        switch (type) {
+            case 0:
+                ItemOderAdapter adapter = (ItemOderAdapter) this.adapter;
+                adapter.onViewClick( position,v);
+                break;
+
+            case 1:
+                LiveVideoAdapter adapter2 = (LiveVideoAdapter) this.adapter;
+                LiveVideoAdapter.itemClick(adapter2, position);
+                break;
+
+
+            default:
+                PartyOnePageAdapter adapter3 = (PartyOnePageAdapter) this.adapter;
+                adapter3.callback.onClickListener(position);
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.livegift;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.selvator.cn.widget.DmSelectWidget;
+
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final DmSelectWidget widget;
+
+    public SearchEditorActionListener(DmSelectWidget widget) {
+        this.widget = widget;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        // 3 is EditorInfo.IME_ACTION_SEARCH
+        if (actionId == 3) {
+            // Runs the search, then clears the field. Returning true consumes the search action,
+            // and false leaves it to others.
+            widget.searchHelper.search(widget.getEditselect());
+            widget.searchEdit.setText((String)null);
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.log;
+
+public interface LogFilter {
+    boolean accept(LogEntry entry);
+}

@@ -1,0 +1,43 @@
+package app.register.tasks;
+
+import util.ToastUtil2;
+
+import com.selvator.cn.ui.activity.register.RpwdActivity;
+import com.selvator.cn.ui.activity.register.RpwdActivity.ResetCallback;
+
+/**
+ * Closes the reset dialog, then turns an error code into a toast.
+ */
+public final class ShowRpwdErrorTask implements Runnable {
+    public final ResetCallback holder;
+    public final int code;
+
+    public ShowRpwdErrorTask(ResetCallback holder, int code) {
+        this.holder = holder;
+        this.code = code;
+    }
+
+    @Override
+    public final void run() {
+        RpwdActivity activity = holder.owner;
+        activity.dismissDialog();
+        // Only codes 1 to 5 show a message. Any other code only closes the dialog.
+        switch(code) {
+            case 1:
+                ToastUtil2.showToastOnMain(activity.getString(2131821521));
+                break;
+            case 2:
+                ToastUtil2.showToastOnMain(activity.getString(2131823722));
+                break;
+            case 3:
+                ToastUtil2.showToastOnMain(activity.getString(2131823718));
+                break;
+            case 4:
+                ToastUtil2.showToastOnMain(activity.getString(2131823719));
+                break;
+            case 5:
+                ToastUtil2.showToastOnMain(activity.getString(2131821989));
+                break;
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package app.video;
+
+import app.clicks.DispatchRunnable;
+import app.dialog2.ActionRunnable;
+import app.download.runnables.EnableButtonRunnable;
+import app.download.runnables.ResetViewsRunnable;
+import app.download.runnables.RetryDownloadRunnable;
+import app.download.runnables.SetDefaultButtonTextRunnable;
+import app.download.runnables.SetStatusTextRunnable;
+import app.download.runnables.ShowErrorToastRunnable;
+import app.download.runnables.ShowMessageRunnable;
+import app.download.runnables.ShowToastRunnable;
+import app.floating.FloatingActionRunnable;
+import app.livegift.PlayerErrorListener;
+import app.ui.callback.HtmlCallback;
+import app.video.callback.ActionRunnable2;
+import app.video.callback.LocationTextTask;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.text.TextUtils;
+import android.webkit.JavascriptInterface;
+import android.widget.Toast;
+
+import androidx.core.widget.b;
+import androidx.core.widget.c_2;
+
+import com.google.common.collect.t5_2;
+import com.selvator.cn.model.NextMessageTask;
+import com.synetro.activity.DouYinVideoActivity;
+import com.torsavio.util.LogUtils;
+
+import traversal.AsyncExecutor;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import textutil.TextHelper;
+
+import htmlquery.DownloadResult;
+import htmlquery.ElementFilter;
+import htmlquery.ElementScanTask;
+
+import org.jsoup.nodes.g_2;
+import org.jsoup.parser.f_2;
+
+public final class VideoSourceParser {
+
+    public CompositeDisposable disposables;
+    public Context context;
+    public String pageUrl;
+    public HtmlCallback callback;
+
+    //解析页面源码获取视频播放地址
+    @JavascriptInterface
+    public void showSource(String html) {
+        // Each supported host must contain its player marker, or the page is treated as not yet
+        // loaded and ignored. Hosts that match none of these checks pass through.
+        if (!html.contains("playwm") && pageUrl.contains("https://v.douyin.com/")) {
+            LogUtils.e("a", "抖音加载失败");
+            return;
+        } else if (!html.contains("my-video") && pageUrl.contains("https://m.immomo.com/")) {
+            LogUtils.e("a", "陌陌加载失败");
+            return;
+        } else if (!html.contains("player-video") && pageUrl.contains("https://v.kuaishou.com/")) {
+            LogUtils.e("a", "快手加载失败");
+            return;
+        } else {
+            ((Activity) context).runOnUiThread(new t5_2(this, 2));
+        }
+
+        if (callback != null) {
+
+            // The callback must be a PlayerErrorListener whose player is a DouYinVideoActivity, or
+            // these casts throw.
+            DouYinVideoActivity activity = (DouYinVideoActivity) ((PlayerErrorListener) callback).player;
+            if (activity.videoLink.getPath().contains("https://m.immomo.com/")) {
+                g_2 doc = f_2.a(html);
+                if (doc == null) {
+                    activity.runOnUiThread(new ShowToastRunnable(activity));
+                    return;
+                }
+                DownloadResult elementsByClass = doc.G("main-video-con error-display");
+                // Non-empty text in the error block means the page is showing an error instead of
+                // a video. Status and button updates are posted, and parsing stops.
+                if (!TextUtils.isEmpty(elementsByClass.text())) {
+                    activity.runOnUiThread(new ActionRunnable2(activity, elementsByClass, 1));
+                    activity.runOnUiThread(new LocationTextTask(activity, elementsByClass, 1));
+                    activity.runOnUiThread(new SetStatusTextRunnable(activity, elementsByClass));
+                    activity.runOnUiThread(new SetDefaultButtonTextRunnable(activity));
+                    activity.runOnUiThread(new EnableButtonRunnable(activity));
+                    return;
+                }
+                DownloadResult videoElement = doc.H();
+                try {
+                    // The "abs:" prefix asks for the attribute resolved to an absolute URL.
+                    activity.videoUrl = videoElement.attr("abs:src");
+                    activity.posterUrl = videoElement.attr("abs:poster");
+                    // This throws if there is no "info-con" element. The catch below then posts
+                    // the failure runnable.
+                    activity.description = doc.G("info-con").get(0).G("desc").text();
+                    if (TextUtils.isEmpty(activity.videoUrl)) {
+                        activity.runOnUiThread(new NextMessageTask(activity, 2));
+                    } else {
+                        activity.runOnUiThread(new ActionRunnable(activity, 1));
+                        // 自动复制文字到剪贴板
+                        ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipData clipData = ClipData.newPlainText("label", activity.description);
+                        cmb.setPrimaryClip(clipData);
+                        Toast.makeText(activity.mContext, activity.getString(2131822725), Toast.LENGTH_LONG).show();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    activity.runOnUiThread(new DispatchRunnable(activity, 2));
+                }
+            } else if (activity.videoLink.getPath().contains("https://v.douyin.com/")) {
+                g_2 doc = f_2.a(html);
+                if (doc == null) {
+                    activity.runOnUiThread(new ShowErrorToastRunnable(activity));
+                    return;
+                }
+                DownloadResult videoElement = doc.H();
+
+                StringBuilder builder= TextHelper.obtainBuilder();
+                for (g_2 element:videoElement) {
+                    // A newline goes between elements, never before the first; the text is only
+                    // logged.
+                    if (builder.length()!=0){
+                        builder.append("\n");
+                    }
+                    builder.append(element.I());
+                }
+                LogUtils.e("DouYinVideoActivity",TextHelper.releaseBuilder(builder));
+
+                activity.videoUrl = videoElement.attr("src");
+                if (TextUtils.isEmpty(activity.videoUrl)) {
+                    LogUtils.e("DouYinVideoActivity", "2");
+                    activity.runOnUiThread(new FloatingActionRunnable(activity, 2));
+                    activity.runOnUiThread(new androidx.core.widget.a_2(activity, 2));
+                    activity.runOnUiThread(new b(activity, 1));
+                } else {
+                    if (!activity.videoUrl.contains("https://www.douyin.com")) {
+                        activity.videoUrl = "https://www.douyin.com" + activity.videoUrl;
+                    }
+                    LogUtils.e("DouYinVideoActivity", activity.videoUrl);
+                    // Every "playwm" is replaced with "play", e.g. ".../playwm/?id=1" becomes
+                    // ".../play/?id=1".
+                    activity.videoUrl = activity.videoUrl.replace("playwm", "play");
+                    LogUtils.e("DouYinVideoActivity", activity.videoUrl);
+
+                    // 得到realUrl
+                    String realUrl = activity.videoUrl;
+                    try {
+                        URL url = new URL(realUrl);
+                        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                        conn.setRequestProperty("user-agent", "Mozilla/5.0.html (iPhone; U; CPU iPhone OS 4_3_3 like Mac " +
+                                "OS X; en-us) AppleWebKit/533.17.9 (KHTML, like Gecko) Version/5.0.html.2 Mobile/8J2 Safari/6533.18.5 ");
+                        // Redirects are not followed, so a 302 can be caught and its Location
+                        // read. Any other code, or an IOException, leaves realUrl as the play URL.
+                        conn.setInstanceFollowRedirects(false);
+                        // 正常的url地址，返回码为200,重定向的url地址，返回码为302
+                        int code = conn.getResponseCode();
+                        // Only 302 is handled; other redirect codes keep the unresolved URL.
+                        if (302 == code) {
+                            // 此处，通过conn.getHeaderField（"Location"）来获取重定向后的链接
+                            String url_realurl = conn.getHeaderField("Location");
+                            if (!TextUtils.isEmpty(url_realurl)) {
+                                realUrl = url_realurl;
+                            }
+                        }
+                        conn.disconnect();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+
+                    if (TextUtils.isEmpty(realUrl)) {
+                        LogUtils.e("DouYinVideoActivity", "3");
+                        activity.runOnUiThread(new c_2(activity, 3));
+                    } else {
+                        activity.runOnUiThread(new ShowMessageRunnable(activity, realUrl));
+                    }
+                }
+            } else if (activity.videoLink.getPath().contains("https://v.kuaishou.com/")) {
+                g_2 doc = f_2.a(html);
+                activity.videoUrl = doc.H().attr("abs:src");
+                LogUtils.e("DouYinVideoActivity", activity.videoUrl);
+                DownloadResult videoElement = doc.G("short-video-wrapper");
+                if (!TextUtils.isEmpty(videoElement.text())) {
+                    // 收集容器下的全部元素以读取封面
+                    g_2 wrapper = videoElement.get(0);
+                    ElementFilter.All filter = new ElementFilter.All();
+                    DownloadResult allElements = new DownloadResult();
+                    // Collects every element under the wrapper so that the poster attribute can be
+                    // read from them.
+                    AsyncExecutor.execute(new ElementScanTask(wrapper, allElements, filter), wrapper);
+                    activity.posterUrl = allElements.attr("poster");
+                }
+                activity.runOnUiThread(new RetryDownloadRunnable(activity));
+            } else {
+                // Links from any other host only reset the views.
+                activity.runOnUiThread(new ResetViewsRunnable(activity));
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorvaria;
+
+/**
+ * Empty holder class; this module defines no animation constants here.
+ */
+public final class R$anim {
+}

@@ -1,0 +1,3 @@
+package com.obmevan;
+
+public final class R$integer {}

@@ -1,0 +1,30 @@
+package com.selvator.cn.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.selvator.cn.R;
+
+public class Geton2Adapter_ViewBinding implements Unbinder {
+
+  @UiThread
+  public Geton2Adapter_ViewBinding(Geton2Adapter target, View source) {
+    // findRequiredView throws if the layout has no icon, and castView throws if it is not an
+    // ImageView.
+    ImageView icon = Utils.castView(Utils.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
+    // The adapter has no field to receive the view, so binding always fails here.
+    throw null;
+  }
+
+  @Override
+  @CallSuper
+  public final void unbind() {
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

@@ -1,0 +1,13 @@
+package com.selvator.cn.adapter;
+
+import base.BaseItemHolder;
+
+public class ItemTwoAdapter extends BaseItemHolder {
+
+    /**
+     * Passes null to BaseItemHolder, so no item view is supplied here.
+     */
+    protected ItemTwoAdapter() {
+        super(null);
+    }
+}

@@ -1,0 +1,40 @@
+package com.selvator.cn.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+
+import com.selvator.cn.base.BaseMvItemImpAdapter;
+
+public class Mvidewloder11Adapter extends BaseMvItemImpAdapter {
+
+    public static final int VIEW_TYPE = 0;
+
+    /**
+     * Passes its layout id and parent to BaseMvItemImpAdapter. All seven fields below are required
+     * views in that layout.
+     */
+    public Mvidewloder11Adapter(@NonNull Context context, ViewGroup parent) {
+        super(context, 2131493460, parent);
+    }
+
+    @BindView
+    ImageView icon;
+    @BindView
+    TextView name;
+    @BindView
+    TextView msg;
+    @BindView
+    TextView myoney;
+    @BindView
+    TextView count;
+    @BindView
+    ImageView img_del;
+    @BindView
+    TextView tv_switch;
+}

@@ -1,0 +1,35 @@
+package com.selvator.cn.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.selvator.cn.base.BaseAdapterHolderItem;
+
+public class Mvidewloder4Adapter extends BaseAdapterHolderItem {
+    @BindView
+    TextView title;
+    @BindView
+    TextView textmsg;
+    @BindView
+    TextView sned;
+    @BindView
+    TextView count;
+    /**
+     * VIEW_TYPE is 0, the same value the other holders here use.
+     */
+    public final static int VIEW_TYPE;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public Mvidewloder4Adapter(Context context,   ViewGroup parentView) {
+        // Inflated against parentView without attaching, so the caller adds the row.
+        super(LayoutInflater.from(context).inflate(2131493489,parentView,false));
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.selvator.cn.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+
+import com.selvator.cn.base.BaseMvItemImpAdapter;
+
+public class Mvidewloder6Adapter extends BaseMvItemImpAdapter  {
+    @BindView
+    TextView title;
+    @BindView
+    TextView msg;
+    public final static int VIEW_TYPE;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public Mvidewloder6Adapter(@NonNull Context context,   ViewGroup parentView) {
+        // The layout id and parent go to the base class instead of being inflated here.
+        super(context,2131493491,parentView);
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package com.selvator.cn.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+
+import com.selvator.cn.base.BaseMvItemImpAdapter;
+
+public class Mvidewloder7Adapter extends BaseMvItemImpAdapter {
+    @BindView
+    TextView title;
+    @BindView
+    TextView content;
+    @BindView
+    ImageView icon;
+
+    /**
+     * Inflation is left to the base class, which receives the layout id and parent.
+     */
+    public Mvidewloder7Adapter(@NonNull Context context, ViewGroup parentView) {
+        super(context, 2131493451, parentView);
+
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.selvator.cn.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.selvator.cn.listener.Callback;
+import com.selvator.cn.listener.OnItemChildClickListener;
+import com.selvator.cn.listener.Paymnets;
+import com.tencent.opensource.model.UserInfo;
+
+public abstract class BaseHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_VALUE = 0;
+    public final UserInfo userInfo;
+    public Callback callback;
+    public Paymnets paymentListener;
+    public OnItemChildClickListener itemChildClickListener;
+    public int viewType;
+    public final Activity activity;
+    public Context context;
+    public final Unbinder unbinder;
+    public Object data;
+    public int position;
+    public BaseHolder(@NonNull View itemView) {
+        super(itemView);
+        activity = (Activity) itemView.getContext();
+        userInfo = UserInfo.getInstance();
+
+        context = itemView.getContext();
+        unbinder = ButterKnife.c(itemView, this);
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.selvator.cn.base;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvator.cn.adapter.BusinesslistAdapter;
+import com.selvator.cn.widget.BackTitleWidget;
+import com.torsavio.adapter.BaseAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.landalin.adnetqq.R;
+
+import helper.ButtonClickListener;
+
+import m9.g_2;
+
+import r9.b;
+import r9.c_2;
+
+import app.util.StatusBarUtils;
+
+public abstract class BaseImpActivity extends BaseActivity {
+    public BackTitleWidget backTitle;
+    public SmartRefreshLayout refreshLayout;
+    public RecyclerView recyclerView;
+    public LinearLayout emptyLayout;
+    public BaseAdapter adapter;
+
+    @Override
+    public final int getView() {
+        StatusBarUtils.setStatusBarMode(mActivity, DEFAULT_VALUE);
+        return 2131492911;
+    }
+
+
+    public static final int DEFAULT_VALUE = 0;
+    @Override
+    public final void initView() {
+        backTitle = this.findViewById(R.id.backTitle);
+        refreshLayout = this.findViewById(R.id.refreshLayout);
+        recyclerView = this.findViewById(R.id.recyclerview);
+        emptyLayout = this.findViewById(R.id.set_warp);
+        backTitle.setConter(getTitleText());
+        adapter = createAdapter();
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerView.setAdapter(adapter);
+        refreshLayout.V = new c_2() {
+
+            @Override
+            public void onRefresh(@NonNull g_2 refreshLayout) {
+                BaseImpActivity.this.refreshLayout.h(100);
+                loadMoreData();
+            }
+        };
+        refreshLayout.p(new b() {
+
+            @Override
+            public void onLoadMore(@NonNull g_2 refreshLayout) {
+                BaseImpActivity.this.refreshLayout.g(1000);
+                initData();
+            }
+        });
+        emptyLayout.setOnClickListener(new ButtonClickListener(this, 0));
+    }
+    public abstract String getTitleText();
+    public abstract BusinesslistAdapter createAdapter();
+    @Override
+    public final void onEorr() {
+        if (refreshLayout != null)
+            refreshLayout.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,21 @@
+package com.selvator.cn.demotest;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a debounced click on the bound view to LiveAnimationActivity.onClick.
+ */
+public final class ClickForwarder6 extends DebouncingOnClickListener {
+  private final LiveAnimationActivity activity;
+
+  public ClickForwarder6(LiveAnimationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.activity.onClick(view);
+  }
+}

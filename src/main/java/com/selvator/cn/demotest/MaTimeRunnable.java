@@ -1,0 +1,33 @@
+package com.selvator.cn.demotest;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import demotasks.TimeCountRunnable;
+
+public class MaTimeRunnable extends AppCompatActivity {
+
+    public Handler handler;
+    public HandlerThread handlerThread;
+    public TimeCountRunnable timeTask;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        handlerThread = new HandlerThread("time-count-thread");
+        handlerThread.start();
+        // The handler posts to the background thread's looper, so the task does not run on the
+        // main thread.
+        handler = new Handler(handlerThread.getLooper());
+        timeTask = new TimeCountRunnable(this);
+
+        //1s后执行该定时器
+        handler.postDelayed(timeTask,1000);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.selvator.cn.listener;
+
+/**
+ * Single no-argument callback, so a lambda can implement it.
+ */
+public interface OnAddPicturesListener {
+    void onAdd();
+}

@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards taps to the activity. Repeat taps in the same frame are dropped.
+ */
+public final class ClickListener extends DebouncingOnClickListener {
+  public final MylikeyouActivity activity;
+
+  public ClickListener(MylikeyouActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,22 @@
+package com.selvator.cn.ui.activity.aboutus;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends taps on me_item_user_agreement to activity.onClick. The base class debounces rapid repeat
+ * taps.
+ */
+public final class ClickForwarderFour extends DebouncingOnClickListener {
+  public final AboutusActivity activity;
+
+  public ClickForwarderFour(AboutusActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View p) {
+    activity.onClick(p);
+  }
+}

@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.activity.aboutus;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends taps on me_item_questions to activity.onClick. The base class debounces rapid repeat taps.
+ */
+public final class ClickForwarderThree extends DebouncingOnClickListener {
+  public final AboutusActivity activity;
+
+  public ClickForwarderThree(AboutusActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View p) {
+    activity.onClick(p);
+  }
+}

@@ -1,0 +1,18 @@
+package com.selvator.cn.ui.activity.aboutus;
+
+import com.torsavio.adapter.INCaback;
+
+/**
+ * Item clicks and long clicks in the list are received but do nothing.
+ */
+public final class KefuItemListener implements INCaback {
+
+    @Override
+    public void onLongClickListener(int action) {
+    }
+
+    @Override
+    public void itemClickListener(int position) {
+
+    }
+}

@@ -1,0 +1,124 @@
+package com.selvator.cn.ui.activity.edit;
+
+import com.amap.api.location.AMapLocation;
+import com.selvator.cn.adapter.ItemTrendShowAdapter;
+import com.selvator.cn.httpservice.HttpRequestData;
+import com.selvator.cn.listener.Callback;
+import com.tencent.opensource.model.UserLabel;
+
+import app.payment2.CallbackEvents;
+import tv.danmaku.ijk.media.player.IMediaPlayer;
+
+/**
+ * Delete handler for clsAdapter. onClickListener(type) receives the tapped position in clslist.
+ * Other events go to CallbackEvents, and onFall does nothing.
+ */
+public final class ClsDeleteCallback implements Callback {
+    public final LabelActivity activity;
+
+    public ClsDeleteCallback(LabelActivity labelActivity) {
+        activity = labelActivity;
+
+
+    }
+
+    @Override
+    public void onFall() {
+
+    }
+
+    @Override
+    public void onAction() {
+        CallbackEvents.onCancel(this);
+
+    }
+
+    @Override
+    public void onSuccess(String url) {
+        CallbackEvents.onSuccessString(this,url);
+    }
+
+    @Override
+    public void onError() {
+        CallbackEvents.onRetry(this);
+    }
+
+    /**
+     * Does nothing on an empty clslist or when the item's del flag is off, so taps outside edit
+     * mode send no request. type must be a valid index in clslist, or get throws. The index is
+     * captured here and used later by ClsItemDeleteCallback.
+     */
+    @Override
+    public void onClickListener(int type) {
+
+        if (activity.clslist.size() == 0){
+            return;
+        }
+        UserLabel label = (UserLabel) activity.clslist.get(type);
+        if(!label.isDel()){
+            return;
+        }
+        HttpRequestData.getInstance().delLabelList(label.getId(), new ClsItemDeleteCallback(this,type));
+
+    }
+
+    @Override
+    public void onSuccess(Object objec, ItemTrendShowAdapter adapter) {
+        CallbackEvents.onSuccessAdapter(this,objec,adapter);
+    }
+
+    @Override
+    public void onSuccess(Object objec) {
+        CallbackEvents.onSuccessObject(this,objec);
+    }
+
+    @Override
+    public void onSuccess() {
+        CallbackEvents.onComplete(this);
+    }
+
+    @Override
+    public void OndeleteListener(int indax) {
+        CallbackEvents.onIndexChanged(this,indax);
+    }
+
+    @Override
+    public void isNetworkAvailable() {
+        CallbackEvents.onFinish(this);
+    }
+
+    @Override
+    public void itemListener(int indax) {
+        CallbackEvents.onResult(this,indax);
+    }
+
+    @Override
+    public void onClickListener(int indax, int type) {
+        CallbackEvents.onSizeChanged(this,indax,type);
+    }
+
+    @Override
+    public void onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
+        CallbackEvents.onPlayerError(this,iMediaPlayer,i,i1);
+    }
+
+    @Override
+    public void onCompletion(IMediaPlayer ijkMediaPlayer) {
+        CallbackEvents.onPlayerPrepared(this,ijkMediaPlayer);
+    }
+
+    @Override
+    public void LongClickListener(int indax) {
+        CallbackEvents.onProgress(this,indax);
+    }
+
+    @Override
+    public void Blockedaccount() {
+        CallbackEvents.onStart(this);
+    }
+
+    @Override
+    public void onSuccess(AMapLocation amapLocations) {
+        CallbackEvents.onLocationChanged(this,amapLocations);
+    }
+}

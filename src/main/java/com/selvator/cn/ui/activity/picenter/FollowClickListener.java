@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.activity.picenter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks on the follow view to the activity's shared onClick.
+ */
+public final class FollowClickListener extends DebouncingOnClickListener {
+  public final HomeDataActivity activity;
+
+  public FollowClickListener(HomeDataActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClick(view);
+  }
+}

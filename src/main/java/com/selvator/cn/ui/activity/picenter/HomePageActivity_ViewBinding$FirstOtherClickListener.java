@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.activity.picenter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends clicks on view 2131296660, which has no field, to OnClick. Repeat clicks are debounced.
+ */
+public final class HomePageActivity_ViewBinding$FirstOtherClickListener extends DebouncingOnClickListener {
+    public final HomePageActivity activity;
+
+    public HomePageActivity_ViewBinding$FirstOtherClickListener(HomePageActivity target) {
+        activity = target;
+    }
+
+    @Override
+    public final void doClick(View p0) {
+        activity.OnClick(p0);
+    }
+}

@@ -1,0 +1,22 @@
+package com.selvator.cn.ui.activity.picenter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends clicks on play to OnClick. Debouncing drops repeat clicks until the base class's shared
+ * flag resets.
+ */
+public final class HomePageActivity_ViewBinding$PlayClickListener extends DebouncingOnClickListener {
+    public final HomePageActivity activity;
+
+    public HomePageActivity_ViewBinding$PlayClickListener(HomePageActivity target) {
+        activity = target;
+    }
+
+    @Override
+    public final void doClick(View p0) {
+        activity.OnClick(p0);
+    }
+}

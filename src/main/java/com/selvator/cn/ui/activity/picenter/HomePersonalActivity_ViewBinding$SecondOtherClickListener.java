@@ -1,0 +1,22 @@
+package com.selvator.cn.ui.activity.picenter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends clicks on view 2131296284, which has no field, to onClick. Repeat clicks are debounced
+ * too.
+ */
+public final class HomePersonalActivity_ViewBinding$SecondOtherClickListener extends DebouncingOnClickListener {
+    public final HomePersonalActivity activity;
+
+    public HomePersonalActivity_ViewBinding$SecondOtherClickListener(HomePersonalActivity target) {
+        activity = target;
+    }
+
+    @Override
+    public final void doClick(View p0) {
+        activity.onClick(p0);
+    }
+}

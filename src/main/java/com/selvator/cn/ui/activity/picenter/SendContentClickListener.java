@@ -1,0 +1,22 @@
+package com.selvator.cn.ui.activity.picenter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards send-content clicks to AudioActivity.onClick, with repeat taps debounced by the base
+ * class.
+ */
+public final class SendContentClickListener extends DebouncingOnClickListener {
+    private final AudioActivity activity;
+
+    public SendContentClickListener(AudioActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

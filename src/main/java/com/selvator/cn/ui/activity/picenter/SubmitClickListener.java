@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.activity.picenter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards submit clicks to AudioActivity.onClick, with repeat taps debounced by the base class.
+ */
+public final class SubmitClickListener extends DebouncingOnClickListener {
+    private final AudioActivity activity;
+
+    public SubmitClickListener(AudioActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

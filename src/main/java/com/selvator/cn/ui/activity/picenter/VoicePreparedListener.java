@@ -1,0 +1,42 @@
+package com.selvator.cn.ui.activity.picenter;
+
+import android.media.MediaPlayer;
+
+import d9.d;
+import d9.h_2;
+import d9.q_2;
+
+public final class VoicePreparedListener
+        implements MediaPlayer.OnPreparedListener {
+
+    public final HomePageActivity activity; // 宿主引用
+
+    public VoicePreparedListener(HomePageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        // Sound starts as soon as the player is prepared, before the animation loads, so audio
+        // never waits on it.
+        mp.start();
+
+        activity.dialogHelper.c("info_voice_play.svga",
+                new h_2.c_2() {
+                    @Override
+                    public void onComplete(q_2 videoItem) {
+                        d drawable = new d(videoItem);
+                        // If audiosvga is null, the loaded item is dropped and only the sound
+                        // plays.
+                        if (activity.audiosvga != null) {
+                            activity.audiosvga.setVideoItem(videoItem);
+                            activity.audiosvga.f();
+                        }
+                    }
+
+                    @Override
+                    public void onError() {
+                    }
+                });
+    }
+}

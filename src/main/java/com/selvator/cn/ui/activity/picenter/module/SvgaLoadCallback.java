@@ -1,0 +1,39 @@
+package com.selvator.cn.ui.activity.picenter.module;
+
+import android.view.View;
+
+import d9.h_2;
+import d9.q_2;
+
+/**
+ * Receives the parsed animation and plays it in svgaImageView.
+ */
+public final class SvgaLoadCallback implements h_2.c_2 {
+
+  public SvgaLoadCallback(SvgaLoadThread thread) {
+    this.thread = thread;
+  }
+
+  public final SvgaLoadThread thread;
+
+  @Override
+  public void onComplete(q_2 videoItem) {
+    d9.d d = new d9.d(videoItem);
+    // Without the image view nothing plays and svgaPlaying is left unchanged.
+    if (thread.layer.activity.svgaImageView != null) {
+
+      thread.layer.svgaPlaying = true;
+      thread.layer.activity.svgaImageView.setImageDrawable(d);
+      thread.layer.activity.svgaImageView.e();
+      thread.layer.activity.svgaImageView.setVisibility(View.VISIBLE);
+      // This play callback continues the queue when the current animation finishes.
+      thread.layer.activity.svgaImageView.setCallback(new SvgaPlayCallback(this));
+    }
+  }
+
+  @Override
+  public void onError() {
+
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.activity.searchactivity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced close clicks to SelectActivity.onClick, which switches on id.
+ */
+public final class CloseClickListener extends DebouncingOnClickListener {
+  public final SelectActivity activity;
+
+  public CloseClickListener(SelectActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

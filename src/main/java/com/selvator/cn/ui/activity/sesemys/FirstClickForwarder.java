@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.activity.sesemys;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener for commit_num, forwarding accepted clicks to target.onClick.
+ */
+public final class FirstClickForwarder extends DebouncingOnClickListener {
+  public final AmountConfigActivity target;
+
+  public FirstClickForwarder(AmountConfigActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    target.onClick(view);
+  }
+}

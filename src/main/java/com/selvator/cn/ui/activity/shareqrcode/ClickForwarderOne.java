@@ -1,0 +1,22 @@
+package com.selvator.cn.ui.activity.shareqrcode;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks on the more button to onClick; the debouncing base drops rapid repeat clicks.
+ */
+public final class ClickForwarderOne extends DebouncingOnClickListener {
+    private final GetspreadUrlActivity activity;
+
+    public ClickForwarderOne(GetspreadUrlActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

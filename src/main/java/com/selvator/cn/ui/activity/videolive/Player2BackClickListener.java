@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.activity.videolive;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced handler for the back button; forwards to the activity's shared onClick.
+ */
+public final class Player2BackClickListener extends DebouncingOnClickListener {
+  public final VideoijkPlayer2Activity activity;
+
+  public Player2BackClickListener(VideoijkPlayer2Activity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClick(view);
+  }
+}

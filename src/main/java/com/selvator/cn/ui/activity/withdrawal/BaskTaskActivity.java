@@ -1,0 +1,9 @@
+package com.selvator.cn.ui.activity.withdrawal;
+
+import com.selvator.cn.base.BaseActivity;
+
+/**
+ * Declares nothing of its own. Subclasses get all behaviour from BaseActivity.
+ */
+public abstract class BaskTaskActivity extends BaseActivity {
+}

@@ -1,0 +1,18 @@
+package com.selvator.cn.ui.activity.zyservices;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class FirstClickListener extends DebouncingOnClickListener {
+    public final ServicepjActivity activity;
+
+    public FirstClickListener(ServicepjActivity servicepjActivity) {
+        this.activity = servicepjActivity;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,72 @@
+package com.selvator.cn.ui.activity.zyservices;
+
+import com.selvator.cn.model.tencent.cos.CosManage;
+import com.tencent.cos.xml.exception.CosXmlClientException;
+import com.tencent.cos.xml.exception.CosXmlServiceException;
+import com.tencent.cos.xml.listener.CosXmlResultListener;
+import com.tencent.cos.xml.model.CosXmlRequest;
+import com.tencent.cos.xml.model.CosXmlResult;
+import com.tencent.cos.xml.transfer.COSXMLUploadTask;
+import com.tencent.cos.xml.transfer.TransferState;
+import com.tencent.qcloud.costransferpractice.transfer.Api;
+
+public final class UploadResultListener implements CosXmlResultListener {
+    public final CourseeDitEditActivity activity;
+    /**
+     * Always true from this constructor.
+     */
+    public final boolean refreshAfterUpload;
+
+    public UploadResultListener(CourseeDitEditActivity activity) {
+        this.activity = activity;
+        this.refreshAfterUpload = true;
+    }
+
+    @Override
+    public final void onSuccess(CosXmlRequest request, CosXmlResult result) {
+        COSXMLUploadTask.COSXMLUploadTaskResult putObjectResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
+        // A finished task is dropped from the activity.
+        activity.uploadTask = null;
+        String url = putObjectResult.accessUrl;
+        // Case-insensitive extension check: png, jpg and gif URLs replace the picture; any other
+        // URL is stored as the video.
+        if (url.toLowerCase().endsWith(".png") || url.toLowerCase().endsWith(".jpg") || url.toLowerCase().endsWith(".gif")) {
+            try {
+                // The old picture is deleted only when getTencent() is 1, and this must run before
+                // setPic overwrites the old name. A failed delete is printed and still lets the
+                // new URL be saved.
+                if (activity.course.getTencent() == 1) {
+                    CosManage.DELETEObject(Api.getFileName(activity.course.getPic()));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            activity.course.setPic(url);
+        } else {
+            activity.course.setVideo(url);
+        }
+        if (refreshAfterUpload) {
+            // 上传完成后，在主线程内刷新UI
+            activity.iv_img1.post(new Runnable() {
+                @Override
+                public void run() {
+                    activity.refreshView();
+                }
+            });
+        }
+    }
+
+    @Override
+    public final void onFail(CosXmlRequest request, CosXmlClientException exception, CosXmlServiceException serviceException) {
+        // A paused task keeps its reference; any other failure clears it.
+        if (activity.uploadTask.getTaskState() != TransferState.PAUSED) {
+            activity.uploadTask = null;
+        }
+        if (exception != null) {
+            exception.printStackTrace();
+        }
+        if (serviceException != null) {
+            serviceException.printStackTrace();
+        }
+    }
+}

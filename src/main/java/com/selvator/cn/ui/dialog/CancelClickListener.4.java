@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder for the cancel button; clicks before the re-enable post runs are ignored.
+ */
+public final class CancelClickListener extends DebouncingOnClickListener {
+  private final DialogVideoTitle target;
+
+  public CancelClickListener(DialogVideoTitle target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    target.onClick(view);
+  }
+}

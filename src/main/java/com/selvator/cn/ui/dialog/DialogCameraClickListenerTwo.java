@@ -1,0 +1,22 @@
+package com.selvator.cn.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder sending clicks on the second option to DialogCamera.onClick, which
+ * dispatches by id.
+ */
+public final class DialogCameraClickListenerTwo extends DebouncingOnClickListener {
+    public final DialogCamera target;
+
+    public DialogCameraClickListenerTwo(DialogCamera dialogCamera) {
+        this.target = dialogCamera;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View view) {
+        this.target.onClick(view);
+    }
+}

@@ -1,0 +1,51 @@
+package com.selvator.cn.ui.dialog;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.landalin.adnetqq.R;
+
+/**
+ * Routes the confirm and cancel views to DialogPatry.onClick, which tells them apart by view id.
+ * unbind releases both.
+ */
+public class DialogPatry_ViewBinding implements Unbinder {
+  public DialogPatry target;
+
+  public View confirmView;
+
+  public View cancelView;
+
+  @UiThread
+  public DialogPatry_ViewBinding(DialogPatry target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
+    confirmView = view;
+    view.setOnClickListener(new ConfirmClickListener(target));
+    view = Utils.findRequiredView(source, 2131299033, "method 'onClick'");
+    cancelView = view;
+    view.setOnClickListener(new CancelClickListener(target));
+  }
+
+  @Override
+  @CallSuper
+  public final void unbind() {
+    // A second unbind throws, because the first one cleared target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    // Listeners are detached before the references are dropped, so the views stop holding the
+    // dialog.
+    confirmView.setOnClickListener(null);
+    confirmView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+  }
+}

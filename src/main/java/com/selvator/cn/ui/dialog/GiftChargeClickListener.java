@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced charge clicks to DialogItemGift.OnClick, which switches on id.
+ */
+public final class GiftChargeClickListener extends DebouncingOnClickListener {
+  public final DialogItemGift target;
+
+  public GiftChargeClickListener(DialogItemGift target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.OnClick(view);
+  }
+}

@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced home_nav clicks to DialogItemMap.onClick, which switches on id.
+ */
+public final class MapStatusOneClickListener extends DebouncingOnClickListener {
+  public final DialogItemMap target;
+
+  public MapStatusOneClickListener(DialogItemMap target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onClick(view);
+  }
+}

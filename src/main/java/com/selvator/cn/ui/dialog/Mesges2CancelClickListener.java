@@ -1,0 +1,15 @@
+package com.selvator.cn.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener that DialogMesges2_ViewBinding attaches to view 2131297602.
+ */
+public final class Mesges2CancelClickListener extends DebouncingOnClickListener {
+	@Override
+	public final void doClick(View view) {
+		throw null;
+	}
+}

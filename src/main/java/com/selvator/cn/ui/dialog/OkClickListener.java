@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener that forwards OK-button clicks to DialogMesges.onClick.
+ */
+public final class OkClickListener extends DebouncingOnClickListener {
+    public final DialogMesges target;
+
+    public OkClickListener(DialogMesges target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        target.onClick(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends taps on the third option button to onClick. Rapid repeats are dropped.
+ */
+class ThirdOptionClickListener extends DebouncingOnClickListener {
+  private final DialogBuyMoney target;
+
+  ThirdOptionClickListener(DialogBuyMoney target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onClick(view);
+  }
+}

@@ -1,0 +1,15 @@
+package com.selvator.cn.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener that the VIP binding attaches to view 2131297591.
+ */
+public final class VipDismissClickListener extends DebouncingOnClickListener {
+	@Override
+	public final void doClick(View view) {
+		throw null;
+	}
+}

@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.fragment.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced like the others; onClick does nothing for this id.
+ */
+public final class CloseClickListener extends DebouncingClickListener {
+  private final RandomGreet target;
+
+  public CloseClickListener(RandomGreet target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    target.onClick(p0);
+  }
+}

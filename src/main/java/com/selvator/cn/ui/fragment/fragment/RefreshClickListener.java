@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.fragment.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced, so quick repeated taps cannot queue several refresh requests.
+ */
+public final class RefreshClickListener extends DebouncingClickListener {
+  private final RandomGreet target;
+
+  public RefreshClickListener(RandomGreet target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    target.onClick(p0);
+  }
+}

@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.fragment.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced, so a tap that comes right after another is dropped before onClick.
+ */
+public final class SendGreetClickListener extends DebouncingClickListener {
+  private final RandomGreet target;
+
+  public SendGreetClickListener(RandomGreet target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    target.onClick(p0);
+  }
+}

@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.fragment.page2.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to the fragment, which dispatches on the view id.
+ */
+public final class SearchClickListener extends DebouncingOnClickListener {
+  public final ListVideoPageTabFragment fragment;
+
+  public SearchClickListener(ListVideoPageTabFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    fragment.onClick(p0);
+  }
+}

@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.fragment.page3.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Relays debounced clicks on the refresh view to PageOneFragment.onClick.
+ */
+final class PageOneFirstClickListener extends DebouncingOnClickListener {
+    private final PageOneFragment fragment;
+
+    PageOneFirstClickListener(PageOneFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.fragment.onClick(p0);
+    }
+}

@@ -1,0 +1,21 @@
+package com.selvator.cn.ui.fragment.page3.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Relays debounced clicks on the send view to the same PageOneFragment.onClick.
+ */
+final class PageOneSecondClickListener extends DebouncingOnClickListener {
+    private final PageOneFragment fragment;
+
+    PageOneSecondClickListener(PageOneFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.fragment.onClick(p0);
+    }
+}

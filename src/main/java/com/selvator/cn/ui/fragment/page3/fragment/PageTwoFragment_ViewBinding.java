@@ -1,0 +1,67 @@
+package com.selvator.cn.ui.fragment.page3.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.landalin.adnetqq.R;
+
+public class PageTwoFragment_ViewBinding implements Unbinder {
+  public PageTwoFragment target;
+
+  public View clickView;
+
+  public View commentClickView;
+
+  @UiThread
+  public PageTwoFragment_ViewBinding(final PageTwoFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // Every view is required; a layout missing any of these ids makes binding throw.
+    target.smartRefreshLayout = Utils.a(Utils.findRequiredView(source, 2131299102, "field 'smartRefreshLayout'"), 2131299102, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerview = Utils.a(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.llComment = Utils.a(Utils.findRequiredView(source, 2131298374, "field \'llComment\'"), 2131298374, "field \'llComment\'", LinearLayout.class);
+    target.etComment = Utils.a(Utils.findRequiredView(source, 2131297061, "field \'etComment\'"), 2131297061, "field \'etComment\'", EditText.class);
+    target.tv_send_comment = Utils.a(Utils.findRequiredView(source, 2131300190, "field \'tv_send_comment\'"), 2131300190, "field \'tv_send_comment\'", TextView.class);
+    // Both click views share PageTwoFragment.onClick through separate listeners, so onClick has to
+    // tell them apart by view id.
+    view = Utils.findRequiredView(source, 2131297057, "method 'onClick'");
+    clickView = view;
+    view.setOnClickListener(new PageTwoClickListener(target));
+    view = Utils.findRequiredView(source, 2131297083, "method 'onClick'");
+    commentClickView = view;
+    view.setOnClickListener(new PageTwoCommentClickListener(target));
+  }
+
+  @Override
+  @CallSuper
+  public final void unbind() {
+    PageTwoFragment target = this.target;
+    // A second unbind throws, and this.target is cleared first so it cannot run twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.smartRefreshLayout = null;
+    target.recyclerview = null;
+    target.llComment = null;
+    target.etComment = null;
+    target.tv_send_comment = null;
+
+    // Listeners are removed before the references are dropped, so later taps no longer reach the
+    // unbound fragment.
+    clickView.setOnClickListener(null);
+    clickView = null;
+    commentClickView.setOnClickListener(null);
+    commentClickView = null;
+  }
+}

@@ -1,0 +1,54 @@
+package com.selvator.cn.utils.overlay;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+/**
+ * When the slide to the right edge ends, the view is hidden and the callback removes it. Without a
+ * callback it stays attached but invisible.
+ */
+public final class DismissRightListener extends AnimatorListenerAdapter {
+    public final OverlayMsgRelativeLayout layout;
+
+    public DismissRightListener(OverlayMsgRelativeLayout layout) {
+        super();
+        this.layout = layout;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        // A removed view is not reused, because show() inflates a fresh one when the old view has
+        // no parent.
+        layout.setVisibility(View.INVISIBLE);
+        if (null != layout.touchCallback) {
+            layout.touchCallback.dismissRight();
+        }
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+
+    }
+
+    @Override
+    public void onAnimationPause(Animator animation) {
+
+    }
+
+    @Override
+    public void onAnimationResume(Animator animation) {
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.selvator.cn.widget;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks on lin_2 to the widget's shared onClick; the base class drops rapid repeats.
+ */
+public final class Lin2ClickListener extends DebouncingOnClickListener {
+    public final ButtionFooterWidget target;
+
+    public Lin2ClickListener(ButtionFooterWidget target) {
+        this.target = target;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View view) {
+        this.target.onClick(view);
+    }
+}

@@ -1,0 +1,136 @@
+package com.selvator.cn.widget;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.selvator.cn.R;
+import com.selvator.cn.httpservice.HttpRequestData;
+import com.selvator.cn.listener.Paymnets;
+
+import app.listener.DialogActionClickListener;
+import app.listener.MultiActionClickListener;
+import app.listener.MultiClickListener;
+import app.listener.PhoneCancelClickListener;
+
+import app.floating.FloatingClickDispatcher;
+
+/**
+ * Password change form. The username is read-only, and each password field has a clear button that
+ * appears only while the field has text.
+ */
+public class PassWnewwdWidget extends FrameLayout implements android.view.View.OnClickListener {
+  public ImageView clearPasswordButton;
+  
+  public EditText passwordEdit;
+  
+  public ImageView clearNewPasswordButton;
+  
+  public String accountId;
+  
+  public String token;
+  
+  public ImageView clearUsernameButton;
+  
+  public EditText newPasswordEdit;
+  
+  public Paymnets resultListener;
+  
+  public EditText usernameEdit;
+  
+  public PassWnewwdWidget(@NonNull Context context, @Nullable AttributeSet parm) {
+    super(context, parm, 0);
+    View.inflate(getContext(), R.layout.pass_edit_wid, this);
+    BackTitleWidget return_wid = findViewById(R.id.back_menu);
+    return_wid.setConter(null);
+    this.usernameEdit = (EditText)findViewById(2131300309);
+    this.clearPasswordButton = (ImageView)findViewById(2131297029);
+    this.clearNewPasswordButton = (ImageView)findViewById(2131297030);
+    this.passwordEdit = (EditText)findViewById(2131298726);
+    this.newPasswordEdit = (EditText)findViewById(2131298728);
+    this.clearUsernameButton = (ImageView)findViewById(2131297028);
+    this.passwordEdit.addTextChangedListener(new ClearButtonWatcher(this.clearPasswordButton));
+    this.newPasswordEdit.addTextChangedListener(new ClearButtonWatcher(this.clearNewPasswordButton));
+    this.clearPasswordButton.setVisibility(View.GONE);
+    this.clearNewPasswordButton.setVisibility(View.GONE);
+    // Disabled so the account name cannot be edited; its clear button stays hidden.
+    this.usernameEdit.setEnabled(false);
+    this.clearUsernameButton.setVisibility(View.GONE);
+    this.clearUsernameButton.setOnClickListener(new PhoneCancelClickListener(this, 6));
+    this.clearPasswordButton.setOnClickListener(new MultiClickListener(this, 6));
+    this.clearNewPasswordButton.setOnClickListener(new DialogActionClickListener(this, 7));
+    findViewById(R.id.save_future).setOnClickListener(new FloatingClickDispatcher(this, 6));
+    setOnClickListener(new MultiActionClickListener(this, 6));
+  }
+  
+  /**
+   * Returned untrimmed, the same text the save branch sends to editPwd.
+   */
+  public String getPassword() {
+    return this.passwordEdit.getText().toString();
+  }
+  
+  public String getUsername() {
+    return this.usernameEdit.getText().toString();
+  }
+
+  /**
+   * The save branch needs resultListener to be set. It is dismissed before the request, and
+   * editPwd gets accountId, token, the current and the new password and reports back to it.
+   */
+  @Override
+  public void onClick(View paramView) {
+    switch (paramView.getId()) {
+      case R.id.save_future:
+        this.resultListener.dismiss();
+        ((InputMethodManager)getContext().getSystemService("input_method")).hideSoftInputFromWindow(getWindowToken(), 0);
+        HttpRequestData.getInstance().editPwd(this.accountId, this.token, this.passwordEdit.getText().toString(), this.newPasswordEdit.getText().toString(), this.resultListener);
+        return;
+      // 2131297030 is the id looked up for clearNewPasswordButton and 2131297029 the one for
+      // clearPasswordButton. Setting null empties the field, which hides the button through
+      // ClearButtonWatcher.
+      case 2131297030:
+        this.newPasswordEdit.setText(null);
+        return;
+      case 2131297029:
+        this.passwordEdit.setText(null);
+        return;
+    } 
+  }
+  
+  // Shows the clear button only while the field has text
+  public final class ClearButtonWatcher implements TextWatcher {
+    public final View clearButton;
+    
+    public ClearButtonWatcher(ImageView param1ImageView) {
+      this.clearButton = (View)param1ImageView;
+    }
+    
+    @Override
+    public final void afterTextChanged(Editable param1Editable) {
+      int i;
+      if (param1Editable.length() > 0) {
+        // 0 and 8 are View.VISIBLE and View.GONE.
+        i = 0;
+      } else {
+        i = 8;
+      } 
+      this.clearButton.setVisibility(i);
+    }
+    
+    @Override
+    public final void beforeTextChanged(CharSequence param1CharSequence, int param1Int1, int param1Int2, int param1Int3) {}
+    
+    @Override
+    public final void onTextChanged(CharSequence param1CharSequence, int param1Int1, int param1Int2, int param1Int3) {}
+  }
+}

@@ -1,0 +1,7 @@
+package com.tencent.qcloud.tim.uikit.base;
+
+public interface DialogcallBack {
+    void onError();
+    void onSuccess();
+
+}

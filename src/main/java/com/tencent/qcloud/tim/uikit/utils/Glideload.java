@@ -1,0 +1,156 @@
+package com.tencent.qcloud.tim.uikit.utils;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.tencent.qcloud.tim.tuikit.live.utils.GildeRoundTransform;
+import com.tencent.qcloud.tim.uikit.R;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+
+import cornertransforms.MarginRoundTransform;
+
+import transforms.RoundCornerTransform;
+
+/**
+ * Every load goes through the application context from TUIKit, so requests follow the
+ * application's lifecycle rather than an Activity's.
+ */
+public class Glideload {
+
+
+    /**
+     * 圆角加载配置
+     *
+     * @return
+     */
+    private static RequestOptions getoptions(int i) {
+        // Rounded-corner options using GildeRoundTransform with radius i, shared by the two
+        // overloads that take only a corner.
+        return new RequestOptions()
+                .f().diskCacheStrategy(DiskCacheStrategy.a).E(new GildeRoundTransform(i));
+
+    }
+
+    public static void loadImage(ImageView imgage, String str, int corner) {
+        RequestOptions requestOpt = getoptions(corner);
+        Glide
+                .with(TUIKit.getAppContext())
+                .load(str)
+                .apply(requestOpt)
+                .into(imgage);
+    }
+
+    /**
+     * img is an Android resource id here, not a pixel value.
+     */
+    public static void loadImage(ImageView imgage, int img, int corner) {
+        RequestOptions requestOpt = getoptions(corner);
+        Glide
+                .with(TUIKit.getAppContext())
+                .load(img)
+                .apply(requestOpt)
+                .into(imgage);
+    }
+
+    /**
+     * No options are applied, so the image is shown without any corner transform.
+     */
+    public static void loadImage(ImageView imgage, String str) {
+        Glide
+                .with(TUIKit.getAppContext())
+                .load(str)
+                .into(imgage);
+    }
+
+    public static void loadImage(ImageView imgage, int img) {
+        Glide
+                .with(TUIKit.getAppContext())
+                .load(img)
+                .into(imgage);
+    }
+
+    public static void loadImage(ImageView imgage, Bitmap bitmap) {
+        Glide
+                .with(TUIKit.getAppContext())
+                .load(bitmap)
+                .into(imgage);
+    }
+
+    public static void loadImage(ImageView imgage, Drawable drawable) {
+        Glide
+                .with(TUIKit.getAppContext())
+                .load(drawable)
+                .into(imgage);
+    }
+
+    /**
+     * Only ctions is applied, so the result is the RoundCornerTransform with radius corner.
+     */
+    public static void loadImage(ImageView imgage, String str, int corner, boolean isCircle) {
+        RequestOptions requestOpt = new RequestOptions()
+                .l(R.drawable.ic_avatar);
+        RequestOptions ctions = RequestOptions.bitmapTransform(new RoundCornerTransform(corner));
+        Glide
+                .with(TUIKit.getAppContext())
+                .load(str)
+                .apply(ctions)
+                .into(imgage);
+    }
+
+    public static void loadImage(ImageView imgage, Bitmap bitmap, int corner, boolean isCircle) {
+        RequestOptions requestOpt = new RequestOptions()
+                .l(R.drawable.ic_avatar);
+        RequestOptions ctions = RequestOptions.bitmapTransform(new RoundCornerTransform(corner));
+        Glide
+                .with(TUIKit.getAppContext())
+                .load(bitmap)
+                .apply(ctions)
+                .into(imgage);
+    }
+
+    public static void loadImage(ImageView imgage, Drawable drawable, int corner, boolean isCircle) {
+        RequestOptions requestOpt = new RequestOptions()
+                .l(R.drawable.ic_avatar);
+        RequestOptions ctions = RequestOptions.bitmapTransform(new RoundCornerTransform(corner));
+        Glide
+                .with(TUIKit.getAppContext())
+                .load(drawable)
+                .apply(ctions)
+                .into(imgage);
+    }
+
+    public static void loadImage(ImageView imgage, int res, int corner, boolean isCircle) {
+        RequestOptions requestOpt = new RequestOptions()
+                .l(R.drawable.ic_avatar);
+        RequestOptions ctions = RequestOptions.bitmapTransform(new RoundCornerTransform(corner));
+        Glide
+                .with(TUIKit.getAppContext())
+                .load(res)
+                .apply(ctions)
+                .into(imgage);
+    }
+//    设置为一般圆角
+    public static void loadImage(ImageView imgage, String str, int corner, int margin) {
+        RequestOptions ctions = RequestOptions.bitmapTransform(new MarginRoundTransform(corner, margin));
+        Glide
+                .with(TUIKit.getAppContext())
+                .load(str)
+                .apply(ctions)
+                .j()
+                .into(imgage);
+    }
+
+    /**
+     * Clears whatever Glide has loaded or is loading into this view.
+     */
+    public static void clear(ImageView imageView) {
+        Glide.with(TUIKit.getAppContext()).clear(new RequestManager.ClearTarget(imageView));
+    }
+
+
+}

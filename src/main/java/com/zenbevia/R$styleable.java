@@ -1,0 +1,3 @@
+package com.zenbevia;
+
+public final class R$styleable {}

@@ -1,0 +1,13 @@
+package com.zenbevia.activity;
+
+import android.media.MediaPlayer;
+
+/**
+ * 视频播放信息的监听回调
+ */
+public final class VideoInfoListener implements MediaPlayer.OnInfoListener {
+    @Override
+    public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
+        return false;
+    }
+}
