@@ -1,7 +1,6 @@
 package app.async
 
 import com.onesignal.OSUtils
-import com.onesignal.h_2
 
 open class Platform() : Base {
 
@@ -42,10 +41,10 @@ open class Platform() : Base {
             t.printStackTrace()
         }
 
-        // When OSUtils.p() is false, block runs synchronously on the caller's thread, so callers
+        // When OSUtils.isRunningOnMainThread() is false, block runs synchronously on the caller's thread, so callers
         // must not assume it is asynchronous.
-        fun runInBackground(block: h_2, name: String) {
-            if (OSUtils.p()) {
+        fun runInBackground(block: Runnable, name: String) {
+            if (OSUtils.isRunningOnMainThread()) {
                 Thread(block, name).start()
             } else {
                 block.run()

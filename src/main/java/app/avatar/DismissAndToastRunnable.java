@@ -2,7 +2,7 @@ package app.avatar;
 
 import com.selvator.cn.ui.activity.edit.EditsActivity;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Dismisses the progress dialog, shows the message and finishes the

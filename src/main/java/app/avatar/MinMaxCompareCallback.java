@@ -8,7 +8,7 @@ import app.picker.listener.NumberPickerCallback;
 
 import java.util.List;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Second step of the field 19 range: checks the upper bound against the lower one before sending.

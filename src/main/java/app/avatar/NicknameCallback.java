@@ -6,7 +6,7 @@ import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.edit.Nickname1Activity;
 
 import app.user.session.UserInfoSync;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Applies a successful nickname change and returns to the caller.
@@ -22,7 +22,7 @@ public final class NicknameCallback implements Paymnets {
     public void onSuccess(String s) {
         Nickname1Activity a = activity;
         // Updates the local copy before the result and profile sync read it.
-        a.userInfo.setName(a.nickname);
+        a.userInfo.setName(a.nickname.getText().toString());
         Intent intent = new Intent();
         intent.putExtra("position", a.position);
         // Result code 800 carries the edited position back to the caller.

@@ -50,10 +50,10 @@ public final class ProfileOptionPickerCallback implements NumberPickerCallback {
         config.listener = callback;
         config.textColorOut = c.getResources().getColor(R.color.c_fu);
         config.textColorCenter = c.getResources().getColor(2131099835);
-        config.textSizeContent = 22;
+        config.textSize = 22;
         config.dividerColor = c.getResources().getColor(R.color.c_fu);
         config.title = string2;
-        config.decorView = UpdateProfileActivity.pickerParent;
+        config.container = UpdateProfileActivity.pickerParent;
         OptionsPicker optionsPicker = new OptionsPicker<>(config);
         optionsPicker.setPicker(list, null, null);
         optionsPicker.show();

@@ -1,5 +1,6 @@
 package app.avatar;
 
+import com.amap.api.location.AMapLocation;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.ui.activity.edit.UpdateProfileActivity;
@@ -28,7 +29,7 @@ public final class ThreeLevelUpdateCallback implements NumberPickerCallback {
     @Override
     public void onSelected(int i, int i2, int i3) {
         HttpRequestData mInstance = HttpRequestData.getInstance();
-        String currentLocationUid = BaseActivity.mapLocation;
+        AMapLocation currentLocationUid = BaseActivity.mapLocation;
         // Parts are joined with dots, e.g. "A", "B", "C" gives "A.B.C".
         String str = (String) options1.get(i) + "." + (String) ((List) options2.get(i)).get(i2) + "."
                 + (String) ((List) ((List) options3.get(i)).get(i2)).get(i3);

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.action.ActionKeyMapper;
-import app.config.ApiUrls;
+import api.ApiUrls;
 import app.dialog2.YouthModeDialog;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.FatematChingActivity;
@@ -57,7 +57,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Besides hiding the view (8 is View.GONE), this sets the hide flag in the shared
                 // DataConfig. The listener is optional.
                 DataConfig.getDataConfig().setHide(true);
-                Paymnets listener = widget.listener;
+                Paymnets listener = widget.callBack;
                 if(listener != null) {
                     listener.onAction();
                 }

@@ -1,6 +1,6 @@
 package app.click;
 
-import app.picker.NumberPickerCallback;
+import app.picker.listener.NumberPickerCallback;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.ui.activity.HomeActivity;
 
@@ -20,7 +20,7 @@ public final class HelpSelectListener implements NumberPickerCallback {
     }
 
     @Override
-    public final void onOptionsSelected(int index1, int index2, int index3) {
+    public final void onSelected(int index1, int index2, int index3) {
         // Only the first index is used. items must hold Strings and index1 must be in range, or
         // this line throws.
         String item = (String)this.items.get(index1);

@@ -19,7 +19,7 @@ import com.tencent.opensource.model.Partycar;
 import com.tencent.opensource.model.UserLocation;
 import com.landalin.csjplatform.activity.videodrama.DPWidgetGridActivity;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * 点击事件分发器，按 type 把点击交给 target 处理

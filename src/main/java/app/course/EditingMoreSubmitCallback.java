@@ -4,7 +4,7 @@ import com.selvator.cn.httpservice.PostHandler;
 import com.selvator.cn.ui.activity.zyservices.EditingMoreActivity;
 import com.tencent.opensource.aes.AES;
 
-import picker.NumberPickerCallback;
+import app.picker.listener.NumberPickerCallback;
 import java.util.List;
 import okhttp3.FormBody;
 import api.ApiUrls;
@@ -23,7 +23,7 @@ public final class EditingMoreSubmitCallback implements NumberPickerCallback {
      * Only i is read, and y and m are ignored. The list must hold Strings; i outside its range
      * throws.
      */
-    @Override public final void onOptionsSelect(int i, int y, int m) {
+    @Override public final void onSelected(int i, int y, int m) {
         String strings = (String) list.get(i);
 
         AES.getStringkey(activity.userInfo.getUserId());

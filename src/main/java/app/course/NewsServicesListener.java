@@ -2,7 +2,7 @@ package app.course;
 
 import android.view.View;
 
-import app.api.ApiUrls;
+import api.ApiUrls;
 import app.payment2.PaymentEvents;
 import app.util.AppUtil;
 import app.util.ToastUtil2;

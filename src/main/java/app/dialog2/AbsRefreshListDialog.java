@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseDialog2;
+import dialogs.BaseDialog2;
 import app.click.CoverClickListener;
 import app.click.LabelClickListener;
 import com.selvator.cn.listener.INabsDialog;

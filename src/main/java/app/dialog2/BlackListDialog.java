@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.base.BaseDialog2;
+import dialogs.BaseDialog2;
 
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.party.PartyClickListener;

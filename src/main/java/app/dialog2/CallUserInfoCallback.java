@@ -90,11 +90,11 @@ public final class CallUserInfoCallback implements ProfileManager.GetUserInfoCal
         // Always true as constructed. The audio branch runs only if callType is set differently.
         if (callType == 2) {
             String tips = dialog.getContext().getString(2131823320) + userModel2.userName;
-            ToastUtils.a(tips, 0);
+            ToastUtils.showShort(tips);
             TRTCVideoCallActivity.startCallSomeone(dialog.payload, userModels);
         } else {
             String tips = dialog.getContext().getString(2131823322) + userModel2.userName;
-            ToastUtils.a(tips, 0);
+            ToastUtils.showShort(tips);
             TRTCAudioCallActivity.startCallSomeone(dialog.payload, userModels);
         }
     }

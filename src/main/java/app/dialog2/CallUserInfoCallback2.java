@@ -90,14 +90,14 @@ public final class CallUserInfoCallback2 implements ProfileManager.GetUserInfoCa
             StringBuilder sb = new StringBuilder();
             sb.append(videoCall.getContext().getString(R.string.text_179));
             sb.append(userModel3.userName);
-            ToastUtils.a(sb.toString(), 0);
+            ToastUtils.showShort(sb.toString());
             TRTCVideoCallActivity.startCallSomeone(videoCall.payload, arrayList);
             return;
         }
         StringBuilder sb2 = new StringBuilder();
         sb2.append(videoCall.getContext().getString(R.string.text_202));
         sb2.append(userModel3.userName);
-        ToastUtils.a(sb2.toString(), 0);
+        ToastUtils.showShort(sb2.toString());
         TRTCAudioCallActivity.startCallSomeone(videoCall.payload, arrayList);
     }
 }

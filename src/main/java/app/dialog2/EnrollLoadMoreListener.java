@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.selvator.cn.ui.dialog.DialogEnroll;
 
-import m9.RefreshLayout;
-import r9.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 public final class EnrollLoadMoreListener implements OnLoadMoreListener {
 

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.selvator.cn.ui.dialog.DialogEnroll;
 
-import m9.RefreshLayout;
-import r9.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public final class EnrollRefreshListener implements OnRefreshListener {
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.selvator.cn.ui.dialog.DialogMessageGuild;
 
-public final class GuideLoadMoreListener implements r9.b {
+public final class GuideLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     public final DialogMessageGuild guild;
 
     public GuideLoadMoreListener(DialogMessageGuild guild) {
@@ -12,7 +12,7 @@ public final class GuideLoadMoreListener implements r9.b {
     }
 
     @Override
-    public void onLoadMore(@NonNull m9.g_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Calls g(100) on the guild's refresh layout first, then reloads through initData.
         guild.refreshLayout.g(100);
         guild.initData();

@@ -12,11 +12,11 @@ import com.selvator.cn.ui.dialog.DialogFenXing;
 import com.tencent.opensource.model.Matchmaker;
 import com.landalin.csjplatform.R;
 
-import app.base.BaseDialog2;
+import dialogs.BaseDialog2;
 import app.click.CoverClickListener;
 import app.click.LabelClickListener;
 import app.click.MediaClickListener;
-import app.image.ImageLoader;
+import app.util.ImageLoader;
 import app.util.ToastUtil2;
 
 /**

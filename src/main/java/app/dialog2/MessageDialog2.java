@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.selvator.cn.listener.Paymnets;
 import com.landalin.csjplatform.R;
 
-import app.base.BaseDialog2;
+import dialogs.BaseDialog2;
 import app.listener.ActivityActionClickListener;
 import app.matchmaker.ActionClickRouter;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvator.cn.adapter.DialogchMoreAdapter;
 import com.selvator.cn.listener.Paymnets;
 
-import app.base.BaseDialog2;
+import dialogs.BaseDialog2;
 
 public final class MorePushDialog extends BaseDialog2 {
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.selvator.cn.base.BaseActivity;
 import com.landalin.csjplatform.R;
 
-import app.base.BaseDialog2;
+import dialogs.BaseDialog2;
 import app.click.ActionClickListener;
 import app.listener.MultiActionClickListener;
 

@@ -14,7 +14,7 @@ import com.tencent.opensource.model.SigninDay;
 import com.tencent.opensource.model.TipsDialog;
 import com.landalin.csjplatform.R;
 
-import app.base.BaseDialog2;
+import dialogs.BaseDialog2;
 
 public final class SignInDialog extends BaseDialog2 implements View.OnClickListener {
 

@@ -19,7 +19,7 @@ import com.landalin.csjplatform.model.SplashAdModel;
 import com.landalin.kuaishou.config.KuaiShou;
 import com.landalin.kuaishou.model.serverBid.SplashKuaiShouModel;
 
-import app.avatar.SwitchClickListener;
+import app.avatar.ClickDispatcher;
 import app.click.SplashAdManager;
 
 /**
@@ -28,6 +28,7 @@ import app.click.SplashAdManager;
  */
 public final class SplashAdDialog extends BaseDialog {
 
+    public static int status;
     public FrameLayout adContainer;
 
     public AdLoadListener splashListener;
@@ -55,7 +56,7 @@ public final class SplashAdDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         closeView = findViewById(R.id.tv_view_close);
         adContainer = findViewById(R.id.splash_ad_container);
-        closeView.setOnClickListener(new SwitchClickListener(SplashAdDialog.this, 2));
+        closeView.setOnClickListener(new ClickDispatcher(SplashAdDialog.this, 2));
         getWindow().setGravity(Gravity.CENTER);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         splashListener = new AdLoadListener(SplashAdDialog.this);

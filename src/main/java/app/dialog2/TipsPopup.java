@@ -11,7 +11,7 @@ import com.selvator.cn.listener.Paymnets;
 import com.tencent.opensource.model.TipsDialog;
 import com.landalin.csjplatform.R;
 
-import app.base.BaseDialog2;
+import dialogs.BaseDialog2;
 
 /**
  * Popup filled from a TipsDialog. Close reports dismiss() and the counter reports onSuccess() to

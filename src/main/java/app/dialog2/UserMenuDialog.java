@@ -21,8 +21,8 @@ import com.tencent.opensource.model.IconAction;
 import com.tencent.opensource.model.UserInfo;
 import com.landalin.adnetqq.R;
 
-import app.image.ImageLoader;
-import app.net.ApiUrls;
+import app.util.ImageLoader;
+import api.ApiUrls;
 
 import java.util.ArrayList;
 import java.util.HashMap;

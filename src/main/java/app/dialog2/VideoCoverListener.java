@@ -17,6 +17,6 @@ implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         this.videoList.setCover(checked ? 1 : 0);
-        ToastUtil2.showToastOnMain(com.blankj.utilcode.util.k_2.a(checked ? 2131823421 : 2131823422));
+        ToastUtil2.showToastOnMain(com.blankj.utilcode.util.StringUtils.getString(checked ? 2131823421 : 2131823422));
     }
 }

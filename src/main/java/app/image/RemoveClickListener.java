@@ -21,6 +21,6 @@ public final class RemoveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        this.adapter.listener.onRemove(this.position);
+        this.adapter.listener.onItemRemove(this.position);
     }
 }

@@ -246,7 +246,7 @@ public final class AdInitListener implements Paymnets {
 
     @Override
     public final void onSuccess(Object data, int value) {
-        PaymentEvents.onSuccessObjectInt(this, data, value);
+        PaymentEvents.onSuccessObjectIndex(this, data, value);
     }
 
     @Override

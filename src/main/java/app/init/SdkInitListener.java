@@ -238,7 +238,7 @@ public final class SdkInitListener implements Paymnets {
 
     @Override
     public final void onSuccess(Object data, int value) {
-        PaymentEvents.onSuccessObjectInt(this, data, value);
+        PaymentEvents.onSuccessObjectIndex(this, data, value);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.selvator.cn.ui.fragment.more.abstractfragment.AbsMovieListFragment;
 import com.dorvaria.fragment.FragmentThree;
 
 import okhttp3.FormBody;
-import app.api.ApiUrls;
+import api.ApiUrls;
 import app.net2.CardApi;
 import app.net2.FragmentThreeACallbackCopy;
 import app.net2.HttpRequest;
@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CardApi.InstanceHolder.INSTANCE.getClass();
                 // Sends the session's userId to USER_INFO_URL. The response reaches
                 // fragmentThree.userInfoCallback through a FragmentThreeACallbackCopy wrapper.
-                HttpRequest.post2(ApiUrls.USER_INFO_URL, new FormBody.Builder().add("userid", SessionData.Holder.instance.userId).build(), new FragmentThreeACallbackCopy(fragmentThree.userInfoCallback));
+                HttpRequest.post2(ApiUrls.USER_INFO_URL, new FormBody.Builder().add("userid", SessionData.Holder.INSTANCE.userId).build(), new FragmentThreeACallbackCopy(fragmentThree.userInfoCallback));
                 return;
         }
     }

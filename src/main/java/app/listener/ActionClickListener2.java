@@ -45,7 +45,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ViewHolder01Adapter va = ((ViewHolder01Adapter) target);
                 // Unlike MultiActionClickListener2, this overload passes the clicked view instead
                 // of the user id.
-                va.listener.onItemdefaultListener(va.item, view, va.position);
+                va.itemChildClickListener.onItemdefaultListener(va.trend, view, va.position);
                 break;
             case 1:
                 CompanyGuildActivity act = ((CompanyGuildActionListener) target).activity;

@@ -33,7 +33,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ViewHolder01Adapter va = ((ViewHolder01Adapter) target);
-                va.listener.onItemdefaultListener(va.item, va.user.getId(), va.position, va.type); break;
+                va.itemChildClickListener.OnClickListener(va.trend, view, va.position); break;
             // Kind 1 swallows the click and does nothing.
             case 1:
                 // no action for this click

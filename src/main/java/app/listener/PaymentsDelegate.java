@@ -36,6 +36,6 @@ public final class PaymentsDelegate implements Paymnets {
         TiktokAdapter tiktokAdapter = this.adapter;
         List list = this.list;
         int i = TiokeHolder2Adapter.viewType6;
-        com.blankj.utilcode.util.l_2.a(new DeleteVideoTask(context, tiktokAdapter, videoList, list));
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new DeleteVideoTask(context, tiktokAdapter, videoList, list));
     }
 }

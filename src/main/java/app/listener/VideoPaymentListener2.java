@@ -297,7 +297,7 @@ public final class VideoPaymentListener2 implements Paymnets {
             // Returning here keeps DeleteVideoTask from also running for COS-stored videos.
             return;
         }
-        com.blankj.utilcode.util.l_2.a(new DeleteVideoTask(context, adapter, videoList, list));
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new DeleteVideoTask(context, adapter, videoList, list));
     }
 
     @Override

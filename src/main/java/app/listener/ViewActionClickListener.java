@@ -57,7 +57,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 PartAddTextaSaeve.handleClick((PartAddTextaSaeve) this.target);
                 return;
             case 6:
-                ((VideoPlayerActivity) this.target).handleAction(4);
+                ((VideoPlayerActivity) this.target).startMainWithResult(4);
                 return;
             case 7: {
                 AppNoticeDialog dialog = (AppNoticeDialog) this.target;

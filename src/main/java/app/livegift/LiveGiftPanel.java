@@ -66,7 +66,7 @@ import app.clicks.DispatchRunnable;
 import app.clicks.SwitchClickListener;
 import app.ui.adapter.StringListAdapter;
 import com.selvator.cn.ui.Imtencent.menu.ActivityClickListener;
-import d9.SvgaLoader;
+import com.opensource.svgaplayer.SVGAParser;
 import app.dialog2.MallDialog;
 import app.matchmaker.ClickRouter;
 import app.listener.MultiActionClickListener3;
@@ -76,14 +76,14 @@ import app.clicks2.MvcClickHandler;
 import app.clicks2.MvpClickHandler;
 import app.clicks2.PermissionClickHandler;
 import app.clicks2.QrCodeClickHandler;
-import x7.ApiUrls;
+import api.ApiUrls;
 
 public final class LiveGiftPanel extends FrameLayout implements View.OnClickListener {
     public EditText inputEdit;
     public Paymnets paymentsListener;
     public DivergeView divergeView;
     public boolean muted;
-    public SvgaLoader svgaLoader;
+    public SVGAParser svgaLoader;
     public Context context;
     public ConfigMsgBean configMsg;
     public FrameLayout dismissArea;
@@ -342,9 +342,9 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
             }
 
             if(svgaLoader == null){
-                svgaLoader = new SvgaLoader(ConfigApp.getInstance());
+                svgaLoader = new SVGAParser(ConfigApp.getInstance());
             }
-            svgaLoader.loadFromUrl(new URL(url), new SvgaLoadListener(LiveGiftPanel.this));
+            svgaLoader.decodeFromURL(new URL(url), new SvgaLoadListener(LiveGiftPanel.this));
 
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -365,7 +365,7 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
             lottieView.setVisibility(View.VISIBLE);
 
             lottieView.setAnimationFromUrl(url);
-            lottieView.f.d_3.addUpdateListener(animation -> {
+            lottieView.addAnimatorUpdateListener(animation -> {
                 if (animation.getAnimatedFraction() == 1.0f) {
                     if (lottieQueue.isEmpty()) {
                         lottieView.clearAnimation();
@@ -378,7 +378,7 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
                 }
             });
 
-            lottieView.c();
+            lottieView.playAnimation();
             lottiePlaying = true;
 
         }
@@ -568,7 +568,7 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
             }
             case 2131299028: {
                 if (TextUtils.isEmpty(inputEdit.getText().toString().trim())) {
-                    ToastUtils.a(context.getString(2131823324), 1);
+                    ToastUtils.showLong(context.getString(2131823324));
                     return;
                 }
                 messages.add(getMesges());

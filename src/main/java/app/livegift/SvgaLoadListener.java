@@ -1,10 +1,10 @@
 package app.livegift;
 
-import d9.SvgaDrawable;
-import d9.SvgaLoader;
-import d9.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
-public final class SvgaLoadListener implements SvgaLoader.ParseCallback {
+public final class SvgaLoadListener implements SVGAParser.ParseCompletion {
     public final LiveGiftPanel panel;
 
     public SvgaLoadListener(LiveGiftPanel panel) {
@@ -16,8 +16,8 @@ public final class SvgaLoadListener implements SvgaLoader.ParseCallback {
     }
 
     @Override
-    public void onComplete(SvgaVideoItem svga) {
-        SvgaDrawable drawable = new SvgaDrawable(svga);
+    public void onComplete(SVGAVideoEntity svga) {
+        SVGADrawable drawable = new SVGADrawable(svga);
         LiveGiftPanel target = panel;
         if (target.svgaView != null) {
             target.svgaView.setImageDrawable(drawable);

@@ -2,9 +2,9 @@ package app.livegift;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import d9.PlaybackCallback;
+import com.opensource.svgaplayer.SVGACallback;
 
-public final class SvgaPlaybackListener implements PlaybackCallback {
+public final class SvgaPlaybackListener implements SVGACallback {
     public final SvgaLoadListener loadListener;
 
     public SvgaPlaybackListener(SvgaLoadListener loadListener) {

@@ -6,10 +6,11 @@ import com.alibaba.fastjson.JSON;
 
 import java.util.HashMap;
 
-import app.api.ApiUrls;
+import api.ApiUrls;
 import app.callback.ResponseCallback;
 import app.callback.ResultCallback;
 import app.session.SessionData;
+import com.tencent.opensource.model.UserInfo;
 import okhttp3.FormBody;
 
 public final class CardApi {
@@ -20,6 +21,10 @@ public final class CardApi {
      */
     public static final class InstanceHolder {
         public static final CardApi INSTANCE = new CardApi();
+    }
+
+    public static CardApi getInstance() {
+        return InstanceHolder.INSTANCE;
     }
 
     /**
@@ -116,7 +121,8 @@ public final class CardApi {
         SessionData sessionData = SessionData.Holder.INSTANCE;
         JSON.toJSONString(sessionData);
         HashMap<String, Object> params = new HashMap<>();
-        params.put("userid", sessionData.userId);
+        params.put("userid", UserInfo.getInstance().getUserId());
+        params.put("token", UserInfo.getInstance().getToken());
         params.put("type", type);
         params.put("video", TextUtils.isEmpty(videoPath) ? "" : videoPath);
         String path = ApiUrls.buildUrl(ApiUrls.VIDEO, params);

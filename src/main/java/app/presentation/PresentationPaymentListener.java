@@ -5,7 +5,7 @@ import com.selvator.cn.ui.fragment.fragment.PresentationFrament;
 
 import java.util.List;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public final class PresentationPaymentListener implements Paymnets {
     public final PresentationFrament fragment;

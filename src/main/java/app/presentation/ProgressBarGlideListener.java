@@ -5,13 +5,16 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.engine.q_2;
-import com.bumptech.glide.request.e_2;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
- * Image-load listener that hides the given progress bar when b receives a loaded resource.
+ * Image-load listener that hides the given progress bar when onResourceReady receives a loaded resource.
  */
-public final class ProgressBarGlideListener implements e_2 {
+public final class ProgressBarGlideListener implements RequestListener<Drawable> {
 
   public final ProgressBar progressBar;
 
@@ -20,12 +23,13 @@ public final class ProgressBarGlideListener implements e_2 {
   }
 
   @Override
-  public final void b(Object resource) {
+  public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
     progressBar.setVisibility(View.GONE);
+    return false;
   }
 
   @Override
-  public final void g(@Nullable q_2 exception) {
-
+  public final boolean onLoadFailed(@Nullable GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
+    return false;
   }
 }

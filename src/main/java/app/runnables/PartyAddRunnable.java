@@ -21,10 +21,10 @@ public final class PartyAddRunnable implements Runnable {
         // kind 0 submits the party, anything else closes the image list dialog
         switch (kind) {
             case 0:
-                // For kind 0 the state must be a PartyAddStateListener, and partyId is read when
+                // For kind 0 the state must be a PartyAddStateListener, and the party is read when
                 // this runs, not when the runnable is built.
                 PartyAddActivity activity = ((PartyAddStateListener) state).activity;
-                HttpRequestData.getInstance().addPartyl(activity.partyId, new PartyCreateCallback(activity));
+                HttpRequestData.getInstance().addPartyl(activity.party, new PartyCreateCallback(activity));
                 break;
             default:
                 ((ImagesDialogDismisser) state).owner.activity.dialogDismiss();

@@ -7,7 +7,7 @@ import com.savglotti.activity.PlaySavgLotti;
 /**
  * Callback listener for SVGA playback events.
  */
-public final class PlaySavgLottiPlaybackListener implements d9.b {
+public final class PlaySavgLottiPlaybackListener implements com.opensource.svgaplayer.SVGACallback {
 
   public final PlaySavgLotti playback;
 

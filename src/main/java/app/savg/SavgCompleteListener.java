@@ -2,11 +2,11 @@ package app.savg;
 
 import com.savglotti.activity.ActivitySavg;
 
-import d9.d;
-import d9.h_2;
-import d9.q_2;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
-public final class SavgCompleteListener implements h_2.c_2 {
+public final class SavgCompleteListener implements SVGAParser.ParseCompletion {
     public final ActivitySavg activity;
 
     public SavgCompleteListener(ActivitySavg activitySavg) {
@@ -14,11 +14,11 @@ public final class SavgCompleteListener implements h_2.c_2 {
     }
 
     @Override
-    public final void onComplete(q_2 videoItem) {
+    public final void onComplete(SVGAVideoEntity videoItem) {
         // 0 equals View.VISIBLE, so the view is shown before the loaded item is wrapped in a
         // drawable and set.
         this.activity.svgaImageView.setVisibility(0);
-        d svgaDrawable = new d(videoItem);
+        SVGADrawable svgaDrawable = new SVGADrawable(videoItem);
         this.activity.svgaImageView.setImageDrawable(svgaDrawable);
         this.activity.svgaImageView.e();
     }

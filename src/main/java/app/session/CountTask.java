@@ -5,7 +5,7 @@ import api.ApiUrls;
 import app.net2.CardApi;
 import app.net2.HttpRequest;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import java.util.HashMap;
 
@@ -22,11 +22,11 @@ public final class CountTask implements Runnable {
 	@Override
 	public final void run() {
 		// only forces class initialisation of the request helpers
-		int state = CardApi.state;
-		CardApi.Holder.instance.getClass();
+		int state = CardApi.DEFAULT_TYPE;
+		CardApi.InstanceHolder.INSTANCE.getClass();
 
 		HashMap<String, Object> params = new HashMap<>();
-		params.put("userid", SessionData.Holder.instance.userId);
+		params.put("userid", SessionData.Holder.INSTANCE.userId);
 		String url = ApiUrls.buildUrl(ApiUrls.TIME_COUNT, params);
 
 		ResponseCallback cfg = owner.config;

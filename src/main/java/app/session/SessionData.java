@@ -14,6 +14,6 @@ public final class SessionData {
 	 * One shared instance, created when Holder is first accessed.
 	 */
 	public static final class Holder {
-		public static final SessionData instance = new SessionData();
+		public static final SessionData INSTANCE = new SessionData();
 	}
 }

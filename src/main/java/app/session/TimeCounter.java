@@ -3,7 +3,7 @@ package app.session;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 public final class TimeCounter {
 	public final ResponseCallback config;

@@ -7,7 +7,7 @@ import com.selvator.cn.ui.activity.memberverify.NameCenterActivity;
 import com.selvator.cn.ui.activity.register.RegActivity;
 import com.selvator.cn.ui.activity.register.RegActivity.RegisterCallback;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * 按 kind 分派的延迟任务：0 为实名认证页提示消息并刷新用户名，其余为注册页更新加载提示后延迟关闭。
@@ -41,7 +41,7 @@ public final class DelayedTask implements Runnable {
                 RegisterCallback callback = (RegisterCallback) targetValue;
                 RegActivity registerActivity = callback.outerActivity;
                 registerActivity.dialogLoading.messageView.setText(message);
-                Handler handler = registerActivity.delayHandler;
+                Handler handler = registerActivity.handler;
                 Runnable triggerTask = new DelayedAction(callback, 1);
                 // The new loading text stays visible for 1.2 s before DelayedAction kind 1
                 // dismisses the dialog and finishes the registration activity.

@@ -3,11 +3,11 @@ package app.ui;
 import com.selvator.cn.ui.activity.picenter.module.Middlelayer;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import app.svga.SvgaDrawable;
-import app.svga.SvgaLoader;
-import app.svga.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
-public final class SvgaLoadListener implements SvgaLoader.LoadCallback {
+public final class SvgaLoadListener implements SVGAParser.ParseCompletion {
 
     public final Middlelayer middlelayer;
 
@@ -16,8 +16,8 @@ public final class SvgaLoadListener implements SvgaLoader.LoadCallback {
     }
 
     @Override
-    public final void onComplete(SvgaVideoItem svgaVideoItem) {
-        new SvgaDrawable(svgaVideoItem);
+    public final void onComplete(SVGAVideoEntity svgaVideoItem) {
+        new SVGADrawable(svgaVideoItem);
         Middlelayer middlelayer = this.middlelayer;
         SVGAImageView audiosvga = middlelayer.host.audiosvga;
         // When audiosvga is null, the loaded item is dropped. f() runs only after the item has

@@ -2,7 +2,7 @@ package app.util;
 
 import android.text.TextUtils;
 
-import app.api.ApiUrls;
+import api.ApiUrls;
 
 import com.alibaba.fastjson.JSON;
 import com.selvator.cn.listener.Paymnets;
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 public final class SocketClient {
     public static final int NONE = 0;
 
-    public Paymnets listener;
+    public Paymnets callback;
 
     public ConnectThread connectThread;
 
@@ -36,7 +36,7 @@ public final class SocketClient {
 
     public int retryCount;
 
-    public static final class SocketHolder {
+    public static final class Holder {
         public static final SocketClient INSTANCE = new SocketClient();
     }
 
@@ -52,9 +52,9 @@ public final class SocketClient {
                 connectThread = null;
             } else {
                 try {
-                    final String domain = ApiUrls.R1.split("//")[1];
+                    final String domain = ApiUrls.R1.split("//")[1].split(":")[0];
                     final String address = TextUtils.isEmpty(domain) ? "203.0.113.10" : domain;
-                    final int port = 12345;
+                    final int port = ApiUrls.SOCKET_PORT;
                     socket = new Socket(address, port);
                     socket.setKeepAlive(true);
                 } catch (Exception ex) {
@@ -151,8 +151,8 @@ public final class SocketClient {
                             };
                             String data = (String) objectInputStream.readObject();
 
-                            if (listener != null)
-                                listener.onSuccess(data);
+                            if (callback != null)
+                                callback.onSuccess(data);
                         }
                     }
                     if (socket != null) {

@@ -42,6 +42,10 @@ public final class ToastUtil2 {
         BackgroundTasks.getInstance().runOnUiThread(new FloatingActionRunnable(Label, 1));
     }
 
+    public static void show(Object label) {
+        showToastOnMain(label);
+    }
+
     public static void showStringToast(final String str) {
         BackgroundTasks.getInstance().runOnUiThread(new ToastRunnable(str));
     }

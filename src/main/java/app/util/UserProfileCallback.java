@@ -79,11 +79,11 @@ public final class UserProfileCallback implements ProfileManager.GetUserInfoCall
         selUsers.add(userModel2);
 
         if (callType == 1) {
-            ToastUtils.a(context.getString(R.string.starting_video_call) + userModel2.userName, 0);
+            ToastUtils.showShort(context.getString(R.string.starting_video_call) + userModel2.userName);
             /* 该 API 通过指定消息接收者发起呼叫邀请 */
             TRTCVideoCallActivity.startCallSomeone(context, selUsers);
         } else {
-            ToastUtils.a(context.getString(2131823322) + userModel2.userName, 0);
+            ToastUtils.showShort(context.getString(2131823322) + userModel2.userName);
             TRTCAudioCallActivity.startCallSomeone(context, selUsers);
         }
     }

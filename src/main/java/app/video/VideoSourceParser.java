@@ -32,8 +32,6 @@ import com.selvator.cn.model.NextMessageTask;
 import com.synetro.activity.DouYinVideoActivity;
 import com.torsavio.util.LogUtils;
 
-import traversal.AsyncExecutor;
-
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
@@ -42,12 +40,12 @@ import java.net.URL;
 
 import textutil.TextHelper;
 
-import htmlquery.DownloadResult;
-import htmlquery.ElementFilter;
-import htmlquery.ElementScanTask;
-
-import org.jsoup.nodes.g_2;
-import org.jsoup.parser.f_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Collector;
+import org.jsoup.select.Elements;
+import org.jsoup.select.Evaluator;
 
 public final class VideoSourceParser {
 
@@ -80,12 +78,12 @@ public final class VideoSourceParser {
             // these casts throw.
             DouYinVideoActivity activity = (DouYinVideoActivity) ((PlayerErrorListener) callback).player;
             if (activity.videoLink.getPath().contains("https://m.immomo.com/")) {
-                g_2 doc = f_2.a(html);
+                Document doc = Jsoup.parse(html);
                 if (doc == null) {
                     activity.runOnUiThread(new ShowToastRunnable(activity));
                     return;
                 }
-                DownloadResult elementsByClass = doc.G("main-video-con error-display");
+                Elements elementsByClass = doc.getElementsByClass("main-video-con error-display");
                 // Non-empty text in the error block means the page is showing an error instead of
                 // a video. Status and button updates are posted, and parsing stops.
                 if (!TextUtils.isEmpty(elementsByClass.text())) {
@@ -96,14 +94,14 @@ public final class VideoSourceParser {
                     activity.runOnUiThread(new EnableButtonRunnable(activity));
                     return;
                 }
-                DownloadResult videoElement = doc.H();
+                Elements videoElement = doc.getElementsByTag("video");
                 try {
                     // The "abs:" prefix asks for the attribute resolved to an absolute URL.
                     activity.videoUrl = videoElement.attr("abs:src");
                     activity.posterUrl = videoElement.attr("abs:poster");
                     // This throws if there is no "info-con" element. The catch below then posts
                     // the failure runnable.
-                    activity.description = doc.G("info-con").get(0).G("desc").text();
+                    activity.description = doc.getElementsByClass("info-con").get(0).getElementsByClass("desc").text();
                     if (TextUtils.isEmpty(activity.videoUrl)) {
                         activity.runOnUiThread(new NextMessageTask(activity, 2));
                     } else {
@@ -119,21 +117,21 @@ public final class VideoSourceParser {
                     activity.runOnUiThread(new DispatchRunnable(activity, 2));
                 }
             } else if (activity.videoLink.getPath().contains("https://v.douyin.com/")) {
-                g_2 doc = f_2.a(html);
+                Document doc = Jsoup.parse(html);
                 if (doc == null) {
                     activity.runOnUiThread(new ShowErrorToastRunnable(activity));
                     return;
                 }
-                DownloadResult videoElement = doc.H();
+                Elements videoElement = doc.getElementsByTag("video");
 
                 StringBuilder builder= TextHelper.obtainBuilder();
-                for (g_2 element:videoElement) {
+                for (Element element:videoElement) {
                     // A newline goes between elements, never before the first; the text is only
                     // logged.
                     if (builder.length()!=0){
                         builder.append("\n");
                     }
-                    builder.append(element.I());
+                    builder.append(element.outerHtml());
                 }
                 LogUtils.e("DouYinVideoActivity",TextHelper.releaseBuilder(builder));
 
@@ -186,18 +184,16 @@ public final class VideoSourceParser {
                     }
                 }
             } else if (activity.videoLink.getPath().contains("https://v.kuaishou.com/")) {
-                g_2 doc = f_2.a(html);
-                activity.videoUrl = doc.H().attr("abs:src");
+                Document doc = Jsoup.parse(html);
+                activity.videoUrl = doc.getElementsByTag("video").attr("abs:src");
                 LogUtils.e("DouYinVideoActivity", activity.videoUrl);
-                DownloadResult videoElement = doc.G("short-video-wrapper");
+                Elements videoElement = doc.getElementsByClass("short-video-wrapper");
                 if (!TextUtils.isEmpty(videoElement.text())) {
                     // 收集容器下的全部元素以读取封面
-                    g_2 wrapper = videoElement.get(0);
-                    ElementFilter.All filter = new ElementFilter.All();
-                    DownloadResult allElements = new DownloadResult();
+                    Element wrapper = videoElement.get(0);
                     // Collects every element under the wrapper so that the poster attribute can be
                     // read from them.
-                    AsyncExecutor.execute(new ElementScanTask(wrapper, allElements, filter), wrapper);
+                    Elements allElements = Collector.collect(new Evaluator.AllElements(), wrapper);
                     activity.posterUrl = allElements.attr("poster");
                 }
                 activity.runOnUiThread(new RetryDownloadRunnable(activity));

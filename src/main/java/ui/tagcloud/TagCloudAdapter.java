@@ -54,7 +54,7 @@ public final class TagCloudAdapter extends b {
 
         String icon = item.icon;
         if (!TextUtils.isEmpty(icon)) {
-            RequestOptions options = new RequestOptions().u(R.mipmap.default_thumb).l(R.mipmap.default_thumb);
+            RequestOptions options = new RequestOptions().placeholder(R.mipmap.default_thumb).error(R.mipmap.default_thumb);
             Glide.with(context).load(icon).apply(options).into(holder.icon);
         } else {
             holder.icon.setImageResource(R.mipmap.default_thumb);

@@ -4,7 +4,7 @@ import com.selvator.cn.R;
 import com.selvator.cn.ui.activity.game.GameBinActivity.GameBinHandler;
 import com.selvator.cn.ui.activity.game.GameFinishActivity;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Runs on the handler's thread: closes the dialog, shows the game toast, finishes the activity and

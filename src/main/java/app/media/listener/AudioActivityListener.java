@@ -3,7 +3,7 @@ package app.media.listener;
 import android.view.View;
 
 import app.payment2.PaymentEvents;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.R;
 import com.selvator.cn.listener.Paymnets;

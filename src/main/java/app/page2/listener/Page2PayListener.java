@@ -2,7 +2,7 @@ package app.page2.listener;
 
 import android.content.Intent;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.memberverify.NameCenterActivity;

@@ -3,7 +3,7 @@ package app.register.tasks;
 import com.selvator.cn.ui.activity.register.RegisterUserInfoActivity;
 import com.selvator.cn.ui.activity.register.RegisterUserInfoActivity.WxLoginHandler;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Applies a login result to the owning activity: it loads the avatar, shows the nickname and keeps

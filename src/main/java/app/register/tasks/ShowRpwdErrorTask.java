@@ -1,6 +1,6 @@
 package app.register.tasks;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.ui.activity.register.RpwdActivity;
 import com.selvator.cn.ui.activity.register.RpwdActivity.ResetCallback;

@@ -33,7 +33,7 @@ public final class UploadSelectTask implements Runnable {
                     .upSelectText(BaseActivity.mapLocation,
                             activity.selectText,
                             activity.getContent(),
-                            data, remark);
+                            data, remark, activity.submitListener);
         } else {
             // The request goes out only once items matches the selected media count. It carries
             // the whole list as one JSON array and an empty remark. On a mismatch nothing is sent.
@@ -42,7 +42,7 @@ public final class UploadSelectTask implements Runnable {
                         .upSelectText(BaseActivity.mapLocation,
                                 activity.selectText,
                                 activity.getContent(),
-                                JSON.toJSONString(items), "");
+                                JSON.toJSONString(items), "", activity.submitListener);
             }
         }
     }

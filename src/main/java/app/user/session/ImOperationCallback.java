@@ -5,7 +5,7 @@ import app.click.WelcomeTaskRunnable;
 import android.app.Activity;
 
 import com.selvator.cn.listener.Paymnets;
-import com.selvator.cn.widget.ButtionFooterWidget$PaymnetsCallback;
+import com.selvator.cn.widget.ButtionFooterWidget;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import java.util.Arrays;
@@ -19,7 +19,7 @@ public final class ImOperationCallback implements IUIKitCallBack {
     public final Paymnets listener;
     public final Activity activity;
 
-    public ImOperationCallback(UserInfoSync userInfoSync, ButtionFooterWidget$PaymnetsCallback listener, Activity activity) {
+    public ImOperationCallback(UserInfoSync userInfoSync, ButtionFooterWidget.PaymnetsCallback listener, Activity activity) {
         this.userInfoSync = userInfoSync;
         this.listener = listener;
         this.activity = activity;

@@ -2,7 +2,7 @@ package com.dorvaria.adapter;
 
 import android.content.Context;
 
-import com.dorvaria.fragment.FragmentThreeCallback;
+import com.torsavio.adapter.INCaback;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.ChatGroup;
@@ -16,18 +16,18 @@ import app.listener.BrowseListDispatchClickListener;
  * The listener goes to the base constructor, and convert checks the inherited inCaback.
  */
 public class FragmentThreeGroupAdapter extends BaseAdapter<Object> {
-    public FragmentThreeGroupAdapter(Context context, List<Object> data, FragmentThreeCallback listener) {
+    public FragmentThreeGroupAdapter(Context context, List<Object> data, INCaback listener) {
         super(context, data, 2131493360, listener);
     }
 
     /**
      * Both helpers pass pos to inCaback unchanged and throw if inCaback is null.
      */
-    public static void dispatchItemClick(FragmentThreeGroupAdapter adapter, int pos) {
+    public static void itemClick(FragmentThreeGroupAdapter adapter, int pos) {
         adapter.inCaback.itemClickListener(pos);
     }
 
-    public static void dispatchItemClickAgain(FragmentThreeGroupAdapter adapter, int pos) {
+    public static void itemChildClick(FragmentThreeGroupAdapter adapter, int pos) {
         adapter.inCaback.itemClickListener(pos);
     }
 

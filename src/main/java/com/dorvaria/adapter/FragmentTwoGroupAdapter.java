@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.kwad.sdk.R;
-import com.dorvaria.fragment.FragmentTwoCallback;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.INCaback;
 import com.torsavio.adapter.ViewHolder;
@@ -23,11 +22,11 @@ import app.listener.BusinessLongClickListener;
  */
 public class FragmentTwoGroupAdapter extends BaseAdapter<Object> {
 
-    public final INCaback listener;
+    public final INCaback itemListener;
 
-    public FragmentTwoGroupAdapter(Context context, List<Object> data, FragmentTwoCallback listener) {
+    public FragmentTwoGroupAdapter(Context context, List<Object> data, INCaback listener) {
         super(context, data, 2131493364);
-        this.listener = listener;
+        this.itemListener = listener;
     }
 
     @Override
@@ -59,7 +58,7 @@ public class FragmentTwoGroupAdapter extends BaseAdapter<Object> {
 
         // Handlers are attached only when a listener exists; the button and the row share category
         // 3.
-        if (listener!=null){
+        if (itemListener!=null){
             holder.getView(2131297426).setOnClickListener(new DetailsClickListener(pos, 3, this));
             //列表点击事件
             holder.setOnIntemClickListener(new ListClickListener(pos, 3, this));

@@ -13,8 +13,8 @@ import com.torsavio.base.BaseDialogs;
 
 import group.DeleteClickListener;
 
-import listener.CloseClickListener;
-import listener.DismissClickListener;
+import app.listener.ActionClickListener2;
+import app.listener.MultiActionClickListener2;
 
 /**
  * 删除对话框
@@ -44,7 +44,7 @@ public class DialogDel extends BaseDialogs {
                 dismiss();
             }
         });
-        tvLine2.setOnClickListener(new DismissClickListener(this, 6));
+        tvLine2.setOnClickListener(new MultiActionClickListener2(this, 6));
         dialogBotton();
     }
 
@@ -59,7 +59,7 @@ public class DialogDel extends BaseDialogs {
         TextView tvBtn1 = (TextView) findViewById(2131296910);
         final TextView tvLine2 = (TextView) findViewById(2131296682);
         tvBtn1.setOnClickListener(new DeleteClickListener(this, listener));
-        tvLine2.setOnClickListener(new CloseClickListener(this, 6));
+        tvLine2.setOnClickListener(new ActionClickListener2(this, 6));
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
         }

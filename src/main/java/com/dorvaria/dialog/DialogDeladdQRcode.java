@@ -21,8 +21,9 @@ public class DialogDeladdQRcode extends BaseDialogs {
     /**
      * Only the two buttons are kept as fields, so they stay reachable after construction.
      */
-    public final TextView tvBtn1;
-    public final TextView tvBtn2;
+    public final TextView primaryButton;
+    public final TextView secondaryButton;
+    public final TextView editText;
 
     /**
      * All three choices share one callback. Each listener is built with its own code: 1 for
@@ -31,14 +32,14 @@ public class DialogDeladdQRcode extends BaseDialogs {
     public DialogDeladdQRcode(@NonNull Context context, final DailogQrcode.QrcodeCallback callback) {
         super(context);
         setContentView(2131493286);
-        tvBtn1 = (TextView) findViewById(2131296911);
-        tvBtn2 = (TextView) findViewById(2131296912);
-        TextView mImg = (TextView) findViewById(2131296913);
+        primaryButton = (TextView) findViewById(2131296911);
+        secondaryButton = (TextView) findViewById(2131296912);
+        editText = (TextView) findViewById(2131296913);
         TextView mCancel = (TextView) findViewById(2131296682);
         mCancel.setOnClickListener(new MediaClickListener(this, 6));
-        tvBtn1.setOnClickListener(new PurposeDialogClickListener(this, callback, 1));
-        tvBtn2.setOnClickListener(new ButtonClickListener(this, callback, 2));
-        mImg.setOnClickListener(new MemberClickListener(this, callback, 3));
+        primaryButton.setOnClickListener(new PurposeDialogClickListener(this, callback, 1));
+        secondaryButton.setOnClickListener(new ButtonClickListener(this, callback, 2));
+        editText.setOnClickListener(new MemberClickListener(this, callback, 3));
 
         dialogBotton();
     }

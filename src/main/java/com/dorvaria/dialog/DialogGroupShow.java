@@ -1,12 +1,12 @@
 package com.dorvaria.dialog;
 
-import click.ActivityClickListener;
+import app.click.ActivityClickListener;
 import app.click.DialogClickListener;
-import click.DialogOptionClickListener;
+import app.click.DialogClickListener2;
 
 import android.os.Handler;
 
-import task.ActionClickListener;
+import app.task.ActionClickListener;
 
 import com.dorvaria.activity.QrcodeListActivity;
 import com.torsavio.base.BaseDialogs;
@@ -16,7 +16,8 @@ import group.GroupHelper;
 
 public class DialogGroupShow extends BaseDialogs {
     public static final int DEFAULT_TYPE = 0;
-    public final int mode;
+    public final int type;
+    public String imagePath;
     /**
      * Starts empty rather than null, so reading it never needs a null check.
      */
@@ -37,7 +38,7 @@ public class DialogGroupShow extends BaseDialogs {
      */
     public DialogGroupShow(QrcodeListActivity activity, int mode, final QrcodeListActivity.GroupShowCallback callBack) {
         super(activity);
-        this.mode = mode;
+        this.type = mode;
         setContentView(2131493285);
         dialogBotton();
         groupHelper = new GroupHelper(getContext());
@@ -76,6 +77,6 @@ public class DialogGroupShow extends BaseDialogs {
 
         getView(2131296915).setOnClickListener(new ActivityClickListener(this, 4));
 
-        getView(2131296642).setOnClickListener(new DialogOptionClickListener(this, 4));
+        getView(2131296642).setOnClickListener(new DialogClickListener2(this, 4));
     }
 }

@@ -37,27 +37,25 @@ import java.util.List;
 
 import okhttp3.FormBody;
 
-import listener.AccountClickListener;
 import app.listener.ViewActionClickListener;
 
 import app.clicks2.InviteClickHandler;
 import app.clicks2.MvpClickHandler;
 import app.clicks2.PermissionClickHandler;
 import app.clicks2.QrCodeClickHandler;
-import handler.SettingClickHandler;
-import handler.ShopClickHandler;
+import app.clicks2.MvcClickHandler;
 
 import app.net2.HttpRequest;
-import http.RequestCallback;
-import http.ResponseCallback;
+import app.net2.FragmentThreeACallback;
+import app.net2.FragmentThreeACallbackCopy;
 
 import app.session.SessionData;
 
 import api.ApiUrls;
 
-import router.ActionKeyMapper;
+import app.action.ActionKeyMapper;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 public class FragmentThree extends BaseFragmentAbstract {
 
@@ -75,8 +73,8 @@ public class FragmentThree extends BaseFragmentAbstract {
             getView(R.id.circleimageview).setOnClickListener(new TabClickListener(this, AvatarUrl, 1));
         }
         getView(2131298751).setOnClickListener(new PartyClickListener(this, 4));
-        getView(2131297055).setOnClickListener(new SettingClickHandler(this, 6));
-        getView(2131296695).setOnClickListener(new ShopClickHandler(this, 6));
+        getView(2131297055).setOnClickListener(new app.clicks2.ActionClickListener(this, 6));
+        getView(2131296695).setOnClickListener(new MvcClickHandler(this, 6));
         getView(2131296408).setOnClickListener(new MvpClickHandler(this, 5));
         getView(2131298596).setOnClickListener(new InviteClickHandler(this, 7));
         getView(2131297169).setOnClickListener(new PermissionClickHandler(this, 5));
@@ -107,7 +105,7 @@ public class FragmentThree extends BaseFragmentAbstract {
         userInfo = UserInfo.getInstance();
         setText(2131299311, userInfo.getName());
         setText(2131299246, userInfo.getUsername());
-        getView(2131299987).setOnClickListener(new AccountClickListener(this, 8));
+        getView(2131299987).setOnClickListener(new app.listener.ActionClickListener(this, 8));
         setImageResource(R.id.circleimageview, userInfo.getAvatar());
         SessionData sessionInfo = SessionData.Holder.INSTANCE;
         JSON.toJSONString(sessionInfo);
@@ -116,7 +114,7 @@ public class FragmentThree extends BaseFragmentAbstract {
         dateList.clear();
         adapter.notifyDataSetChanged();
         FormBody body = new FormBody.Builder().add("userid", sessionInfo.userId).build();
-        HttpRequest.post(ApiUrls.groupList, body, new RequestCallback(listLoadCallback));
+        HttpRequest.post2(ApiUrls.groupList, body, new FragmentThreeACallback(listLoadCallback));
     }
 
 
@@ -128,7 +126,6 @@ public class FragmentThree extends BaseFragmentAbstract {
         if (resultCode == Activity.RESULT_OK && data != null) {
             JSON.toJSONString(data);
             crop.ImageCropper.crop(mContext, data.getData());
-            throw null;
         }
     }
 
@@ -175,7 +172,7 @@ public class FragmentThree extends BaseFragmentAbstract {
         if (str.contains("demoapp://") || str.endsWith(".apk")) {
             super.openActionView(str);
         } else if (str.startsWith("http://") || str.startsWith("https://")) {
-            super.openActionView(ActionKeyMapper.getAction("dywebactivity") + "?url=" + str);
+            super.openActionView(ActionKeyMapper.getActionUrl("dywebactivity") + "?url=" + str);
         } else {
             ToastUtils.show(mContext.getString(2131821426));
         }
@@ -188,10 +185,10 @@ public class FragmentThree extends BaseFragmentAbstract {
         // resets it to 0, so it stays silent.
         requestType = 0;
         FormBody body = new FormBody.Builder().add("userid", SessionData.Holder.INSTANCE.userId).build();
-        HttpRequest.post(ApiUrls.userStatus, body, new ResponseCallback(userInfoCallback));
+        HttpRequest.post2(ApiUrls.userStatus, body, new FragmentThreeACallbackCopy(userInfoCallback));
     }
 
-    public final ResultCallback userInfoCallback = new ResultCallback() {
+    public final ListResultCallback userInfoCallback = new ListResultCallback() {
         @Override
         public void onFail(String str) {
         }
@@ -218,7 +215,7 @@ public class FragmentThree extends BaseFragmentAbstract {
         }
     };
 
-    public final ResultCallback listLoadCallback = new ResultCallback() {
+    public final ListResultCallback listLoadCallback = new ListResultCallback() {
         @Override
         public void onFail(String str) {
             // Every failed load, including a non-success reply and no network, steps totalPage
@@ -255,4 +252,12 @@ public class FragmentThree extends BaseFragmentAbstract {
             Toast.makeText(mContext, getString(2131821331), Toast.LENGTH_SHORT).show();
         }
     };
+
+    /** A reply handler of this page's list and account requests (app.net2's adapters take it). */
+    public abstract static class ListResultCallback implements ResultCallback {
+    }
+
+    /** A reply handler of this page's actions. */
+    public abstract static class ActionResultCallback implements ResultCallback {
+    }
 }

@@ -407,7 +407,7 @@ public class DouYinVideoActivity extends BaseActivity {
         bottomLayout.setVisibility(View.VISIBLE);
         String editTextString = urlEditText.getText().toString();
         // 得到显示文件的标题
-        tvTitle.setText(org.jsoup.parser.f_2.a(editTextString).L());
+        tvTitle.setText(org.jsoup.Jsoup.parse(editTextString).text());
         tvVideo.setText(videoUrl);
         LogUtils.e("DouYinVideoActivity", "cover:" + coverUrl);
         LogUtils.e("DouYinVideoActivity", "video:" + videoUrl);

@@ -44,7 +44,7 @@ public abstract class BaseFragment extends Fragment {
         // created view, and iniView and initData come after it, so bound fields are set by then.
         super.onViewCreated(view, savedInstanceState);
         mContext = getContext();
-        bind = ButterKnife.bind(view, view);
+        bind = ButterKnife.bind(this, view);
         iniView();
         initData();
     }

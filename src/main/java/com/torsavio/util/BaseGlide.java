@@ -3,7 +3,7 @@ package com.torsavio.util;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Locale;
 
@@ -22,6 +22,6 @@ public class BaseGlide {
     }
 
     public static void Glideload(Context context, String url, final ImageView imageView) {
-        c_2.d(context).f(context).t(url).N((imageView));
+        Glide.with(context).load(url).into(imageView);
     }
 }

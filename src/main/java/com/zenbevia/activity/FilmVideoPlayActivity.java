@@ -16,7 +16,7 @@ import app.presign.PresignedUrlHelper;
 
 import app.session.SessionData;
 
-import urls.ApiUrls;
+import api.ApiUrls;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;

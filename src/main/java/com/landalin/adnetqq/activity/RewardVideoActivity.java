@@ -24,7 +24,7 @@ import java.util.Map;
 
 import app.net2.CardApi;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 /**
  * Plays one reward video. On reward it uploads to the server, and on close it either passes the
@@ -123,7 +123,7 @@ public class RewardVideoActivity extends BaseActivity implements ADonListener {
             @Override
             public void onReward(Map<String, Object> map) {
                 // 对视频激励进行数据请求
-                CardApi.Holder.INSTANCE.uploadVideo(ADnetQqConfig.getInstance().getAdConfig().getType()
+                CardApi.getInstance().uploadVideo(ADnetQqConfig.getInstance().getAdConfig().getType()
                         , callbackListener, video == 0 ? "" : "video");
             }
 

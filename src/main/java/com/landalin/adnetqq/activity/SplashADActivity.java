@@ -19,7 +19,6 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.concurrent.futures.c_2;
-import androidx.core.view.l0_2;
 
 import com.torsavio.base.BaseActivity;
 import com.torsavio.util.JSONUI;
@@ -186,7 +185,7 @@ public class SplashADActivity extends BaseActivity implements AdListener {
                 visibility -> setSystemUi());
         if (ver >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams params = window.getAttributes();
-            l0_2.b(params);
+            params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(params);
         }
     }
@@ -332,6 +331,10 @@ public class SplashADActivity extends BaseActivity implements AdListener {
             lackedPermission.toArray(requestPermissions);
             requestPermissions(requestPermissions, 1024);
         }
+    }
+
+    public static void finishActivity(SplashADActivity activity) {
+        activity.finish();
     }
 
     public static void setAction(Context context) {

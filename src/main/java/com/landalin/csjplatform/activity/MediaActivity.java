@@ -111,6 +111,18 @@ public class MediaActivity extends BaseActivity {
     }
 
 
+    public static void showFeed(MediaActivity activity, View view) {
+        activity.loadFeedAd(view);
+    }
+
+    public static void showInsert(MediaActivity activity, View view) {
+        activity.loadInsertAd(view);
+    }
+
+    public static void showDraw(MediaActivity activity, View view) {
+        activity.loadDrawAd(view);
+    }
+
     public static void setAction(Context context) {
         c_2.e(context, MediaActivity.class);
     }

@@ -11,7 +11,7 @@ import androidx.concurrent.futures.c_2;
 
 import app.net2.CardApi;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.torsavio.Listener.ADonListener;

@@ -76,6 +76,10 @@ public class MediationSplashActivity extends BaseActivity {
         finish();
     }
 
+    public static void onCloseClick(MediationSplashActivity activity, View view) {
+        activity.closeActivity(view);
+    }
+
     public static void setAction(Context context) {
         c_2.e(context, MediationSplashActivity.class);
     }

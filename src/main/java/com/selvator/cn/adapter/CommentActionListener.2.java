@@ -8,7 +8,7 @@ import com.selvator.cn.ui.dialog.DialogFenXing;
 import com.tencent.opensource.model.UserInfo;
 import com.tencent.opensource.model.base.BackCallResult;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Comment action interface listener

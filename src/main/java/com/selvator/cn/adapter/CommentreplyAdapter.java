@@ -44,8 +44,8 @@ public class CommentreplyAdapter extends BaseAdapter<Object> {
         Commentreply reply = (Commentreply) item;
         Member member = reply.getMember();
         // This view is visible only when the reply's userid equals
-        // ItemTrendShowAdapter.ownerUserId, and is hidden otherwise.
-        holder.getView(2131300040).setVisibility(ItemTrendShowAdapter.ownerUserId == reply.getUserid() ? View.VISIBLE : View.GONE);
+        // ItemTrendShowAdapter.trendUserId, and is hidden otherwise.
+        holder.getView(2131300040).setVisibility(ItemTrendShowAdapter.trendUserId == reply.getUserid() ? View.VISIBLE : View.GONE);
         // A null member skips binding of avatar, name and location, so only content and time are
         // set.
         if (member != null) {

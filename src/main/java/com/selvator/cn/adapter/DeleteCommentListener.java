@@ -11,7 +11,7 @@ import com.tencent.opensource.model.MoneyList;
 import com.tencent.opensource.model.base.BackCallResult;
 
 import app.payment2.PaymentEvents;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Handles a comment's menu actions for ItemTrendShowAdapter: delete or report, copy and share. It

@@ -9,7 +9,7 @@ import com.tencent.opensource.model.base.BackCallResult;
 
 import java.util.List;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public final class DeleteVideoTask implements Runnable {
     public final VideoList video;

@@ -11,7 +11,7 @@ import com.selvator.cn.widget.DownloadFileWidget;
 import com.tencent.opensource.model.Mall;
 import com.tencent.opensource.model.VideoList;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Runs when an earlier animation ends, then fades in the download card for items whose mall is

@@ -12,7 +12,7 @@ import com.selvator.cn.base.BaseAdapterHolderItem;
 import com.selvator.cn.listener.Callback;
 
 import app.listener.MultiCallbackClickListener;
-import image.ImageLoader;
+import app.util.ImageLoader;
 
 public class ItemBuyAdapter extends BaseAdapterHolderItem {
     /**

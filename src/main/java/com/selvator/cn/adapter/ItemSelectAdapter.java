@@ -18,7 +18,7 @@ import com.tencent.opensource.model.Personal;
 
 import app.listener.CallbackClickDispatcher;
 import app.listener.FilmClickDispatcher;
-import loader.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Row holder for one member in a selection list. Its view fields are assigned by

@@ -25,7 +25,7 @@ import com.tencent.opensource.model.UserInfo;
 import app.listener.ChatOnClickListener;
 import app.listener.GroupApplyClickListener;
 import app.listener.PermissionVideoCallClickListener;
-import loader.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Match-list row for a member with avatar, name, status text, chat or video-call action, and city

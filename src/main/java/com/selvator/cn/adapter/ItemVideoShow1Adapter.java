@@ -21,7 +21,7 @@ import com.tencent.opensource.model.VideoPush;
 
 import app.listener.AdapterClickListener3;
 import app.listener.CallbackClickListener3;
-import loader.ImageLoader;
+import app.util.ImageLoader;
 import app.session.SessionData;
 
 /**

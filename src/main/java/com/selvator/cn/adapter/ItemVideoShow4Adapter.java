@@ -21,7 +21,7 @@ import com.tencent.opensource.model.Personal;
 import com.tencent.opensource.model.UserInfo;
 import com.tencent.opensource.model.VideoPush;
 
-import imageloader.ImageLoader;
+import app.util.ImageLoader;
 import app.listener.ListClickListener;
 import app.session.SessionData;
 

@@ -14,7 +14,7 @@ import com.selvator.cn.base.BaseAdapterHolderItem;
 import com.selvator.cn.listener.Callback;
 import com.tencent.opensource.model.ImgList;
 
-import loader.ImageLoader;
+import app.util.ImageLoader;
 import resolver.AvatarUrlResolver;
 import app.util.QrCodeUtil;
 

@@ -7,7 +7,7 @@ import com.selvator.cn.ui.Imtencent.chta.ChatActivity;
 import com.tencent.opensource.model.Member;
 
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Opens a chat with the member when the network is available.

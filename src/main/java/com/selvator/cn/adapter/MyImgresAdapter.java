@@ -8,7 +8,7 @@ import com.kwad.sdk.R;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 import com.selvator.cn.listener.Callback;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 import app.listener.KefuClickDispatcher;
 
 public class MyImgresAdapter extends BaseAdapterHolderItem {

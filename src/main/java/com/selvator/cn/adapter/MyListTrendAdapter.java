@@ -15,7 +15,7 @@ import com.selvator.cn.listener.Callback;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.TrendComment;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 import app.listener.CommentLongClickListener2;
 import app.listener.ShareOrProfileClickListener;
 

@@ -38,7 +38,7 @@ public class MysetAdapter extends RecyclerView.Adapter {
     public class myViewHolder extends RecyclerView.ViewHolder {
         public myViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.c(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
         @BindView
         TextView name, title;

@@ -18,7 +18,7 @@ import com.selvator.cn.widget.FlowLayoutWidget;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.Party;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 import app.listener.MultiAdapterClickListener;
 
 /**

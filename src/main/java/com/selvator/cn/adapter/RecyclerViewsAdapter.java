@@ -21,7 +21,7 @@ import app.listener.ActionClickListener;
 import app.listener.CommentLongClickListener;
 
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Adapter for room comment rows. Long press opens the comment action dialog.

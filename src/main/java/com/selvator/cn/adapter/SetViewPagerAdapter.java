@@ -11,7 +11,7 @@ import com.tencent.liteav.demo.beauty.utils.ResourceUtils;
 
 import java.util.List;
 
-import config.ApiUrls;
+import api.ApiUrls;
 
 /**
  * viewpager适配器

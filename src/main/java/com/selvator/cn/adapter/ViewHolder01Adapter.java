@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.image.ImageLoader;
+import app.util.ImageLoader;
 import app.listener.ActionClickListener2;
 import app.listener.MultiActionClickListener2;
 import app.listener.VideoLongClickListener;

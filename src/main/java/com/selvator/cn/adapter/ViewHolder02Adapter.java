@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 import com.selvator.cn.listener.OnItemChildClickListener;
 
-import loader.ImageLoader;
+import app.util.ImageLoader;
 import app.util.QrCodeUtil;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import java.util.List;
 import app.listener.CertificationClickListener;
 import app.listener.AdapterItemClickDispatcher;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class gulidListAdapter extends BaseAdapter<Object> {
     public gulidListAdapter(Context context, List<Object> list, INCaback inCaback) {

@@ -77,11 +77,11 @@ import starter.ActivityStarter;
 import app.util.AppUtil;
 import app.util.PermissionStore;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import helper.OpenHelper;
 
-import http.ApiUrls;
+import api.ApiUrls;
 
 public abstract class BaseActivity extends AppCompatActivity implements IschemeOpen {
     private static final String TAG = "BaseActivity";

@@ -8,7 +8,7 @@ import com.tencent.opensource.model.MoneyList;
 
 import app.payment2.PaymentEvents;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Forwards each Paymnets callback to a static PaymentEvents handler. It passes itself, so handlers
@@ -281,7 +281,7 @@ public final class BaseActivityWebListener implements Paymnets {
 
     @Override
     public final void onSuccessCAll() {
-        PaymentEvents.onSuccessCAll2(this);
+        PaymentEvents.onSuccessCall(this);
     }
 
     @Override
@@ -325,7 +325,7 @@ public final class BaseActivityWebListener implements Paymnets {
 
     @Override
     public final void onSuccessCAll(Object token) {
-        PaymentEvents.onSuccessCAll(this,token);
+        PaymentEvents.onSuccessCallObject(this,token);
     }
 
     @Override

@@ -60,7 +60,7 @@ import app.session.SessionData;
 
 import app.util.AppUtil;
 import app.util.PermissionStore;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public abstract class BaseFragment extends Fragment implements IschemeOpen, AppCompatFragment {
     public static AMapLocation location;
@@ -109,7 +109,7 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        unbinder = ButterKnife.c(view, this);
+        unbinder = ButterKnife.bind(this, view);
         userInfo = UserInfo.getInstance();
         dataManager = PermissionStore.getInstance();
         context = getContext();
@@ -155,7 +155,7 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
     public static void updateLocation(AMapLocation location) {
         UserInfo.getInstance().setLa(location.getLatitude());
         UserInfo.getInstance().setLo(location.getLongitude());
-        SessionData sessionData = SessionData.Holder.instance;
+        SessionData sessionData = SessionData.Holder.INSTANCE;
         sessionData.appId = location.getProvince();
         sessionData.title = location.getCity();
         sessionData.language = location.getDistrict();
@@ -174,7 +174,7 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
 
         @Override
         public void onSuccess() {
-            startActivity(new Intent(ConfigApp.getAppContext(), NameCenterActivity.class));
+            startActivity(new Intent(ConfigApp.getInstance(), NameCenterActivity.class));
 
         }
     };

@@ -33,7 +33,7 @@ public abstract class BaseHolder extends RecyclerView.ViewHolder {
         userInfo = UserInfo.getInstance();
 
         context = itemView.getContext();
-        unbinder = ButterKnife.c(itemView, this);
+        unbinder = ButterKnife.bind(this, itemView);
     }
 
 }

@@ -15,10 +15,10 @@ import com.landalin.adnetqq.R;
 
 import helper.ButtonClickListener;
 
-import m9.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import r9.b;
-import r9.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.util.StatusBarUtils;
 
@@ -47,18 +47,18 @@ public abstract class BaseImpActivity extends BaseActivity {
         adapter = createAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(adapter);
-        refreshLayout.V = new c_2() {
+        refreshLayout.V = new OnRefreshListener() {
 
             @Override
-            public void onRefresh(@NonNull g_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 BaseImpActivity.this.refreshLayout.h(100);
                 loadMoreData();
             }
         };
-        refreshLayout.p(new b() {
+        refreshLayout.p(new OnLoadMoreListener() {
 
             @Override
-            public void onLoadMore(@NonNull g_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 BaseImpActivity.this.refreshLayout.g(1000);
                 initData();
             }

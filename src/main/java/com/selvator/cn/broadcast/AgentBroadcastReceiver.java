@@ -10,7 +10,7 @@ import com.tencent.qcloud.costransferpractice.utils.LogUtils;
 
 import app.actions.DispatchRunnable;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Receives the agent-upgrade broadcast: shows a toast, then schedules the follow-up dispatch.

@@ -1,6 +1,6 @@
 package com.selvator.cn.config;
 
-import settings.AppSettings;
+import cache.AppSettings;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -18,7 +18,7 @@ import android.webkit.WebView;
 
 import androidx.multidex.MultiDex;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.selvator.cn.R;
 import com.selvator.cn.httpservice.HttpRequestData;
@@ -180,7 +180,7 @@ public class ConfigApp extends Application {
             strategy.setUploadProcess(processName1 == null || processName1.equals(ConfigApp.getInstance().getPackageName()));
             // 初始化 Bugly
             CrashReport.initCrashReport(ConfigApp.instance, PrivateConstants.BUGLY_APPID, false, strategy);
-            p_2.b(ConfigApp.instance);
+            Utils.init(ConfigApp.instance);
             // 初始化友盟统计
             ConfigApp application = this;
             String baseApi = ApiUrls.apiUrl;
@@ -461,7 +461,7 @@ public class ConfigApp extends Application {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Glide.c(instance).b();
+        Glide.get(instance).clearMemory();
     }
 
 
@@ -470,8 +470,8 @@ public class ConfigApp extends Application {
         super.onTrimMemory(level);
         // 0x14 is 20, TRIM_MEMORY_UI_HIDDEN: the app's UI is no longer visible.
         if (level == 0x14) {
-            Glide.c(this).b();
+            Glide.get(this).clearMemory();
         }
-        Glide.c(this).f(level);
+        Glide.get(this).trimMemory(level);
     }
 }

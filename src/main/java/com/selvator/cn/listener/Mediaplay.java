@@ -8,9 +8,9 @@ import android.view.View;
  */
 public interface Mediaplay extends SendVideoListener{
 
-    void PagerSnapHelpervideo(View mShareTransitionImage);
+    default void PagerSnapHelpervideo(View mShareTransitionImage) { }
 
-    void PagerLayoutManagervideo(View mShareTransitionImage);
+    default void PagerLayoutManagervideo(View mShareTransitionImage) { }
 
     long setProgress();
 

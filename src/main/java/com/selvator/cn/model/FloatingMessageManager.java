@@ -89,7 +89,7 @@ public class FloatingMessageManager {
         // Runs once, one second after construction; after that the queue advances only when a
         // profile lookup adds a message.
         this.handler.postDelayed(() -> postNextMessage(this), 1000);
-        ConfigApp.b().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        ConfigApp.getInstance().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
 
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -306,7 +306,7 @@ public class FloatingMessageManager {
                     this.userProfiles.remove(0);
                     // When this overlay reports back, every queued entry with the same sender name
                     // is also dropped.
-                    MessageOverlay.InstanceHolder.instance.show(msg, info2 -> removeMessageFromMsg(this, msg, info2));
+                    MessageOverlay.InstanceHolder.instance.show(msg, new FloatingMessageEntry(this, msg));
 
                 }
             }

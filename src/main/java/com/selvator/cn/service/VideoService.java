@@ -54,8 +54,8 @@ public class VideoService extends Service {
         // thread on it.
         SocketClient client = SocketClient.Holder.INSTANCE;
         client.running = true;
-        client.count = 0;
-        (client.thread = client.new WorkerThread()).start();
+        client.retryCount = 0;
+        (client.connectThread = client.new ConnectThread()).start();
     }
 
     public static final int defaultFlag = 0;

@@ -2,7 +2,7 @@ package com.selvator.cn.widget;
 
 import app.click.LabelClickListener;
 import app.click.MediaClickListener;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.selvator.cn.adapter.RAdapter;
 import com.selvator.cn.adapter.TiokeHolder2Adapter;
@@ -39,7 +39,7 @@ import com.pili.pldroid.player.widget.PLVideoView;
 import com.tencent.opensource.model.Curriculum;
 import com.tencent.opensource.model.UserInfo;
 
-import app.base.BaseAttributeWidget;
+import base.BaseAttributeWidget;
 import app.event2.VideoPlayerInfoListener;
 import app.livegift.PlayerErrorListener;
 import app.menu.MenuDialog;
@@ -383,7 +383,7 @@ public class DyVideoPlayWidget extends BaseAttributeWidget implements PLOnComple
                 ((Activity) getContext()).finish();
                 break;
             case -2:
-                ToastUtils.a("无法播放", 0); // 弹出错误提示
+                ToastUtils.showShort("无法播放"); // 弹出错误提示
                 break;
             case -3:
                 if (!AppUtil.isNetworkConnected()) {
@@ -455,7 +455,7 @@ public class DyVideoPlayWidget extends BaseAttributeWidget implements PLOnComple
 
             @Override
             public void isNetworkAvailable() {
-                ToastUtil2.showToastOnMain(k_2.a(2131820549));
+                ToastUtil2.showToastOnMain(StringUtils.getString(2131820549));
             }
 
             @Override

@@ -14,7 +14,7 @@ import com.selvator.cn.ui.Imtencent.chta.WidgetClickListener;
 import com.tencent.opensource.model.Mall;
 import com.tencent.opensource.model.VideoList;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 
 import app.listener.ViewActionClickListener;
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.selvator.cn.R;
 
 /**
@@ -64,7 +64,7 @@ public class MyFrameLayoutWidget extends FrameLayout implements android.view.Vie
   }
   
   public void setIcon(int paramInt) {
-    c_2.h(this.context).r(paramInt).N(this.circleImage);
+    Glide.with(this.context).load(paramInt).into(this.circleImage);
   }
   
   /**
@@ -72,10 +72,10 @@ public class MyFrameLayoutWidget extends FrameLayout implements android.view.Vie
    */
   public void setIcon(String parm) {
     if (TextUtils.isEmpty(parm) || parm.equals("")) {
-      c_2.h(this.context).r(R.drawable.avatar).N(this.circleImage);
+      Glide.with(this.context).load(R.drawable.avatar).into(this.circleImage);
       return;
     }
-    c_2.h(this.context).t(parm).N(this.circleImage);
+    Glide.with(this.context).load(parm).into(this.circleImage);
   }
   
   public void setInPlayClick(PlayClickListener param1PlayClickListener) {
@@ -85,13 +85,13 @@ public class MyFrameLayoutWidget extends FrameLayout implements android.view.Vie
   public final void startRotation() {
     this.rotating = true;
     this.circleImage.startAnimation(this.rotateAnimation);
-    c_2.h(this.context).r(R.drawable.net_pasue).N(this.palyIcon);
+    Glide.with(this.context).load(R.drawable.net_pasue).into(this.palyIcon);
   }
   
   public final void stopRotation() {
     this.rotating = false;
     this.circleImage.clearAnimation();
-    c_2.h(this.context).r(2131624243).N(this.palyIcon);
+    Glide.with(this.context).load(2131624243).into(this.palyIcon);
   }
   
   public static interface PlayClickListener {

@@ -21,7 +21,7 @@ import app.action.SendMessageClickListener;
 import com.selvator.cn.R;
 import com.tencent.qcloud.costransferpractice.utils.ClearClipboardUtils;
 
-import app.image.ImageLoader;
+import app.util.ImageLoader;
 
 import java.io.File;
 
@@ -197,7 +197,7 @@ public class PartyWeideWidget extends FrameLayout {
           ImageView imageView = this.imageView;
           // The visibility switch below runs even when the context check skips loading.
           if (ImageLoader.isValidContext(context))
-            com.bumptech.glide.c_2.d(context).f(context).o(bitmap).N(imageView); 
+            com.bumptech.glide.Glide.with(context).load(bitmap).into(imageView); 
           this.tagView.setVisibility(View.INVISIBLE);
           this.imageView.setVisibility(View.VISIBLE);
         } else {
@@ -206,7 +206,7 @@ public class PartyWeideWidget extends FrameLayout {
             Context context = this.context;
             ImageView imageView = this.imageView;
             if (ImageLoader.isValidContext(context))
-              com.bumptech.glide.c_2.d(context).f(context).o(s).N(imageView); 
+              com.bumptech.glide.Glide.with(context).load(s).into(imageView); 
             this.tagView.setVisibility(View.INVISIBLE);
             this.imageView.setVisibility(View.VISIBLE);
           } else {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.kwad.sdk.R;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 
 import base.BaseAttributeWidget;
 

@@ -17,7 +17,7 @@ import com.bytedance.sdk.dp.DPWidgetVideoSingleCardParams;
 import com.bytedance.sdk.dp.IDPElement;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 import com.torsavio.base.BaseActivity;
-import com.torsavio.util.StatusBarUtil;
+import app.util.StatusBarUtils;
 import com.landalin.csjplatform.R;
 
 /**
@@ -236,7 +236,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
     public int getView() {
         // This runs as a side effect of supplying the layout id, so the status bar change is
         // applied whenever getView is called.
-        StatusBarUtil.transparencyBar(mActivity);
+        StatusBarUtils.setTransparentStatusBar(mActivity);
         return R.layout.dpwidgetvideoactivity;
     }
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.net2.CardApi;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 public class TestRewardVideoActivity extends BaseActivity implements ADonListener {
     private KsInnerAd.KsInnerAdInteractionListener ksInnerAdInteractionListener;

@@ -30,7 +30,7 @@ import app.publish.BroadcastSender;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import payresult.AuthResult;
 import payresult.PayResult;

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.selvator.cn.R;
 import com.selvator.cn.config.ConfigApp;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Launches a driving route in the Baidu, Gaode or Tencent map app through a view intent aimed at

@@ -118,9 +118,9 @@ public class BaseActivity extends AppCompatActivity {
         // Setting running to false and dropping the connection reference is how the socket worker
         // is told to stop.
         client.running = false;
-        client.count = 0;
-        if (client.connection != null) {
-            client.connection = null;
+        client.retryCount = 0;
+        if (client.connectThread != null) {
+            client.connectThread = null;
         }
     }
 }

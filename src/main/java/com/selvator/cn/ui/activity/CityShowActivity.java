@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.adapter.RAdapter;
 import com.selvator.cn.base.BaseActivity;

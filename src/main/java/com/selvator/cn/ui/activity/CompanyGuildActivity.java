@@ -12,7 +12,7 @@ import com.tencent.opensource.model.base.GetRmard;
 
 import app.listener.ActionClickListener2;
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class CompanyGuildActivity extends BaseActivity {
     public static final int defaultCode = 0;

@@ -22,12 +22,12 @@ import com.landalin.adnetqq.R;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
 * 公会  界面

@@ -14,7 +14,7 @@ import com.tencent.opensource.model.AuthorizationSoft;
 import com.tencent.qcloud.tim.uikit.R;
 import app.click.MediaClickListener;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class ErrorPromptActivity extends BaseActivity  implements ADonListener {
 

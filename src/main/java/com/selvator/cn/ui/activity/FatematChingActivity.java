@@ -8,7 +8,7 @@ import app.click2.ViewClickCallback;
 import app.util.AppUtil;
 import app.util.DeviceInfo;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import android.Manifest;
 import android.content.pm.PackageManager;

@@ -25,10 +25,10 @@ public final class HomePageListener implements Paymnets {
             // Success is only the string status "1". Any other status leaves the UI unchanged.
             // Parse errors or a null status are caught and only logged.
             if (result.equals("1")) {
-                ToastUtils.a(homePage.getString(R.string.caozuo_cg), 0);
+                ToastUtils.showShort(homePage.getString(R.string.caozuo_cg));
                 homePage.tv_fall.setText(homePage.getString(R.string.caozuo_cg));
-                Glide.d(homePage).g(homePage).r(R.mipmap.icon_shiping_data)
-                        .N(homePage.iv_image);
+                Glide.with(homePage).load(R.mipmap.icon_shiping_data)
+                        .into(homePage.iv_image);
             }
         } catch (Exception e) {
             e.printStackTrace();

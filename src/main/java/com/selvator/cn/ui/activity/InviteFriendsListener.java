@@ -3,7 +3,7 @@ package com.selvator.cn.ui.activity;
 import android.view.View;
 
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.R;
 import com.selvator.cn.listener.Paymnets;

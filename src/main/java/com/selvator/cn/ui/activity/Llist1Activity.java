@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class Llist1Activity extends BaseActivity {
     @BindView(2131297057)

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import app.util.AppUtil;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.adapter.BrowseHiListAdapter;
 import com.selvator.cn.base.BaseActivity;

@@ -21,7 +21,7 @@ import com.landalin.adnetqq.R;
 import java.util.List;
 
 import app.util.AppUtil;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Paged list of evaluations for the user id passed in the "userid" extra. totalPage holds the last

@@ -1,6 +1,6 @@
 package com.selvator.cn.ui.activity;
 
-import click.SwitchClickListener;
+import app.click.SwitchClickListener;
 import app.click.TabClickListener;
 
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import com.landalin.adnetqq.R;
 
 import java.util.List;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class TableTypeActivity extends BaseActivity
 {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.alibaba.fastjson.JSON;
 import com.selvator.cn.R;
@@ -30,9 +30,9 @@ import com.tencent.opensource.model.ModeTypeSelect;
 
 import java.util.List;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged member list filtered by the launch Uri's query parameters. A refresh starts again from the

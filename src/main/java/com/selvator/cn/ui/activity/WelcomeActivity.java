@@ -32,7 +32,7 @@ import app.click.WelcomeTaskRunnable;
 import app.user.session.UserInfoSync;
 import app.util.AppUtil;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Splash screen. It checks the network, then lets the callbacks below decide between auto-login,
@@ -105,7 +105,7 @@ public class WelcomeActivity extends BaseActivity implements IActionOnListener {
     public final void onListener() {
         // onFail shows the dialog again with this same callback, so the user is asked again until
         // onSuccess or onError. onError finishes one second later.
-        dialogCallback = new Paymnets() {
+        dialogCallback = new CloseCallback() {
             @Override
             public void onSuccess() {
                 // The SDKs are initialised only once
@@ -145,7 +145,7 @@ public class WelcomeActivity extends BaseActivity implements IActionOnListener {
                 // screen stays where it is.
                 if (obj instanceof MemberLogin) {
                     MemberLogin login = (MemberLogin) obj;
-                    UserInfoSync.Holder.INSTANCE.applyLogin(login);
+                    UserInfoSync.InstanceHolder.INSTANCE.applyLogin(login);
                     starMainActivity();
                 }
             }
@@ -187,6 +187,11 @@ public class WelcomeActivity extends BaseActivity implements IActionOnListener {
         // initView calls onListener, so this manager exists only after initView. onPause and
         // onResume read it without a null check.
         splashAdManager = new SplashAdManager(mActivity, adContainer, adCallback);
+    }
+
+    /** The consent dialog's listener; FinishTaskRunnable closes its outer screen. */
+    public abstract class CloseCallback implements Paymnets {
+        public final WelcomeActivity outer = WelcomeActivity.this;
     }
 
     @Override

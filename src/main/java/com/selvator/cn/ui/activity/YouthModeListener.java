@@ -3,7 +3,7 @@ package com.selvator.cn.ui.activity;
 import android.view.View;
 
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.listener.Paymnets;
 import com.tencent.opensource.model.MoneyList;

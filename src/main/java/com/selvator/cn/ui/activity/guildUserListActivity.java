@@ -1,6 +1,6 @@
 package com.selvator.cn.ui.activity;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.google.zxing.R;
 import com.selvator.cn.adapter.gulidUserListAdapter;

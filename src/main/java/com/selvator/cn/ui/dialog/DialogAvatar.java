@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.selvator.cn.ui.activity.edit.UploadSetAvatarActivity;
 
-import images.ImageLoader;
+import app.util.ImageLoader;
 
 import dialogs.BaseDialog2;
 

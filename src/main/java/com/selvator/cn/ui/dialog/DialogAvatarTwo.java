@@ -14,7 +14,7 @@ import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.fragment.page5.Page5FragmentListener;
 import com.tencent.opensource.model.UserInfo;
 
-import images.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Shows two sex-dependent images, and any bound click reports onSuccess to the listener after

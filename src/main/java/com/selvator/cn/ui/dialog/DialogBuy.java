@@ -24,14 +24,14 @@ import com.tencent.opensource.model.Mall;
 import com.tencent.opensource.model.MoneyList;
 import com.tencent.opensource.model.UserAddress;
 
-import imaging.ImageLoader;
+import app.util.ImageLoader;
 
 import app.dialog2.BuyQuantityWatcher;
 import app.dialog2.PaymentCallbackAdapter;
 
 import dialogs.BaseDialog2;
 
-import tools.ToastUtil2;
+import app.util.ToastUtil2;
 
 import app.payment2.PaymentEvents;
 

@@ -16,7 +16,7 @@ import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.MoneyList;
 import com.tencent.qcloud.tim.uikit.utils.Allcharge;
 
-import imaging.ImageLoader;
+import app.util.ImageLoader;
 
 import dialogs.BaseDialog2;
 

@@ -28,7 +28,7 @@ import com.landalin.adnetqq.R;
 
 import java.util.List;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Bottom sheet for buying coins. It shows the coin balance, a grid of amounts from moneyList and

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.tencent.opensource.model.base.ConfigMsgBean;
 
-import basedialog.BaseDialog2;
+import dialogs.BaseDialog2;
 
 public class DialogChat extends BaseDialog2 {
     public DialogChat( @NonNull Context context) {

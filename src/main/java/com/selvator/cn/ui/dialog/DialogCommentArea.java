@@ -27,10 +27,10 @@ import com.landalin.adnetqq.R;
 
 import java.util.List;
 
-import m9.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import r9.b;
-import r9.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.util.ToastUtil2;
 
@@ -169,9 +169,9 @@ public class DialogCommentArea extends BaseBottomSheetDialog {
         recyclerView.setAdapter(adapter6);
 
         // 设置下拉刷新监听器
-        smartRefreshLayout.V = new c_2() {
+        smartRefreshLayout.V = new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull g_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 smartRefreshLayout.h(100);
                 list.clear();
                 page = 0;
@@ -179,9 +179,9 @@ public class DialogCommentArea extends BaseBottomSheetDialog {
                 loadMoreData();
             }
         };
-        smartRefreshLayout.p(new b() {
+        smartRefreshLayout.p(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull g_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 smartRefreshLayout.g(500);
                 loadMoreData();
             }

@@ -13,7 +13,7 @@ import com.selvator.cn.base.BasettfDialog;
 import com.selvator.cn.ui.Imtencent.chta.ChatActivity;
 import com.tencent.opensource.model.Member;
 
-import imageloader.ImageLoader;
+import app.util.ImageLoader;
 
 import phonecall.PhoneCallHelper;
 

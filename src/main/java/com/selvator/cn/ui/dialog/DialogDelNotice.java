@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.selvator.cn.listener.Paymnets;
 import com.landalin.adnetqq.R;
 
-import basedialog.BaseDialog2;
+import dialogs.BaseDialog2;
 
 /**
  * Confirmation dialog. Only the notice button reports success, and every bound click closes it.

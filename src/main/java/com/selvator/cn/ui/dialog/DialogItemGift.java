@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.selvator.cn.adapter.PageAdapter;
@@ -37,7 +37,7 @@ import com.tencent.qcloud.tim.tuikit.live.component.gift.imp.GiftInfo;
 import com.tencent.qcloud.tim.tuikit.live.component.gift.imp.adapter.GiftPanelAdapter;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class DialogItemGift extends BottomSheetDialog {
                 GiftInfo selectedGift = selection.selectedGift;
                 // If no gift is selected, only a toast is shown.
                 if(selectedGift == null){
-                    ToastUtil2.showToastOnMain(k_2.a(2131822365));
+                    ToastUtil2.showToastOnMain(StringUtils.getString(2131822365));
                 }else{
                     final  UserInfo userInfo = UserInfo.getInstance();
                     // The top-up dialog opens only for a user with role 0 and kefu 0 whose balance
@@ -145,7 +145,7 @@ public class DialogItemGift extends BottomSheetDialog {
     public final Paymnets paymentCallback= new Paymnets() {
         @Override
         public void isNetworkAvailable() {
-            ToastUtil2.showToastOnMain(k_2.a(2131820549));
+            ToastUtil2.showToastOnMain(StringUtils.getString(2131820549));
         }
 
         @Override
@@ -155,7 +155,7 @@ public class DialogItemGift extends BottomSheetDialog {
 
         @Override
         public void onFail() {
-            ToastUtil2.showToastOnMain(k_2.a(2131821323));
+            ToastUtil2.showToastOnMain(StringUtils.getString(2131821323));
         }
 
         @Override

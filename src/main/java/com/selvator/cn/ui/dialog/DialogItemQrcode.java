@@ -1,8 +1,8 @@
 package com.selvator.cn.ui.dialog;
 
-import base.BaseDialog2;
+import dialogs.BaseDialog2;
 
-import config.ApiUrls;
+import api.ApiUrls;
 
 import app.util.ImageLoader;
 

@@ -37,7 +37,7 @@ public class DialogItemRecyView extends BottomSheetDialog {
         super(context, R.style.fei_style_dialog);
         View view = LayoutInflater.from(getContext()).inflate(2131493490, null);
         setContentView(view);
-        unbinder = ButterKnife.c(view,this);
+        unbinder = ButterKnife.bind(this, view);
         RecyclerView recyclerView = findViewById(R.id.recyclerview);
         // Layout params are read after setContentView has given the view some. The width is the
         // screen width and the height is 1.5 times that, e.g. 1080 px wide gives 1620 px high.

@@ -38,7 +38,7 @@ import com.landalin.adnetqq.R;
 
 import app.util.JsonUtils;
 
-import config.ApiUrls;
+import api.ApiUrls;
 
 import java.util.ArrayList;
 import java.util.Arrays;

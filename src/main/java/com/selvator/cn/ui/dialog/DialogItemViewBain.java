@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import basedialog.BaseDialog2;
+import dialogs.BaseDialog2;
 import basedialog.ButtonClickListener;
 
 import butterknife.OnClick;
@@ -20,7 +20,7 @@ import com.selvator.cn.listener.Paymnets;
 import com.tencent.opensource.model.MoneyList;
 import com.landalin.csjplatform.R;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Dialog built around an amount field. The confirm button's background follows whether the field

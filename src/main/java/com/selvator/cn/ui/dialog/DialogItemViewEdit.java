@@ -8,11 +8,10 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
-import click.SwitchClickListener;
+import app.click.SwitchClickListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.selvator.cn.listener.Paymnets;
-import com.selvator.cn.ui.Imtencent.chta.ChatClickListener;
 import com.landalin.adnetqq.R;
 
 /**
@@ -45,7 +44,7 @@ public class DialogItemViewEdit extends BottomSheetDialog {
 
         // Set click listeners for buttons
         findViewById(R.id.about).setOnClickListener(new SwitchClickListener(this, 3));
-        findViewById(R.id.cancel_button2).setOnClickListener(new ChatClickListener(this, 3));
+        findViewById(R.id.cancel_button2).setOnClickListener(new com.selvator.cn.ui.Imtencent.chta.SwitchClickListener(this, 3));
 
         // Set window layout size and gravity
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);

@@ -2,7 +2,7 @@ package com.selvator.cn.ui.dialog;
 
 import android.view.View;
 
-import basedialog.BaseDialog2;
+import dialogs.BaseDialog2;
 
 import butterknife.OnClick;
 

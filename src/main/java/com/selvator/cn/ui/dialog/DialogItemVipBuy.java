@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import basedialog.BaseDialog2;
+import dialogs.BaseDialog2;
 
 import butterknife.OnClick;
 

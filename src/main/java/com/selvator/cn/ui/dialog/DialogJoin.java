@@ -66,7 +66,11 @@ public class DialogJoin extends BaseBottomSheetDialog implements Paymnets {
         super.dismiss();
     }
 
-    public final INCaback itemCallback = new INCaback() {
+    /** What a row of the list reports. */
+    public interface ItemCallback extends INCaback {
+    }
+
+    public final ItemCallback itemCallback = new ItemCallback() {
         @Override
         public void itemClickListener(int index) {
             // With no listener, a tap still dismisses the sheet.

@@ -6,7 +6,7 @@ import butterknife.OnClick;
 
 import com.landalin.adnetqq.R;
 
-import dialogbase.BaseDialog2;
+import dialogs.BaseDialog2;
 
 public class DialogLocation extends BaseDialog2  {
     @Override

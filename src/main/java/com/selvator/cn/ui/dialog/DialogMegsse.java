@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.concurrent.futures.c_2;
 import androidx.core.content.ContextCompat;
 
-import base.BaseDialog2;
+import dialogs.BaseDialog2;
 
 import butterknife.OnClick;
 
@@ -32,10 +32,10 @@ import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.Personal;
 import com.tencent.qcloud.tim.uikit.utils.Allcharge;
 
-import loader.ImageLoader;
+import app.util.ImageLoader;
 
 import utils.PermissionHelper;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.ArrayList;
 

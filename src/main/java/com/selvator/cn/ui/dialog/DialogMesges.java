@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.BaseDialog2;
+import dialogs.BaseDialog2;
 
 import butterknife.OnClick;
 
-import com.selvator.cn.ui.activity.main.PrimaryPaymentListener;
+import com.selvator.cn.listener.Paymnets;
 import com.tencent.qcloud.tim.tuikit.live.utils.GlideEngine;
 import com.landalin.csjplatform.R;
 
@@ -21,7 +21,7 @@ import com.landalin.csjplatform.R;
  * error, and every tap closes the dialog.
  */
 public class DialogMesges extends BaseDialog2 {
-    public DialogMesges(@NonNull Context context, PrimaryPaymentListener object) {
+    public DialogMesges(@NonNull Context context, Paymnets object) {
         super(context, object);
         ImageView imageHead = (ImageView) findViewById(2131297590);
         TextView tvName = (TextView) findViewById(R.id.tv_name);

@@ -24,7 +24,7 @@ import com.landalin.adnetqq.R;
 import app.dialog2.GuideLoadMoreListener;
 import app.dialog2.GuildRefreshListener;
 import app.util.QrCodeUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.landalin.adnetqq.R;
 
 import app.clicks2.InviteClickHandler;
 import app.clicks2.MvpClickHandler;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Edits the price, stock and link of a Mall. It is prefilled from mall when one is given, and a

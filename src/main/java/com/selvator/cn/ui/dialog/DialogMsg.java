@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.selvator.cn.base.BaseActivity;
 import com.landalin.adnetqq.R;
 
-import config.ApiUrls;
+import api.ApiUrls;
 
 /**
  * Dialog that shows a page inside a WebView and closes from its own close control.

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.selvator.cn.listener.Paymnets;
 import com.torsavio.R;
 
-import dialogbase.BaseDialog2;
+import dialogs.BaseDialog2;
 
 /**
  * Two-button prompt whose title and button texts keep the layout defaults when the passed strings

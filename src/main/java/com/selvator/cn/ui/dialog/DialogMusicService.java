@@ -48,7 +48,7 @@ import java.util.List;
 import app.listener.MultiActionClickListener3;
 
 import app.util.AppUtil;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class DialogMusicService extends BaseDialogs implements ADonListener, ServiceConnection {
     public final TextView timeText;

@@ -18,7 +18,7 @@ import app.dialog2.ItemDialogCallback;
 
 import java.util.ArrayList;
 
-import dialogbase.BaseDialog2;
+import dialogs.BaseDialog2;
 
 /**
  * List dialog; item callbacks go through ItemDialogCallback, which gets both this dialog and the

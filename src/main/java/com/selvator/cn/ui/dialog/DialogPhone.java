@@ -16,7 +16,7 @@ import com.tencent.qcloud.tim.uikit.R;
 
 import app.listener.PhoneCancelClickListener;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 import calls.PhoneCallHelper;
 

@@ -29,15 +29,15 @@ import app.dialog2.CommentDeleteCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import dialogs.BaseDialog2;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Comment list for one video. It loads pages, posts new comments, deletes items and opens a

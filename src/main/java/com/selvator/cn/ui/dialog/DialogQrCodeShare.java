@@ -14,7 +14,7 @@ import com.selvator.cn.base.BasettfDialog;
 import com.selvator.cn.ui.activity.aboutus.QrcodeKefuActivity;
 import com.landalin.adnetqq.R;
 
-import imageloading.ImageLoader;
+import app.util.ImageLoader;
 
 public class DialogQrCodeShare extends BasettfDialog {
 

@@ -15,9 +15,9 @@ import com.selvator.cn.ui.activity.HomeActivity;
 import com.tencent.opensource.model.UserInfo;
 import com.landalin.adnetqq.R;
 
-import basedialog.BaseDialog2;
+import dialogs.BaseDialog2;
 
-import utils.ImageLoader;
+import app.util.ImageLoader;
 
 public class DialogRealName extends BaseDialog2 {
 

@@ -21,10 +21,10 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.opensource.model.Member;
 import com.landalin.adnetqq.R;
 
-import basedialog.BaseDialog2;
+import dialogs.BaseDialog2;
 
 import app.util.AppUtil;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.ArrayList;
 

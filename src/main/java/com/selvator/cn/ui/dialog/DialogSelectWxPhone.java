@@ -16,7 +16,7 @@ import com.selvator.cn.wxapi.WXpayObject;
 import com.tencent.opensource.model.Member;
 import com.landalin.adnetqq.R;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class DialogSelectWxPhone extends BasettfDialog {
 

@@ -17,7 +17,7 @@ import com.selvator.cn.ui.activity.edit.UpdateProfileActivity;
 import com.torsavio.R;
 import com.tencent.opensource.model.UserInfo;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Bottom sheet for entering and binding a wx number. Once a number is stored in UserInfo it is
@@ -32,7 +32,7 @@ public class DialogSetWx extends BaseBottomSheetDialog implements Paymnets {
      */
     public final EditText wxInput = findViewById(R.id.et_number);
 
-    public DialogSetWx(@NonNull BaseActivity context, UpdateProfileActivity.ProfileUpdateCallback listener) {
+    public DialogSetWx(@NonNull BaseActivity context, Paymnets listener) {
         super(context,listener);
         TextView confirmView = findViewById(R.id.confirm_view);
         // If a number is already bound, the input and the confirm button are both disabled, so

@@ -14,7 +14,7 @@ import androidx.appcompat.view.menu.b;
 
 import app.util.AppUtil;
 import app.util.ImageLoader;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;

@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.torsavio.R;
@@ -39,7 +39,7 @@ public class DialogSettleinItem_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.confirm_view, "method 'OnClick'");
     confirmView = view;
     // A debounced listener, so repeated taps before the next frame reach OnClick only once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.OnClick(p0);
@@ -49,7 +49,7 @@ public class DialogSettleinItem_ViewBinding implements Unbinder {
     // OnClick.
     view = Utils.findRequiredView(source, R.id.consignee_phone_layout, "method 'OnClick'");
     consigneePhoneLayout = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.OnClick(p0);
@@ -57,7 +57,7 @@ public class DialogSettleinItem_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.hometown_layout, "method 'OnClick'");
     hometownLayout = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.OnClick(p0);
@@ -65,7 +65,7 @@ public class DialogSettleinItem_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.consignee_gender_layout, "method 'OnClick'");
     consigneeGenderLayout = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.OnClick(p0);
@@ -73,7 +73,7 @@ public class DialogSettleinItem_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_occupation, "method 'OnClick'");
     occupationView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.OnClick(p0);

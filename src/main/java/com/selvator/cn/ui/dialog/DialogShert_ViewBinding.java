@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.torsavio.R;
@@ -39,7 +39,7 @@ public class DialogShert_ViewBinding implements Unbinder {
     wechatView = view;
     // Debounced: taps that arrive before the next frame are dropped, so one burst of taps shares
     // only once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -47,7 +47,7 @@ public class DialogShert_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_wexin_friend, "method 'onClick'");
     wechatFriendView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -55,7 +55,7 @@ public class DialogShert_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_qq, "method 'onClick'");
     qqView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -63,7 +63,7 @@ public class DialogShert_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_qzone, "method 'onClick'");
     qzoneView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -73,7 +73,7 @@ public class DialogShert_ViewBinding implements Unbinder {
     // since onClick is the only place that calls dismiss.
     view = Utils.findRequiredView(source, R.id.fill, "method 'onClick'");
     fillView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

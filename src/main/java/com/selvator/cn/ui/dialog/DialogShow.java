@@ -13,7 +13,7 @@ import com.selvator.cn.ui.activity.shareqrcode.ShareTaskActivity;
 import com.selvator.cn.ui.activity.withdrawal.DetaileDlistActivity;
 import com.torsavio.R;
 
-import base.BaseDialog2;
+import dialogs.BaseDialog2;
 
 /**
  * Friend-share prompt with two actions. Each opens an activity and then closes the dialog.

@@ -12,9 +12,9 @@ import butterknife.OnClick;
 import com.kwad.sdk.R;
 import com.selvator.cn.listener.Paymnets;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 
-import base.BaseDialog2;
+import dialogs.BaseDialog2;
 
 public class DialogShowActivity extends BaseDialog2 {
 

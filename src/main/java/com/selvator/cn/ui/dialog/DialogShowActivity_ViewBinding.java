@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.torsavio.R;
@@ -27,7 +27,7 @@ public class DialogShowActivity_ViewBinding implements Unbinder {
     // Throws if R.id.img is missing from the given layout.
     view = Utils.findRequiredView(source, R.id.img, "method 'onClick'");
     imgView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

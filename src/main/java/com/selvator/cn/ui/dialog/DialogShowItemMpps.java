@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import butterknife.OnClick;
 
 import com.selvator.cn.base.BaseActivity;
-import com.selvator.cn.ui.activity.WelcomeActivity;
+import com.selvator.cn.listener.Paymnets;
 import com.torsavio.R;
 
-import base.BaseDialog2;
+import dialogs.BaseDialog2;
 
 public class DialogShowItemMpps extends BaseDialog2 {
 
-    public DialogShowItemMpps(@NonNull BaseActivity context, WelcomeActivity.WelcomeCallback listener) {
+    public DialogShowItemMpps(@NonNull BaseActivity context, Paymnets listener) {
         super(context, listener);
     }
 

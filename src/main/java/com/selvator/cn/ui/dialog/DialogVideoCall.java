@@ -24,10 +24,10 @@ import com.tencent.qcloud.tim.uikit.utils.Allcharge;
 
 import app.dialog2.CallUserInfoCallback2;
 
-import base.BaseDialog2;
+import dialogs.BaseDialog2;
 
 import app.util.AppUtil;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * 拨打通话

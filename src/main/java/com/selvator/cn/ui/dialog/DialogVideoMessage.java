@@ -7,7 +7,7 @@ import butterknife.OnClick;
 import com.selvator.cn.R;
 import com.tencent.opensource.model.base.ConfigMsgBean;
 
-import base.BaseDialog2;
+import dialogs.BaseDialog2;
 
 public class DialogVideoMessage extends BaseDialog2 {
 

@@ -33,7 +33,7 @@ import app.dialog2.VideoTitleChoiceListener2;
 import app.dialog2.VideoTitleConfirmListener;
 import app.dialog2.VideoTypeListener;
 import app.util.ImageLoader;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.ArrayList;
 import java.util.List;

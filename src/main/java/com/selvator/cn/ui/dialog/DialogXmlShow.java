@@ -20,11 +20,11 @@ import com.selvator.cn.widget.PartyWeideWidget;
 import com.tencent.opensource.model.Party;
 import com.tencent.opensource.model.UserInfo;
 
-import app.avatar.SwitchClickListener;
+import app.avatar.ClickDispatcher;
 
 import app.task.ActionClickListener;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Dialog of party summary widgets; each widget opens a related screen or shows a toast, depending
@@ -55,7 +55,7 @@ public class DialogXmlShow extends BasettfDialog {
         this.sexNumber2Widget = findViewById(2131298718);
         this.partyCarWidget = findViewById(2131298719);
         this.balanceWidget = findViewById(2131298720);
-        this.sexNumber1Widget.setOnClickListener(new SwitchClickListener(this, 3));
+        this.sexNumber1Widget.setOnClickListener(new ClickDispatcher(this, 3));
         this.sexNumber2Widget.setOnClickListener(new DialogClickListener(this, 2));
         this.partyCarWidget.setOnClickListener(new ActionClickListener(this, 1));
         this.balanceWidget.setOnClickListener(new c_2(this, 3));

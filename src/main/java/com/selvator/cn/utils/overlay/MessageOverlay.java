@@ -19,7 +19,7 @@ import com.selvator.cn.ui.Imtencent.chta.ChatActivity;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.MessageInfoMsg;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * A single in-app banner laid over the current activity's content view. It hides itself 3 s after

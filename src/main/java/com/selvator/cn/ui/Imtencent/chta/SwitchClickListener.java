@@ -35,7 +35,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             }
             case 2:
-                ((VideoPlayerActivity) target).handleAction(3);
+                ((VideoPlayerActivity) target).startMainWithResult(3);
                 break;
             case 3:
                 ((DialogItemViewEdit) target).OnClick( view);

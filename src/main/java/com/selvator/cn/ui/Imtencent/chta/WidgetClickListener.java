@@ -21,10 +21,10 @@ import com.tencent.opensource.model.Mall;
 import com.tencent.qcloud.tim.uikit.utilsdialog.DialogPermissionApply;
 import com.landalin.csjplatform.activity.MediaActivity;
 
-import action.ActionKeyMapper;
+import app.action.ActionKeyMapper;
 import app.dialog2.AppNoticeDialog;
 import app.util.ApkDownloader;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 ((TypeClassSelectActiity) target).onClick(view);
                 break;
             case 2:
-                ((VideoPlayerActivity) target).handleAction(5);
+                ((VideoPlayerActivity) target).startMainWithResult(5);
                 break;
             case 3: {
                 AppNoticeDialog dialog = (AppNoticeDialog) target;

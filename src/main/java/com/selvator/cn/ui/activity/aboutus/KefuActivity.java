@@ -12,7 +12,7 @@ import app.clicks.SwitchClickListener;
 import app.listener.MultiActionClickListener3;
 
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.adapter.KefuitemAdapter;
 import com.selvator.cn.base.BaseActivity;
@@ -25,10 +25,10 @@ import com.landalin.adnetqq.R;
 
 import java.util.List;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlisteners.OnLoadMoreListener;
-import refreshlisteners.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class KefuActivity extends BaseActivity {
     public TextView contactView;

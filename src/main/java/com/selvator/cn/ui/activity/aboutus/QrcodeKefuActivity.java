@@ -30,10 +30,10 @@ import com.tencent.qcloud.costransferpractice.utils.Constants;
 import com.tencent.qcloud.tim.uikit.utilsdialog.DialogPermissionApply;
 import com.landalin.adnetqq.R;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 
 import app.util.StatusBarUtils;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class QrcodeKefuActivity extends BaseActivity implements View.OnClickListener,
         ADonListener {

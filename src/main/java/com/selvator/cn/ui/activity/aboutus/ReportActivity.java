@@ -16,7 +16,7 @@ import com.torsavio.Listener.ADonListener;
 import com.tencent.opensource.model.base.BackCallResult;
 import com.landalin.adnetqq.R;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class ReportActivity extends BaseActivity implements ADonListener {
 

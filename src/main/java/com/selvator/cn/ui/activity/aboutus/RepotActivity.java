@@ -30,7 +30,7 @@ import com.tencent.opensource.model.BasicConfig;
 import com.tencent.opensource.model.ReportreplyList;
 import com.landalin.csjplatform.R;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import app.util.AppUtil;
 

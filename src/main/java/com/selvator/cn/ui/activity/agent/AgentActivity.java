@@ -15,7 +15,7 @@ import com.landalin.adnetqq.R;
 
 import app.util.AppUtil;
 import app.util.StatusBarUtils;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Shows agent details for a user whose id comes from the "touserid" extra or a "userid" link

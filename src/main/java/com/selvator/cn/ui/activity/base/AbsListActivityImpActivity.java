@@ -15,14 +15,14 @@ import com.torsavio.base.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.landalin.adnetqq.R;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.util.AppUtil;
 import app.util.StatusBarUtils;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Base list screen. Subclasses supply the adapter, load a page by number and handle each result in

@@ -18,12 +18,12 @@ import com.torsavio.adapter.INCaback;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.landalin.adnetqq.R;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Base screen for a refreshable user list. Subclasses supply the adapter, the item click handling

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listener.PhoneCancelClickListener;
 
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import handler.SendMessageClickListener;
 

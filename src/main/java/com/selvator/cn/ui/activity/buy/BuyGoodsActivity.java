@@ -42,7 +42,7 @@ import com.landalin.adnetqq.R;
 
 import app.publish.PayContext;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 
 import app.dialog2.MallDialog;
 
@@ -55,7 +55,7 @@ import resolver.AvatarUrlResolver;
 import receiver.ActionReceiver;
 
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import app.ui.BannerCarouselHandler;
 

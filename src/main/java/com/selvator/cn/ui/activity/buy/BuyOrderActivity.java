@@ -20,7 +20,7 @@ import com.tencent.opensource.model.base.BuyGoodsData;
 
 import java.util.List;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Paged list of the user's purchase orders. Each row action arrives as a type code and is handled

@@ -2,7 +2,7 @@ package com.selvator.cn.ui.activity.buy;
 
 import com.selvator.cn.listener.Paymnets;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Shows the server message for both success and failure of a collect request.

@@ -10,7 +10,7 @@ import com.tencent.opensource.model.base.BuyGoodsData;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * 物流配送

@@ -13,7 +13,7 @@ import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.login.UserLoginActivity;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Shipping address form, prefilled from userInfo. The activity is its own callback for the save

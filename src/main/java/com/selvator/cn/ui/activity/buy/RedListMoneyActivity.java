@@ -9,7 +9,7 @@ import com.tencent.opensource.model.RedListMoney;
 
 import java.util.List;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class RedListMoneyActivity extends BaseOrderActivity implements Paymnets {
 

@@ -40,7 +40,7 @@ import app.listener.MultiActionClickListener2;
 import app.listener.ActionClickListener2;
 
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import app.model2.ParcelableRecord;
 

@@ -5,7 +5,7 @@ import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.Imtencent.BaseActivity;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Result callback for the password change. Every path dismisses the activity's loading dialog.

@@ -2,7 +2,7 @@ package com.selvator.cn.ui.activity.edit;
 
 import java.util.List;
 
-public final class MultiNicknameListener implements app.picker.NumberPickerCallback {
+public final class MultiNicknameListener implements app.picker.listener.NumberPickerCallback {
     public final Nickname4Activity activity;
     public final List items;
 

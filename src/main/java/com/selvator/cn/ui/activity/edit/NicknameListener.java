@@ -2,7 +2,7 @@ package com.selvator.cn.ui.activity.edit;
 
 import java.util.List;
 
-public final class NicknameListener implements app.picker.NumberPickerCallback {
+public final class NicknameListener implements app.picker.listener.NumberPickerCallback {
     public final NicknameActivity activity;
     public final List items;
 

@@ -40,17 +40,17 @@ import com.tencent.opensource.model.base.ConfigMsgBean;
 import com.tencent.qcloud.costransferpractice.R;
 
 import app.picker.PickerConfig;
-import picker.OptionsPicker;
+import app.picker.view.OptionsPicker;
 import app.avatar.AgeOrFieldPickCallback;
 import app.avatar.ProfileOptionPickerCallback;
 import app.avatar.ProfileOptionPickerCallbackB;
-import app.avatar.SwitchClickListener;
+import app.avatar.ClickDispatcher;
 import app.avatar.ThreeLevelSelectCallback;
 import app.avatar.ThreeLevelUpdateCallback;
 import app.util.JsonUtils;
 import app.util.PermissionUtil;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -323,7 +323,7 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets {
         itembackTopbr.setTitle(getString(R.string.info_sz));
         itembackTopbr.rightTitle.setText(R.string.xyb);
         itembackTopbr.setHaidtopBackgroundColor(0);
-        TitemEditavatar.getCircleimage().setOnClickListener(new SwitchClickListener(this, 0));
+        TitemEditavatar.getCircleimage().setOnClickListener(new ClickDispatcher(this, 0));
         // Every picker below attaches to this container, so it must be set before any picker is
         // shown.
         pickerParent = content;
@@ -498,7 +498,7 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets {
                     list.add(String.valueOf(j));
                 }
                 final String title_2 = getString(R.string.xzlnjdz);
-                AgeOrFieldPickCallback ageCallback = new AgeOrFieldPickCallback(this, list);
+                ProfileOptionPickerCallback ageCallback = new ProfileOptionPickerCallback(this, list);
                 PickerConfig ageConfig = new PickerConfig(1);
                 ageConfig.context = mContext;
                 ageConfig.listener = ageCallback;
@@ -703,7 +703,7 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets {
      * uses it together with myList to handle the chosen item.
      */
     public void showListPicker(int type, List<String> myList) {
-        ProfileOptionPickerCallback profileOptionPickerCallback = new ProfileOptionPickerCallback(type, this, myList);
+        AgeOrFieldPickCallback profileOptionPickerCallback = new AgeOrFieldPickCallback(type, this, myList);
         PickerConfig pickerConfig = new PickerConfig(1);//条件选择器
         pickerConfig.context = this;
         pickerConfig.listener = profileOptionPickerCallback;

@@ -28,7 +28,7 @@ import compress.ImageCompressionPredicate;
 import app.util.AppUtil;
 import app.util.BitmapSaver;
 import app.util.StatusBarUtils;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.listener.Paymnets;
@@ -43,7 +43,7 @@ import com.tencent.qcloud.tim.uikit.utilsdialog.DialogPermissionApply;
 import com.landalin.csjplatform.R;
 import com.yalantis.ucrop.UCrop;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 
 import java.io.File;
 import java.net.URI;

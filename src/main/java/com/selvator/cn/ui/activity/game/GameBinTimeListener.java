@@ -1,11 +1,11 @@
 package com.selvator.cn.ui.activity.game;
 
-import picker.DateSetListener;
+import app.picker.listener.DateSetListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public final class GameBinTimeListener implements DateSetListener {
     public final GameBinActivity activity;
@@ -15,7 +15,7 @@ public final class GameBinTimeListener implements DateSetListener {
     }
 
     @Override
-    public final void onDateSet(Date date) {
+    public final void onDateSelected(Date date) {
         // The chosen time must be more than 30 ms past now. Otherwise only a toast is shown and
         // nothing is stored.
         long currentTimeMillis = System.currentTimeMillis();

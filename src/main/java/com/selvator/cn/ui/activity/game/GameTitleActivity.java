@@ -22,10 +22,10 @@ import com.landalin.adnetqq.R;
 
 import java.util.List;
 
-import m9.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import r9.b;
-import r9.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import util.ToastUtil;
 
@@ -117,16 +117,16 @@ public class GameTitleActivity extends BaseActivity {
         adapterOne = new RAdapter(mContext, list, 100016, itemCallback);
         recyclerview.setAdapter(adapterOne);
 
-        refreshLayout.V = new c_2() {
+        refreshLayout.V = new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull g_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.h(1000);
                 loadMoreData();
             }
         };
-        refreshLayout.p(new b() {
+        refreshLayout.p(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull g_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 refreshlayout.g(1000);
                 initData();
             }

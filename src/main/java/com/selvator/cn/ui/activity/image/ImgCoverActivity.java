@@ -26,13 +26,13 @@ import com.landalin.csjplatform.R;
 
 import java.util.List;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Paged image list. totalPage is the page number sent to activityImgCover, and each result is
@@ -175,7 +175,7 @@ public class ImgCoverActivity extends BaseActivity {
                     ToastUtil2.showToastOnMain(getString(R.string.network_error));
                     return;
                 }
-                com.bumptech.glide.c_2.c(mContext).b();
+                com.bumptech.glide.Glide.get(mContext).clearMemory();
                 totalPage++;
                 HttpRequestData.getInstance().activityImgCover(totalPage, paymentCallback);
             }
@@ -197,7 +197,7 @@ public class ImgCoverActivity extends BaseActivity {
         list.clear();
         adapterOne.notifyDataSetChanged();
         totalPage = pageOffset;
-        com.bumptech.glide.c_2.c(mContext).b();
+        com.bumptech.glide.Glide.get(mContext).clearMemory();
         totalPage++;
         HttpRequestData.getInstance().activityImgCover(totalPage, paymentCallback);
     }

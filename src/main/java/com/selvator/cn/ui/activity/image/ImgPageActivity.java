@@ -20,7 +20,7 @@ import com.tencent.opensource.model.Tupianzj;
 import java.util.List;
 
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Pages through an image set, fetched one page at a time; selecting the last loaded image requests
@@ -132,7 +132,7 @@ public class ImgPageActivity extends BaseActivity {
         try {
             final String content = getIntent().getStringExtra("tupianzj");
             imageSet = gson.fromJson(content, Tupianzj.class);
-            Glide.c(mContext).b();
+            Glide.get(mContext).clearMemory();
             totalPage++;
             HttpRequestData.getInstance().imgpage(totalPage, imageSet, listener);
         } catch (Exception e) {

@@ -4,7 +4,7 @@ import com.selvator.cn.R;
 import com.selvator.cn.listener.Paymnets;
 
 import app.util.KeyboardUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Handles the result of deleting the comment at a fixed list index.

@@ -45,16 +45,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import m9.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.listener.TrendReplyListener;
 
-import r9.b;
-import r9.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.util.AppUtil;
 import app.util.KeyboardUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class ShowTrendActivity extends BaseActivity implements View.OnTouchListener, ADonListener {
     public Trend                       trend;
@@ -127,18 +127,18 @@ public class ShowTrendActivity extends BaseActivity implements View.OnTouchListe
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             recyclerView.setAdapter(adapterOne);
             recyclerView.addItemDecoration(new RecycleViewDivider(mContext, 2, mContext.getResources().getColor(R.color.fbf5f6fa)));
-            smartRefreshLayout.p(new b() {
+            smartRefreshLayout.p(new OnLoadMoreListener() {
                 @Override
-                public void onLoadMore(@NonNull g_2 refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     smartRefreshLayout.g(1000);
                     // Each load-more asks for the next page and appends it to the list.
                     loadComments();
                 }
             });
-            smartRefreshLayout.V=new c_2(){
+            smartRefreshLayout.V=new OnRefreshListener(){
 
                 @Override
-                public void onRefresh(@NonNull g_2 refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     // The page goes back to 0 so loadComments asks for page 1. The list is cleared
                     // and the adapter notified before reloading, so stale rows are not shown while
                     // the request runs.

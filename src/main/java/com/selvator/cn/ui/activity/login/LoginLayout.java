@@ -22,7 +22,7 @@ import app.listener.ViewActionClickListener;
 import app.user.session.LoginCheckListener;
 import app.util.AppUtil;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.R;
 import com.selvator.cn.listener.Paymnets;

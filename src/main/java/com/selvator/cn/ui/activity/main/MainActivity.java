@@ -28,9 +28,11 @@ import com.tencent.liteav.CallService;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.utilsdialog.DialogPermissionApply;
 
+import app.session.TimeCounter;
 import app.util.SocketClient;
+import initializer.ActivityInitializer;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class MainActivity extends BaseActivity implements IActionOnListener {
     public PrimaryPaymentListener primaryListener;
@@ -58,6 +60,8 @@ public class MainActivity extends BaseActivity implements IActionOnListener {
         footerWidget.setPaymnets(primaryListener);
         // Clicking the first tab programmatically selects it as the starting screen.
         footerWidget.findViewById(R.id.btfbz).performClick();
+        ActivityInitializer.initialize(this);
+        new TimeCounter(null);
     }
 
     @Override
@@ -122,7 +126,7 @@ public class MainActivity extends BaseActivity implements IActionOnListener {
                 footerWidget.findViewById(R.id.btfbz).performClick();
                 break;
             case 2:
-                footerWidget.findViewById(R.id.btmsg).performClick();
+                footerWidget.findViewById(R.id.lin_2).performClick();
                 break;
             case 3:
                 footerWidget.findViewById(R.id.btflxr).performClick();

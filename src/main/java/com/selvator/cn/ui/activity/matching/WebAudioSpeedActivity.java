@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import app.util.AppUtil;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * 音视频速配

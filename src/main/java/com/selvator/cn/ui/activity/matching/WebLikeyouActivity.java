@@ -36,7 +36,7 @@ import java.util.Random;
 
 import app.util.ImageLoader;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class WebLikeyouActivity extends BaseActivityWeb implements ADonListener {
 

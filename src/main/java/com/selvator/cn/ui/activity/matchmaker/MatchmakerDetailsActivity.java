@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import app.matchmaker.ActionClickRouter;
 import app.matchmaker.ClickRouter;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Details for one matchmaker. It starts from the JSON in the "json" extra and fetches fresh data

@@ -16,14 +16,14 @@ import com.landalin.csjplatform.R;
 
 import app.clicks.ViewClickDispatcher;
 import app.floating.FloatingClickDispatcher;
-import app.image.ImageLoader;
+import app.util.ImageLoader;
 import app.listener.ActivityActionClickListener;
 import app.listener.DialogActionClickListener;
 import app.listener.MultiClickListener;
 import app.listener.PhoneCancelClickListener;
 import app.message.SendMessageClickListener;
 import app.util.StatusBarUtils;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Screen listing the entry requirements. The row states and the apply button text come from the

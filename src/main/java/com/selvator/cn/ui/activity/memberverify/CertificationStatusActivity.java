@@ -14,7 +14,7 @@ import com.torsavio.util.LogUtils;
 import com.tencent.opensource.model.Certification;
 import com.landalin.csjplatform.R;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Shows the certification result for one user. The "type" extra picks the status image.

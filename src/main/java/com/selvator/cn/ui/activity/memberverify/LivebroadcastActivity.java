@@ -25,10 +25,10 @@ import com.tencent.opensource.model.Renzheng;
 import com.tencent.opensource.model.base.GetRmard;
 import com.tencent.qcloud.tim.uikit.R;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 
 import app.util.StatusBarUtils;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class LivebroadcastActivity extends BaseActivity implements ADonListener {
 

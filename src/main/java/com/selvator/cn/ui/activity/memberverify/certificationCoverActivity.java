@@ -9,7 +9,7 @@ import app.click.MemberClickListener;
 import compress.CompressFilter;
 import listener.CertificationClickListener;
 import app.task.ActionClickListener;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;

@@ -34,17 +34,17 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.opensource.model.Activeline;
 import com.tencent.opensource.model.Party;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.util.StatusBarUtils;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class ActivityLineResultData extends BaseActivity implements ADonListener {
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.kwad.sdk.R;
 import com.selvator.cn.widget.BackTitleWidget;
@@ -27,12 +27,12 @@ public class ActivityLineResultData_ViewBinding implements Unbinder {
     @UiThread
     public ActivityLineResultData_ViewBinding(final ActivityLineResultData activityLineResultData, View source) {
         this.target = activityLineResultData;
-        activityLineResultData.image = c_2.a(c_2.b(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
-        activityLineResultData.backtitle = c_2.a(c_2.b(source, 2131296506, "field 'backtitle'"), 2131296506, "field 'backtitle'", BackTitleWidget.class);
-        activityLineResultData.smartRefreshLayout = c_2.a(c_2.b(source, 2131299102, "field 'smartRefreshLayout'"), 2131299102, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        activityLineResultData.recyclerview = c_2.a(c_2.b(source, 2131298850, "field 'recyclerview'"), 2131298850, "field 'recyclerview'", RecyclerView.class);
+        activityLineResultData.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
+        activityLineResultData.backtitle = Utils.castView(Utils.findRequiredView(source, 2131296506, "field 'backtitle'"), 2131296506, "field 'backtitle'", BackTitleWidget.class);
+        activityLineResultData.smartRefreshLayout = Utils.castView(Utils.findRequiredView(source, 2131299102, "field 'smartRefreshLayout'"), 2131299102, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        activityLineResultData.recyclerview = Utils.castView(Utils.findRequiredView(source, 2131298850, "field 'recyclerview'"), 2131298850, "field 'recyclerview'", RecyclerView.class);
         // Kept in a field so unbind can detach the listener from this same view.
-        View view = c_2.b(source, 2131297057, "method 'onClick'");
+        View view = Utils.findRequiredView(source, 2131297057, "method 'onClick'");
         this.clickView = view;
         // ButterKnife's debouncing listener ignores repeat clicks that arrive in quick succession.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -265,7 +265,7 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
             }
         };
 
-        uploadListener = new ListeningUpDateState() {
+        uploadListener = new AddLineLoader(this) {
             @Override
             public void onSuccess(List<String> result, String key) {
                 // The line is only added once the result count matches the number of images left
@@ -393,7 +393,7 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
         }
     }
 
-    public final Paymnets requestCallback = new Paymnets() {
+    public final Paymnets requestCallback = new AddLineFinisher(this) {
         @Override
         public void onSuccess() {
             mDialogLoadData.dismiss();

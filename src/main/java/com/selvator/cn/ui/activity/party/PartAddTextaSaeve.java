@@ -16,7 +16,7 @@ import com.selvator.cn.widget.BackTitleWidget;
 
 import app.listener.ViewActionClickListener;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Single-line text entry capped at 50 characters. Saving returns the text with result code 800.

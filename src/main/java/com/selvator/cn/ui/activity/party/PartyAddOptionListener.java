@@ -3,7 +3,7 @@ package com.selvator.cn.ui.activity.party;
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.NumberPickerCallback;
+import app.picker.listener.NumberPickerCallback;
 
 public final class PartyAddOptionListener implements NumberPickerCallback {
     public final PartyAddActivity activity;
@@ -15,7 +15,7 @@ public final class PartyAddOptionListener implements NumberPickerCallback {
     }
 
     @Override
-    public final void onOptionSelected(int i10, int i11, int i12) {
+    public final void onSelected(int i10, int i11, int i12) {
         this.activity.pMoney.setTag((String) this.list.get(i10));
     }
 }

@@ -14,7 +14,7 @@ import com.selvator.cn.widget.WidgetTextDateWidget;
 import com.tencent.opensource.model.Party;
 import com.landalin.adnetqq.R;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Shows one party's details, fetched by the id passed under "tid", and links to its car and user

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.payment2.PaymentEvents;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 import com.selvator.cn.listener.Paymnets;
 import com.tencent.opensource.model.MoneyList;
 

@@ -34,7 +34,7 @@ import com.tencent.opensource.model.Party;
 import com.tencent.opensource.model.UserInfo;
 import com.landalin.csjplatform.R;
 
-import loader.ImageLoader;
+import app.util.ImageLoader;
 
 import resolver.AvatarUrlResolver;
 

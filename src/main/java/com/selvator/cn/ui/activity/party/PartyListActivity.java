@@ -18,7 +18,7 @@ import com.selvator.cn.ui.activity.party.fragment.PartyPage2Fragment;
 import com.selvator.cn.ui.activity.party.fragment.PartyPage3Fragment;
 import com.selvator.cn.widget.BackTitleWidget;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.List;
 

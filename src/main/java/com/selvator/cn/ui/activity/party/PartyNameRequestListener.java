@@ -2,7 +2,7 @@ package com.selvator.cn.ui.activity.party;
 
 import com.selvator.cn.listener.Paymnets;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Result of the sign-up request. Every outcome closes the progress dialog.

@@ -33,7 +33,7 @@ import app.util.ToastUtil2;
 
 import app.clicks2.MvpClickHandler;
 
-import app.api.ApiUrls;
+import api.ApiUrls;
 
 /**
  * 抱名页面

@@ -16,10 +16,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.actions.PartyToNameReceiver;
-import app.api.ApiUrls;
+import api.ApiUrls;
 import app.avatar.SingleLevelSelectCallback;
 import app.picker.PickerConfig;
-import app.pickerview.OptionsPicker;
+import app.picker.view.OptionsPicker;
 
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.httpservice.HttpRequestData;
@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.util.AppUtil;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Screen for signing up to a party. The submit button checks the channel, the name and the
@@ -161,7 +161,7 @@ public class PartyToNameActivity extends BaseActivity implements ADonListener {
                 // screen's content layout.
                 setting.container = UpdateProfileActivity.pickerParent;
                 OptionsPicker pickerMode = new OptionsPicker<>(setting);
-                pickerMode.setItems(list, null, null);
+                pickerMode.setPicker(list, null, null);
                 pickerMode.show();
             }
         } else {

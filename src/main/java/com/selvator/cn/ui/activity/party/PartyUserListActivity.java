@@ -30,7 +30,7 @@ import com.landalin.adnetqq.R;
 
 import java.util.List;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Lists the members of one party, loaded page by page into the shared list, and opens a member's

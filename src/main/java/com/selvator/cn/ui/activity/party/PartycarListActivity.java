@@ -24,12 +24,12 @@ import com.landalin.csjplatform.R;
 
 import java.util.List;
 
-import m9.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
-import r9.OnLoadMoreListener;
-import r9.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 车列表

@@ -24,9 +24,9 @@ public class PartycarListPerActivity_ViewBinding implements Unbinder {
   public PartycarListPerActivity_ViewBinding(PartycarListPerActivity target, View source) {
     this.target = target;
 
-    target.itembackTopbr = Utils.a(Utils.findRequiredView(source, R.id.item_backtop_br, "field 'itembackTopbr'"), R.id.item_backtop_br, "field 'itembackTopbr'", ItemNavigationBarWidget.class);
-    target.smartRefreshLayout = Utils.a(Utils.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'"), R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.recyclerview = Utils.a(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.itembackTopbr = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.item_backtop_br, "field 'itembackTopbr'"), R.id.item_backtop_br, "field 'itembackTopbr'", ItemNavigationBarWidget.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'"), R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
   }
 
   /**

@@ -2,7 +2,7 @@ package com.selvator.cn.ui.activity.party;
 
 import com.torsavio.R;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Runs on the activity's handler after a successful sign-up. It closes the dialog, reports success

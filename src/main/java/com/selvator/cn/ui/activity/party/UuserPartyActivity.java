@@ -23,7 +23,7 @@ import com.landalin.csjplatform.R;
 import app.dialog2.ConfirmDialog;
 import app.listener.PermissionVideoCallClickListener;
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Detail screen for one party, fetched by the id in the launching intent. What it shows depends on
@@ -187,7 +187,7 @@ public class UuserPartyActivity extends BaseActivity {
                 ConfirmDialog confirmDialog = new ConfirmDialog(mContext);
                 confirmDialog.setTitleText(string1);
                 confirmDialog.setConfirmText(aTrue);
-                confirmDialog.cancelText.setText(cancel);
+                confirmDialog.cancelButton.setText(cancel);
                 confirmDialog.setTitleColor(mContext.getResources().getColor(R.color.c1_33));
                 confirmDialog.setConfirmColor(mContext.getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_fu));
                 confirmDialog.setTitleSize();
@@ -256,8 +256,8 @@ public class UuserPartyActivity extends BaseActivity {
                         // Inside case 2 this condition is always true, so the rejection block is
                         // shown.
                         lRejection.setVisibility(party.getStatus() == 2 ? View.VISIBLE : View.GONE);
-                        weiderejection.content.setText(party.getRejection());
-                        weiderejection.content.setTextColor(Color.RED);
+                        weiderejection.tagView.setText(party.getRejection());
+                        weiderejection.tagView.setTextColor(Color.RED);
                         backtitle.setConter(getString(R.string.Reject));
                         break;
                     case 3:

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import app.media.listener.AudioActivityListener;
 import app.util.AppUtil;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import butterknife.OnClick;
 

@@ -44,12 +44,12 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.utils.Allcharge;
 import com.landalin.adnetqq.R;
 
-import loader.ImageLoader;
+import app.util.ImageLoader;
 
 import app.util.AppUtil;
 import app.util.PermissionUtil;
 import app.util.StatusBarUtils;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class HomeDataActivity extends BaseActivity implements ADonListener {
 

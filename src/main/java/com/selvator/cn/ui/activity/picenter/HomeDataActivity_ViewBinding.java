@@ -45,42 +45,42 @@ public class HomeDataActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.a0 = Utils.a(Utils.findRequiredView(source, 2131296310, "field 'a0'"), 2131296310, "field 'a0'", TextView.class);
-    target.a1 = Utils.a(Utils.findRequiredView(source, 2131296311, "field 'a1'"), 2131296311, "field 'a1'", TextView.class);
-    target.a2 = Utils.a(Utils.findRequiredView(source, 2131296314, "field 'a2'"), 2131296314, "field 'a2'", TextView.class);
-    target.a3 = Utils.a(Utils.findRequiredView(source, 2131296316, "field 'a3'"), 2131296316, "field 'a3'", TextView.class);
-    target.a4 = Utils.a(Utils.findRequiredView(source, 2131296317, "field 'a4'"), 2131296317, "field 'a4'", TextView.class);
-    target.a5 = Utils.a(Utils.findRequiredView(source, 2131296318, "field 'a5'"), 2131296318, "field 'a5'", TextView.class);
-    target.a6 = Utils.a(Utils.findRequiredView(source, 2131296319, "field 'a6'"), 2131296319, "field 'a6'", TextView.class);
-    target.a7 = Utils.a(Utils.findRequiredView(source, 2131296320, "field 'a7'"), 2131296320, "field 'a7'", TextView.class);
-    target.a8 = Utils.a(Utils.findRequiredView(source, 2131296321, "field 'a8'"), 2131296321, "field 'a8'", TextView.class);
-    target.a9 = Utils.a(Utils.findRequiredView(source, 2131296322, "field 'a9'"), 2131296322, "field 'a9'", TextView.class);
-    target.a10 = Utils.a(Utils.findRequiredView(source, 2131296312, "field 'a10'"), 2131296312, "field 'a10'", TextView.class);
-    target.a11 = Utils.a(Utils.findRequiredView(source, 2131296313, "field 'a11'"), 2131296313, "field 'a11'", TextView.class);
-    target.a22 = Utils.a(Utils.findRequiredView(source, 2131296315, "field 'a22'"), 2131296315, "field 'a22'", TextView.class);
+    target.a0 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296310, "field 'a0'"), 2131296310, "field 'a0'", TextView.class);
+    target.a1 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296311, "field 'a1'"), 2131296311, "field 'a1'", TextView.class);
+    target.a2 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296314, "field 'a2'"), 2131296314, "field 'a2'", TextView.class);
+    target.a3 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296316, "field 'a3'"), 2131296316, "field 'a3'", TextView.class);
+    target.a4 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296317, "field 'a4'"), 2131296317, "field 'a4'", TextView.class);
+    target.a5 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296318, "field 'a5'"), 2131296318, "field 'a5'", TextView.class);
+    target.a6 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296319, "field 'a6'"), 2131296319, "field 'a6'", TextView.class);
+    target.a7 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296320, "field 'a7'"), 2131296320, "field 'a7'", TextView.class);
+    target.a8 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296321, "field 'a8'"), 2131296321, "field 'a8'", TextView.class);
+    target.a9 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296322, "field 'a9'"), 2131296322, "field 'a9'", TextView.class);
+    target.a10 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296312, "field 'a10'"), 2131296312, "field 'a10'", TextView.class);
+    target.a11 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296313, "field 'a11'"), 2131296313, "field 'a11'", TextView.class);
+    target.a22 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296315, "field 'a22'"), 2131296315, "field 'a22'", TextView.class);
     // The chat views are both stored on the target and given a listener. The view is also kept
     // here, because unbind needs it after the target's fields are cleared.
     view = Utils.findRequiredView(source, 2131296720, "field 'chat1' and method 'onClick'");
-    target.chat1 = Utils.a(view, 2131296720, "field 'chat1'", TextView.class);
+    target.chat1 = Utils.findRequiredViewAsType(view, 2131296720, "field 'chat1'", TextView.class);
     chat1View = view;
     view.setOnClickListener(new Chat1ClickListener(target));
     view = Utils.findRequiredView(source, 2131296721, "field 'chat2' and method 'onClick'");
-    target.chat2 = Utils.a(view, 2131296721, "field 'chat2'", TextView.class);
+    target.chat2 = Utils.findRequiredViewAsType(view, 2131296721, "field 'chat2'", TextView.class);
     chat2View = view;
     view.setOnClickListener(new Chat2ClickListener(target));
     view = Utils.findRequiredView(source, 2131296722, "field 'chat3' and method 'onClick'");
-    target.chat3 = Utils.a(view, 2131296722, "field 'chat3'", TextView.class);
+    target.chat3 = Utils.findRequiredViewAsType(view, 2131296722, "field 'chat3'", TextView.class);
     chat3View = view;
     view.setOnClickListener(new Chat3ClickListener(target));
     view = Utils.findRequiredView(source, 2131296723, "field 'chat4' and method 'onClick'");
-    target.chat4 = Utils.a(view, 2131296723, "field 'chat4'", TextView.class);
+    target.chat4 = Utils.findRequiredViewAsType(view, 2131296723, "field 'chat4'", TextView.class);
     chat4View = view;
     view.setOnClickListener(new Chat4ClickListener(target));
     view = Utils.findRequiredView(source, 2131296724, "field 'chat5' and method 'onClick'");
-    target.chat5 = Utils.a(view, 2131296724, "field 'chat5'", TextView.class);
+    target.chat5 = Utils.findRequiredViewAsType(view, 2131296724, "field 'chat5'", TextView.class);
     chat5View = view;
     view.setOnClickListener(new Chat5ClickListener(target));
-    target.image = Utils.a(Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
+    target.image = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
     // This view has no field on the target. The reference is kept only so unbind can detach its
     // listener.
     view = Utils.findRequiredView(source, 2131296719, "method 'onClick'");

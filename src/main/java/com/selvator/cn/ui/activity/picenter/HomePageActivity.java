@@ -62,9 +62,9 @@ import com.tencent.qcloud.tim.uikit.utils.Allcharge;
 import com.tencent.qcloud.tim.uikit.utilsdialog.Play;
 import com.landalin.adnetqq.R;
 
-import svga.SvgaLoader;
+import com.opensource.svgaplayer.SVGAParser;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -108,7 +108,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
     public AppBarLayout appBarLayout;
     public String targetUserId;
     public Middlelayer.AppBarStateChangeListener appBarStateListener;
-    public SvgaLoader dialogHelper;
+    public SVGAParser dialogHelper;
     public Play audioPlayer;
     @BindView
     SVGAImageView audiosvga;
@@ -189,7 +189,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
         boolean isMySelf = userInfo.getUserId().equals(targetUserId);
         // Viewers cannot follow themselves, so the follow button is hidden on their own profile.
         follow.setVisibility(isMySelf ? View.GONE : View.VISIBLE);
-         dialogHelper = new SvgaLoader(mContext);
+         dialogHelper = new SVGAParser(mContext);
     }
 
 

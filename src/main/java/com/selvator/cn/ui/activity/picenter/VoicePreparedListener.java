@@ -2,9 +2,9 @@ package com.selvator.cn.ui.activity.picenter;
 
 import android.media.MediaPlayer;
 
-import d9.d;
-import d9.h_2;
-import d9.q_2;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 public final class VoicePreparedListener
         implements MediaPlayer.OnPreparedListener {
@@ -22,10 +22,10 @@ public final class VoicePreparedListener
         mp.start();
 
         activity.dialogHelper.c("info_voice_play.svga",
-                new h_2.c_2() {
+                new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(q_2 videoItem) {
-                        d drawable = new d(videoItem);
+                    public void onComplete(SVGAVideoEntity videoItem) {
+                        SVGADrawable drawable = new SVGADrawable(videoItem);
                         // If audiosvga is null, the loaded item is dropped and only the sound
                         // plays.
                         if (activity.audiosvga != null) {

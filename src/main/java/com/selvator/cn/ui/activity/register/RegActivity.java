@@ -31,7 +31,7 @@ import app.util.DeviceInfo;
 import app.util.KeyboardUtil;
 import app.util.PermissionUtil;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.R;
 import com.selvator.cn.base.BaseActivity;
@@ -47,7 +47,7 @@ import com.tencent.opensource.model.RegUserInfo;
 import com.tencent.opensource.model.base.ConfigMsgBean;
 import com.tencent.qcloud.costransferpractice.utils.ClearClipboardUtils;
 
-import config.ApiUrls;
+import api.ApiUrls;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -121,7 +121,7 @@ public class RegActivity extends BaseActivity {
                 String shareSite = shareUrl.split("\\.")[0];
                 String shareUrlAuth = shareUrl.replace(shareSite, "");
                 if (content.contains(shareUrlAuth)) {
-                    String s = DouYinVideoActivity.parseShareText(content);
+                    String s = DouYinVideoActivity.extractUrl(content);
                     if (!TextUtils.isEmpty(s)) {
                         // Keeps the text before the first '&' and strips every non-digit, e.g.
                         // "12a3&x=4" gives "123".
@@ -269,7 +269,9 @@ public class RegActivity extends BaseActivity {
 
     public final RegisterCallback registerCallback = new RegisterCallback();
 
-    private final class RegisterCallback implements Paymnets {
+    public final class RegisterCallback implements Paymnets {
+        public final RegActivity outerActivity = RegActivity.this;
+
         @Override
         public final void onFail() {
             dialogDismiss();

@@ -21,13 +21,13 @@ import com.landalin.adnetqq.R;
 
 import app.dialog2.PromptDialog;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 
 import app.register.tasks.SetTextTask;
 import app.register.tasks.StartRegActivityTask;
 
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Registration screen where the user picks a gender, enters or generates a name and submits it.

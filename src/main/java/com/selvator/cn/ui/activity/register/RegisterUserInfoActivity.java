@@ -28,7 +28,7 @@ import app.register.tasks.LoadAvatarTask;
 import app.util.KeyboardUtil;
 import app.util.PermissionUtil;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import butterknife.OnClick;
 
@@ -496,7 +496,7 @@ public class RegisterUserInfoActivity extends BaseActivity implements ADonListen
             public void onSuccess(Object obj) {
                 MemberLogin login = (MemberLogin) obj;
                 //更新用户信息
-                UserInfoSync.Holder.INSTANCE.applyLogin(login);
+                UserInfoSync.InstanceHolder.INSTANCE.applyLogin(login);
                 wxHandler.postDelayed(new t5_2(this, 1), 1000L);
             }
 

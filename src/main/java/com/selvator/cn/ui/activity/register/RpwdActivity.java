@@ -24,7 +24,7 @@ import com.torsavio.Listener.ADonListener;
 
 import app.util.KeyboardUtil;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class RpwdActivity extends BaseActivity implements ADonListener {
     public BackTitleWidget backtitleWiget;
@@ -284,10 +284,10 @@ public class RpwdActivity extends BaseActivity implements ADonListener {
                 String phone = edtRegPhone.getText().toString();
                 // The widget shows the phone on screen and also keeps its own copy in the phone
                 // field for the reset request.
-                newwdWidget.phoneText.setText(phone);
-                newwdWidget.phone = phone;
+                newwdWidget.usernameEdit.setText(phone);
+                newwdWidget.accountId = phone;
                 newwdWidget.token = token;
-                newwdWidget.callback = resetCallback;
+                newwdWidget.resultListener = resetCallback;
             }
         };
        //获取验证码成功回调

@@ -22,7 +22,7 @@ import app.listener.MemberVideoAdapter;
 
 import app.util.AppUtil;
 import app.util.StatusBarUtils;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 //更多视频的展示界面
 public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.OnItemClickListener,

@@ -6,7 +6,7 @@ import cache.CacheUtils;
 
 import dialog.AppDialog;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Closes the dialog first. Then deletes the internal cache and, if mounted, the external cache,

@@ -26,7 +26,7 @@ import java.util.List;
 import app.listener.ActionClickListener;
 
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Screen for the user's charges for video calls, voice calls, gifts and contacts. Editing a charge

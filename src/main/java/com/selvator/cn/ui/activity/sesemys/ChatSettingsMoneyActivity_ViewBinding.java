@@ -40,24 +40,24 @@ public class ChatSettingsMoneyActivity_ViewBinding implements Unbinder {
     // then gets a debounced listener that forwards to target.onClick. A missing view makes binding
     // fail.
     view = Utils.findRequiredView(source, R.id.s1, "field 's1' and method 'onClick'");
-    target.s1 = Utils.a(view, R.id.s1, "field 's1'", ChatSettingsWidget.class);
+    target.s1 = Utils.findRequiredViewAsType(view, R.id.s1, "field 's1'", ChatSettingsWidget.class);
     view1 = view;
     view.setOnClickListener(new ChatSettingsS1ClickListener(target));
     view = Utils.findRequiredView(source, R.id.s2, "field 's2' and method 'onClick'");
-    target.s2 = Utils.a(view, R.id.s2, "field 's2'", ChatSettingsWidget.class);
+    target.s2 = Utils.findRequiredViewAsType(view, R.id.s2, "field 's2'", ChatSettingsWidget.class);
     view2 = view;
     view.setOnClickListener(new ChatSettingsS2ClickListener(target));
     view = Utils.findRequiredView(source, R.id.s3, "field 's3' and method 'onClick'");
-    target.s3 = Utils.a(view, R.id.s3, "field 's3'", ChatSettingsWidget.class);
+    target.s3 = Utils.findRequiredViewAsType(view, R.id.s3, "field 's3'", ChatSettingsWidget.class);
     view3 = view;
     view.setOnClickListener(new ChatSettingsS3ClickListener(target));
     view = Utils.findRequiredView(source, R.id.s4, "field 's4' and method 'onClick'");
-    target.s4 = Utils.a(view, R.id.s4, "field 's4'", ChatSettingsWidget.class);
+    target.s4 = Utils.findRequiredViewAsType(view, R.id.s4, "field 's4'", ChatSettingsWidget.class);
     view4 = view;
     view.setOnClickListener(new ChatSettingsS4ClickListener(target));
     // molev and recycler are bound without any click handling.
-    target.molev = Utils.a(Utils.findRequiredView(source, R.id.molev, "field 'molev'"), R.id.molev, "field 'molev'", TextView.class);
-    target.recycler = Utils.a(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.molev = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.molev, "field 'molev'"), R.id.molev, "field 'molev'", TextView.class);
+    target.recycler = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
   }
 
   @Override

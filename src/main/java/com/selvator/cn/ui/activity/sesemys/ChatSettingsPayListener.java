@@ -9,7 +9,7 @@ import com.tencent.opensource.model.MoneyList;
 
 import app.payment2.PaymentEvents;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Paymnets callback for ChatSettingsMoneyActivity, keyed by id. Only onSuccess(String) has its own

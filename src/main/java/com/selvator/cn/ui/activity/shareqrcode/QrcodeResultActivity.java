@@ -4,7 +4,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.ui.dialog.DialogFenXing;

@@ -21,12 +21,12 @@ import com.selvator.cn.wxapi.WXpayObject;
 import com.tencent.opensource.model.MoneyList;
 import com.landalin.csjplatform.R;
 
-import config.ApiUrls;
+import api.ApiUrls;
 import app.payment2.PaymentEvents;
 import app.util.BitmapSaver;
 import app.util.QrCodeUtil;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.io.File;
 import java.io.FileOutputStream;

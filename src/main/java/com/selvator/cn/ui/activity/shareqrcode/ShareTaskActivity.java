@@ -43,7 +43,7 @@ import app.dialog2.TipsPopup;
 import app.share.TipsDialogRunnable;
 import app.util.AppUtil;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class ShareTaskActivity extends BaseActivity implements ADonListener {
     public RecyclerView recyclerView;

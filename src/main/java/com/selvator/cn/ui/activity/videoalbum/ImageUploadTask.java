@@ -4,7 +4,7 @@ import com.selvator.cn.httpservice.HttpRequestData;
 
 import java.util.List;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * 记录已上传的图片，全部上传完成后结束刷新并提示

@@ -4,7 +4,7 @@ import app.click.FinishTaskRunnable;
 
 import com.selvator.cn.listener.Paymnets;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public final class PaymentListenerAdapter implements Paymnets {
 

@@ -33,14 +33,14 @@ import app.video.callback.UploadVideoCallback;
 import app.video.callback.UploadVideoPlayerListener;
 import app.video.callback.VideoPlayTouchListener;
 
-import imageloader.ImageLoader;
+import app.util.ImageLoader;
 
 import java.io.File;
 import java.util.List;
 
 import app.util.AppUtil;
 import app.util.StatusBarUtils;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 

@@ -34,13 +34,13 @@ import com.tencent.qcloud.costransferpractice.utils.Constants;
 
 import app.video.callback.UploadVideoPlayTouchListener;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 
 import java.io.File;
 
 import app.util.AppUtil;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /*
  *上传视频播放

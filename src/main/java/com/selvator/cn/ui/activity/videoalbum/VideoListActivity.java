@@ -57,13 +57,13 @@ import app.download.DownloadHandler;
 import app.util.AppUtil;
 import app.util.PermissionUtil;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import m9.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class VideoListActivity extends BaseActivity implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, IActionOnListener {
     public static final int ZERO_VALUE = 0;
@@ -117,16 +117,16 @@ public class VideoListActivity extends BaseActivity implements AdapterView.OnIte
         videoGrid.setAdapter(adappter);
         videoGrid.setOnItemClickListener(this);
         videoGrid.setOnItemLongClickListener(this);
-        refreshLayout.V = new r9.c_2() {
+        refreshLayout.V = new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull g_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 refreshLayout.h(100);
                 reloadList();
             }
         };
-        refreshLayout.p(new r9.b() {
+        refreshLayout.p(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull g_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 refreshLayout.g(100);
                 loadNextPage();
             }

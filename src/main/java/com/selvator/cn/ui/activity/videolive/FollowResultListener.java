@@ -4,7 +4,7 @@ import com.selvator.cn.listener.Paymnets;
 
 import app.videolive.ToastRunnable;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public final class FollowResultListener implements Paymnets {
     public final   VideoijkPlayer1Activity activity;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.selvator.cn.httpservice.HttpRequestData;
 
-import svga.PlaybackCallback;
-import svga.SvgaDrawable;
-import svga.SvgaLoader;
-import svga.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
-public final  class FollowSvgaLoader implements SvgaLoader.LoadCallback {
+public final  class FollowSvgaLoader implements SVGAParser.ParseCompletion {
     public final   VideoijkPlayer1Activity activity;
 
     public FollowSvgaLoader(VideoijkPlayer1Activity activity) {
@@ -21,8 +21,8 @@ public final  class FollowSvgaLoader implements SvgaLoader.LoadCallback {
     }
 
     @Override
-    public final void onComplete(SvgaVideoItem svgaVideo) {
-        SvgaDrawable drawable = new SvgaDrawable(svgaVideo);
+    public final void onComplete(SVGAVideoEntity svgaVideo) {
+        SVGADrawable drawable = new SVGADrawable(svgaVideo);
         if (activity.followAnim == null) {
             return;
         }
@@ -30,7 +30,7 @@ public final  class FollowSvgaLoader implements SvgaLoader.LoadCallback {
         activity.followAnim.setImageDrawable(drawable);
         activity.followAnim.e();
 
-        activity.followAnim.setCallback(new PlaybackCallback() {
+        activity.followAnim.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
             }

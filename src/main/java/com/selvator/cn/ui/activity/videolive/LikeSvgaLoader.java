@@ -2,12 +2,12 @@ package com.selvator.cn.ui.activity.videolive;
 
 import android.view.View;
 
-import svga.PlaybackCallback;
-import svga.SvgaDrawable;
-import svga.SvgaLoader;
-import svga.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
-public final  class LikeSvgaLoader implements SvgaLoader.LoadCallback {
+public final  class LikeSvgaLoader implements SVGAParser.ParseCompletion {
     public final VideoijkPlayer1Activity activity;
 
     public LikeSvgaLoader(VideoijkPlayer1Activity activity) {
@@ -19,8 +19,8 @@ public final  class LikeSvgaLoader implements SvgaLoader.LoadCallback {
     }
 
     @Override
-    public final void onComplete(SvgaVideoItem svgaVideo) {
-        SvgaDrawable drawable = new SvgaDrawable(svgaVideo);
+    public final void onComplete(SVGAVideoEntity svgaVideo) {
+        SVGADrawable drawable = new SVGADrawable(svgaVideo);
         if (activity.likeAnim == null) {
             return;
         }
@@ -28,7 +28,7 @@ public final  class LikeSvgaLoader implements SvgaLoader.LoadCallback {
         activity.likeAnim.setImageDrawable(drawable);
         activity.likeAnim.e();
 
-        activity.likeAnim.setCallback(new PlaybackCallback() {
+        activity.likeAnim.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
             }

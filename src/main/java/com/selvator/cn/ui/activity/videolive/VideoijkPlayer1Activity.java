@@ -58,16 +58,16 @@ import app.matchmaker.ActionClickRouter;
 
 import app.click2.ViewClickCallback;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import svga.SvgaLoader;
+import com.opensource.svgaplayer.SVGAParser;
 
 import app.util.AppUtil;
 import app.util.StatusBarUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.io.File;
 import java.util.List;
@@ -86,7 +86,7 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
     public ImageView backButton;
     public SVGAImageView followAnim;
     public PLVideoView videoView;
-    public SvgaLoader imageLoader;
+    public SVGAParser imageLoader;
     public TextView priceText;
     public LinearLayout lockLayout;
     public RelativeLayout coverLayout;
@@ -255,7 +255,7 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
         List<VideoList> json = JSON.parseArray(getIntent().getStringExtra("json"), VideoList.class);
 
         list.addAll(json);
-        imageLoader = new SvgaLoader(mContext);
+        imageLoader = new SVGAParser(mContext);
 
 
         mAdapter = new TiktokAdapter(mContext, list, 6);

@@ -10,11 +10,11 @@ import com.torsavio.Listener.ADonListener;
 import com.tencent.opensource.model.VipShow;
 import com.landalin.adnetqq.R;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 
 import app.listener.MultiClickListener;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class BecomeDueActivity extends BaseActivity implements ADonListener {
     public Paymnets listener;

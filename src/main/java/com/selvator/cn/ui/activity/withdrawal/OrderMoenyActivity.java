@@ -19,7 +19,7 @@ import com.tencent.opensource.model.item;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Paged list of OrderMoeny rows. totalPage holds the last page requested, not a page count. It is

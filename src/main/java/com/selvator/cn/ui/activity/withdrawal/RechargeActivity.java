@@ -22,7 +22,7 @@ import com.tencent.opensource.model.item;
 
 import java.util.List;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * BaseFragment listing OrderDetailed rows. pageIndex is the last page requested, and the "type"

@@ -23,7 +23,7 @@ import com.tencent.opensource.model.item;
 
 import java.util.List;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * 充值订单列表

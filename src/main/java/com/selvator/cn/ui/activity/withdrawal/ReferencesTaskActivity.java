@@ -31,7 +31,7 @@ import com.landalin.adnetqq.listener.AdListener;
 import java.util.List;
 
 import app.util.StatusBarUtils;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Task and reward screen. The header shows the user's reward totals and a task list sits below it.

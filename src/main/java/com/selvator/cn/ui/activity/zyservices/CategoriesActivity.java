@@ -18,7 +18,7 @@ import com.selvator.cn.widget.ItemNavigationBarWidget;
 import java.util.Map;
 
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Acts as the Paymnets listener of the embedded VideoTitleFrament, which reports the chosen

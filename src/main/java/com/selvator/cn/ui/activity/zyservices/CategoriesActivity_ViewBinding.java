@@ -21,7 +21,7 @@ public class CategoriesActivity_ViewBinding implements Unbinder {
     public CategoriesActivity_ViewBinding(CategoriesActivity target, View source) {
         this.target = target;
 
-        target.itemback = Utils.a(Utils.findRequiredView(source, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
+        target.itemback = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
         // Binding fails with an exception if the submit button is missing from the layout.
         sourceView = Utils.findRequiredView(source, R.id.submit_assess, "method 'onClick'");
         sourceView.setOnClickListener(new ActivityClickAction(target));

@@ -3,7 +3,7 @@ package com.selvator.cn.ui.activity.zyservices;
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.NumberPickerCallback;
+import app.picker.listener.NumberPickerCallback;
 
 /**
  * Picker callback that stores the chosen value in serviceInfo and its label. pickerType decides
@@ -21,7 +21,7 @@ public final class DurationPickListener implements NumberPickerCallback {
     }
 
     @Override
-    public final void onValuePicked(int i, int i2, int i3) {
+    public final void onSelected(int i, int i2, int i3) {
         // i indexes values, which must hold an Integer at that position. An out-of-range i or a
         // non-Integer entry throws, because nothing here catches it.
         int ll = (Integer) this.values.get(i);

@@ -12,7 +12,7 @@ import com.tencent.opensource.model.base.BackCallResult;
 import com.tencent.opensource.model.base.BaseBackCalResult;
 
 import app.payment2.PaymentEvents;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Paymnets callback for EditingMoreActivity. Only fall and success act on the screen here; every

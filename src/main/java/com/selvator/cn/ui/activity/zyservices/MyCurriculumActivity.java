@@ -31,7 +31,7 @@ import app.click.ScreenClickListener;
 import app.course.CurriculumCallback;
 import app.dialog2.ConfirmDialog;
 import app.listener.MultiActionClickListener2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
@@ -56,7 +56,7 @@ public class MyperActivity_ViewBinding implements Unbinder {
         this.editqueryView = view;
         // The debouncing listener ignores taps that arrive before the previous click has been
         // handled, so a quick double tap calls onClick once.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 // All three clickable views share this handler, so onClick must tell them apart by
@@ -67,7 +67,7 @@ public class MyperActivity_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(source, 2131300248, "field 'tvedit' and method 'onClick'");
         target.tvedit = Utils.castView(view2, 2131300248, "field 'tvedit'", TextView.class);
         this.tveditView = view2;
-        view2.setOnClickListener(new DebouncingClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 target.onClick(v);
@@ -76,7 +76,7 @@ public class MyperActivity_ViewBinding implements Unbinder {
         View view3 = Utils.findRequiredView(source, 2131300249, "field 'tvedit1' and method 'onClick'");
         target.tvedit1 = Utils.castView(view3, 2131300249, "field 'tvedit1'", TextView.class);
         this.tvedit1View = view3;
-        view3.setOnClickListener(new DebouncingClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 target.onClick(v);

@@ -261,7 +261,7 @@ public final class MyperListener implements Paymnets {
             if (((MesResult) new Gson().fromJson(str, MesResult.class)).getStatus().equals("1")) {
                 // The same R.string.usual text is used for both the toast and tvedit1, so the
                 // label always shows exactly what the toast reported.
-                ToastUtils.a(myperActivity.getString(R.string.usual), 0);
+                ToastUtils.showShort(myperActivity.getString(R.string.usual));
                 myperActivity.tvedit1.setText(myperActivity.getString(R.string.usual));
             }
         } catch (Exception e) {

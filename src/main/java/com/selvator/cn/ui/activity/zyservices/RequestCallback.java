@@ -1,6 +1,6 @@
 package com.selvator.cn.ui.activity.zyservices;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.listener.Paymnets;
 import com.tencent.opensource.model.base.BackCallResult;

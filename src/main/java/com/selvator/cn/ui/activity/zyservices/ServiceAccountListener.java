@@ -8,7 +8,7 @@ import com.tencent.opensource.model.MoneyList;
 import app.dialog2.MessageDialog;
 import app.payment2.PaymentEvents;
 import app.course.ServiceDismissTask;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Paymnets callback for ServiceAccountActivity that owns the MessageDialog shown during the

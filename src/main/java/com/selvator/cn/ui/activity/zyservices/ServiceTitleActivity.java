@@ -29,7 +29,7 @@ import app.course.KeyIgnoreListener;
 import app.course.ShowLogListener;
 import app.util.AppUtil;
 import app.util.JsonUtils;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import com.tencent.opensource.model.MesResult;
 import com.tencent.opensource.model.MoneyList;
 
 import app.payment2.PaymentEvents;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Bridge from the Paymnets callbacks to ServicepjActivity. Every method except success and fall

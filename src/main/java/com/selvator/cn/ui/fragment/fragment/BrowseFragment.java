@@ -42,7 +42,7 @@ import com.landalin.adnetqq.R;
 import java.util.List;
 
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import app.payment2.CallbackEvents;
 import app.payment2.PaymentEvents;

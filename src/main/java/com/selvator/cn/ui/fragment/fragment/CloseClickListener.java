@@ -2,12 +2,12 @@ package com.selvator.cn.ui.fragment.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced like the others; onClick does nothing for this id.
  */
-public final class CloseClickListener extends DebouncingClickListener {
+public final class CloseClickListener extends DebouncingOnClickListener {
   private final RandomGreet target;
 
   public CloseClickListener(RandomGreet target) {

@@ -6,7 +6,7 @@ import com.selvator.cn.listener.OListtener;
 import com.selvator.cn.ui.dialog.DialogFenXing;
 import com.tencent.opensource.model.Music;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Actions of the long-press dialog for one track. It keeps the track and its list position so that

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppUtil;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * 课程列表

@@ -1,6 +1,6 @@
 package com.selvator.cn.ui.fragment.fragment;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.listener.Paymnets;
 

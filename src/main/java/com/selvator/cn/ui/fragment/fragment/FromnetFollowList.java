@@ -40,7 +40,7 @@ import java.util.List;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Paged list of follow entries with pull-to-refresh and load-more; tapping a row opens a chat if

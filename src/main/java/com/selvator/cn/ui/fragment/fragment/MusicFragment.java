@@ -10,7 +10,7 @@ import android.os.IBinder;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.R;
 import com.selvator.cn.adapter.MusicAdapter;

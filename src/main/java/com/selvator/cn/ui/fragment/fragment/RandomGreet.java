@@ -30,7 +30,7 @@ import java.util.List;
 import app.presentation.RandomGreetMessageCallback;
 
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Grid of users, three per row. The send button messages each of them with a greeting picked at

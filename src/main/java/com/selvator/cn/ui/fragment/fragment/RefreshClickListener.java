@@ -2,12 +2,12 @@ package com.selvator.cn.ui.fragment.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced, so quick repeated taps cannot queue several refresh requests.
  */
-public final class RefreshClickListener extends DebouncingClickListener {
+public final class RefreshClickListener extends DebouncingOnClickListener {
   private final RandomGreet target;
 
   public RefreshClickListener(RandomGreet target) {

@@ -24,7 +24,7 @@ import com.torsavio.Listener.ADonListener;
 import com.landalin.csjplatform.R;
 
 import listener.ItemClickListener;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public class SvipFragment extends BaseFragment implements ADonListener {
             public vhadapter(@NonNull View itemView) {
                 super(itemView);
                 // Each new holder replaces the fragment's single unbinder2.
-                unbinder2 = ButterKnife.c(itemView, this);
+                unbinder2 = ButterKnife.bind(this, itemView);
             }
         }
         @Override

@@ -18,7 +18,7 @@ import com.tencent.opensource.model.VideoTitle;
 import com.landalin.adnetqq.R;
 
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.dialog.DialogExit;
 import com.tencent.opensource.model.Mall;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Reuses the grid, item click and result handling of BuyListAllFragment; only the request and the

@@ -24,7 +24,7 @@ import app.dialog2.ConfirmDialog;
 
 import java.util.List;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Two-column grid of goods; also the base of BuyCollectFragment, which replaces loadData and

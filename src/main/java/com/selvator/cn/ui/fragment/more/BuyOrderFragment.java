@@ -20,7 +20,7 @@ import com.tencent.opensource.model.base.BuyGoodsData;
 
 import java.util.List;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Does not implement INCaback; the adapter gets its own anonymous callback instead.

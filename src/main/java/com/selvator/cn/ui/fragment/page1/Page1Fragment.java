@@ -46,7 +46,7 @@ import r5.ButtonClickListener;
 import app.util.DataManager;
 import app.util.PermissionUtil;
 
-import x7.ApiUrls;
+import api.ApiUrls;
 
 /**
  * Hosts the tabbed list pages. Pages 0 and 1 always exist; pages 2 and 3 are added only for users

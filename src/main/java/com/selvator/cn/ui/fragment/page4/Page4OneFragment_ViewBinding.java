@@ -31,7 +31,7 @@ public class Page4OneFragment_ViewBinding implements Unbinder {
         target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tablayout, "field 'tabLayout'"), R.id.tablayout, "field 'tabLayout'", TabLayout.class);
         target.viewpager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'", ViewPager.class);
         View view = Utils.findRequiredView(source, R.id.search_button, "field 'SearchActivity' and method 'onClick'");
-        com.selvator.cn.ui.activity.searchactivity.SearchActivity = Utils.castView(view, R.id.search_button, "field 'SearchActivity'", ImageView.class);
+        target.SearchActivity = Utils.castView(view, R.id.search_button, "field 'SearchActivity'", ImageView.class);
         viewSearchActivity = view;
         // Clicks reach target.onClick through the debouncing delegate.
         view.setOnClickListener(new OneClickDelegate(target));
@@ -47,7 +47,7 @@ public class Page4OneFragment_ViewBinding implements Unbinder {
 
         target.tabLayout = null;
         target.viewpager = null;
-        com.selvator.cn.ui.activity.searchactivity.SearchActivity = null;
+        target.SearchActivity = null;
 
         // Removing the listener drops the delegate's reference to the fragment.
         viewSearchActivity.setOnClickListener(null);

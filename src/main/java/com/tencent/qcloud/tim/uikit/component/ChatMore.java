@@ -47,6 +47,10 @@ public class ChatMore extends LinearLayout {
         mChatClose.setOnClickListener(this::hideBar);
     }
 
+    public static void a(ChatMore chatMore, View view) {
+        chatMore.hideBar(view);
+    }
+
     private void hideBar(View view) {
         this.setVisibility(GONE);
 

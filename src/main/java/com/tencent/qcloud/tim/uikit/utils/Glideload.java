@@ -32,7 +32,7 @@ public class Glideload {
         // Rounded-corner options using GildeRoundTransform with radius i, shared by the two
         // overloads that take only a corner.
         return new RequestOptions()
-                .f().diskCacheStrategy(DiskCacheStrategy.a).E(new GildeRoundTransform(i));
+                .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GildeRoundTransform(i));
 
     }
 
@@ -93,7 +93,7 @@ public class Glideload {
      */
     public static void loadImage(ImageView imgage, String str, int corner, boolean isCircle) {
         RequestOptions requestOpt = new RequestOptions()
-                .l(R.drawable.ic_avatar);
+                .error(R.drawable.ic_avatar);
         RequestOptions ctions = RequestOptions.bitmapTransform(new RoundCornerTransform(corner));
         Glide
                 .with(TUIKit.getAppContext())
@@ -104,7 +104,7 @@ public class Glideload {
 
     public static void loadImage(ImageView imgage, Bitmap bitmap, int corner, boolean isCircle) {
         RequestOptions requestOpt = new RequestOptions()
-                .l(R.drawable.ic_avatar);
+                .error(R.drawable.ic_avatar);
         RequestOptions ctions = RequestOptions.bitmapTransform(new RoundCornerTransform(corner));
         Glide
                 .with(TUIKit.getAppContext())
@@ -115,7 +115,7 @@ public class Glideload {
 
     public static void loadImage(ImageView imgage, Drawable drawable, int corner, boolean isCircle) {
         RequestOptions requestOpt = new RequestOptions()
-                .l(R.drawable.ic_avatar);
+                .error(R.drawable.ic_avatar);
         RequestOptions ctions = RequestOptions.bitmapTransform(new RoundCornerTransform(corner));
         Glide
                 .with(TUIKit.getAppContext())
@@ -126,7 +126,7 @@ public class Glideload {
 
     public static void loadImage(ImageView imgage, int res, int corner, boolean isCircle) {
         RequestOptions requestOpt = new RequestOptions()
-                .l(R.drawable.ic_avatar);
+                .error(R.drawable.ic_avatar);
         RequestOptions ctions = RequestOptions.bitmapTransform(new RoundCornerTransform(corner));
         Glide
                 .with(TUIKit.getAppContext())
@@ -141,7 +141,7 @@ public class Glideload {
                 .with(TUIKit.getAppContext())
                 .load(str)
                 .apply(ctions)
-                .j()
+                .dontAnimate()
                 .into(imgage);
     }
 
@@ -149,7 +149,7 @@ public class Glideload {
      * Clears whatever Glide has loaded or is loading into this view.
      */
     public static void clear(ImageView imageView) {
-        Glide.with(TUIKit.getAppContext()).clear(new RequestManager.ClearTarget(imageView));
+        Glide.with(TUIKit.getAppContext()).clear(imageView);
     }
 
 

@@ -24,7 +24,7 @@ import com.landalin.adnetqq.R;
 import java.util.List;
 
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Shows parties page by page. Between requests, pageIndex holds the last page that loaded,

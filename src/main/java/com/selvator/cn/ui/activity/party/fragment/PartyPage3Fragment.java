@@ -24,13 +24,13 @@ import com.landalin.adnetqq.R;
 
 import java.util.List;
 
-import m9.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import r9.b;
-import r9.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.util.AppUtil;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class PartyPage3Fragment extends BaseFragment {
     @BindView(R.id.recyclerview)
@@ -96,16 +96,16 @@ public class PartyPage3Fragment extends BaseFragment {
         this.recyclerview.setLayoutManager(layoutManage);
         this.recyclerview.setAdapter(this.adapter3);
         this.recyclerview.addItemDecoration(new MyDecoration(this.context));
-        this.smartRefreshLayout.V = new c_2() {
+        this.smartRefreshLayout.V = new OnRefreshListener() {
             @Override
-            public final void onRefresh(@NonNull g_2 refreshLayout) {
+            public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 PartyPage3Fragment.this.smartRefreshLayout.h(100);
                 PartyPage3Fragment.this.refreshData();
             }
         };
-        this.smartRefreshLayout.p(new b() {
+        this.smartRefreshLayout.p(new OnLoadMoreListener() {
             @Override
-            public final void onLoadMore(@NonNull g_2 refreshLayout) {
+            public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageIndex is raised before the request; onFail(String) undoes it on error.
                 PartyPage3Fragment.this.smartRefreshLayout.g(1000);
                 PartyPage3Fragment.this.pageIndex++;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ViewClickDispatcher;
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.base.BaseFragment;
 import com.selvator.cn.listener.Paymnets;
@@ -24,9 +24,9 @@ import com.landalin.adnetqq.R;
 
 import java.util.ArrayList;
 
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Base for the paged item lists. Subclasses supply the request, layout manager and adapter. Pages

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.adapter.BaseItemImpAdapter;
 import com.selvator.cn.httpservice.HttpRequestData;

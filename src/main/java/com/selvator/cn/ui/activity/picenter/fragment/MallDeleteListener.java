@@ -3,7 +3,7 @@ package com.selvator.cn.ui.activity.picenter.fragment;
 import android.text.TextUtils;
 
 import app.dialog2.ConfirmDialog;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.alibaba.fastjson.JSON;
 import com.selvator.cn.httpservice.HttpRequestData;

@@ -45,7 +45,7 @@ import app.listener.MultiActionClickListener;
 import app.listener.DialogActionClickListener;
 
 import app.util.AppUtil;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 import app.floating.FloatingClickDispatcher;
 

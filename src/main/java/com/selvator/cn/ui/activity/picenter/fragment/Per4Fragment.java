@@ -26,7 +26,7 @@ import com.landalin.adnetqq.R;
 
 import java.util.List;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class Per4Fragment extends BaseFragment
 {

@@ -10,7 +10,7 @@ import app.dialog2.ConfirmDialog;
 import download.MediaDownloadHelper;
 import app.mediadelete.Per4DeleteListener;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Handles the choices of the image dialog for one list position.

@@ -8,7 +8,7 @@ import com.selvator.cn.ui.dialog.DialogSelectWxPhone;
 import com.tencent.opensource.model.Info;
 import com.tencent.qcloud.tim.uikit.utils.Allcharge;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Handles Paymnets results for Middlelayer: menu items open activities, and success checks the

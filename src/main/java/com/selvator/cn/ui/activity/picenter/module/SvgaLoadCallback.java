@@ -2,13 +2,14 @@ package com.selvator.cn.ui.activity.picenter.module;
 
 import android.view.View;
 
-import d9.h_2;
-import d9.q_2;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 /**
  * Receives the parsed animation and plays it in svgaImageView.
  */
-public final class SvgaLoadCallback implements h_2.c_2 {
+public final class SvgaLoadCallback implements SVGAParser.ParseCompletion {
 
   public SvgaLoadCallback(SvgaLoadThread thread) {
     this.thread = thread;
@@ -17,8 +18,8 @@ public final class SvgaLoadCallback implements h_2.c_2 {
   public final SvgaLoadThread thread;
 
   @Override
-  public void onComplete(q_2 videoItem) {
-    d9.d d = new d9.d(videoItem);
+  public void onComplete(SVGAVideoEntity videoItem) {
+    SVGADrawable d = new SVGADrawable(videoItem);
     // Without the image view nothing plays and svgaPlaying is left unchanged.
     if (thread.layer.activity.svgaImageView != null) {
 

@@ -3,7 +3,7 @@ package com.selvator.cn.ui.activity.picenter.module;
 /**
  * After each animation ends, either stops the view and clears svgaPlaying, or loads the next URL.
  */
-public final class SvgaPlayCallback implements d9.b {
+public final class SvgaPlayCallback implements com.opensource.svgaplayer.SVGACallback {
 
   public SvgaPlayCallback(SvgaLoadCallback callback) {
     this.callback = callback;

@@ -14,7 +14,7 @@ import com.pili.pldroid.player.PLOnInfoListener;
 import com.pili.pldroid.player.PLOnPreparedListener;
 import com.pili.pldroid.player.widget.PLVideoView;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Player view that starts muted and fades out an optional cover image once the stream is prepared.

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.selvator.cn.httpservice.HttpRequestData;
 
-import svga.PlaybackCallback;
-import svga.SvgaDrawable;
-import svga.SvgaLoader;
-import svga.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 /**
  * Plays the follow animation, then sends the follow request. Nothing plays or is sent if loading
  * fails or the view is unbound.
  */
-public final class FollowSvgaLoadListener implements SvgaLoader.LoadCallback {
+public final class FollowSvgaLoadListener implements SVGAParser.ParseCompletion {
 
         private final FragmentPlay fragment;
 
@@ -23,12 +23,12 @@ public final class FollowSvgaLoadListener implements SvgaLoader.LoadCallback {
         }
 
         @Override
-        public void onComplete(SvgaVideoItem videoItem) {
-            SvgaDrawable drawable = new SvgaDrawable(videoItem);
+        public void onComplete(SVGAVideoEntity videoItem) {
+            SVGADrawable drawable = new SVGADrawable(videoItem);
             if (fragment.followAnim != null) {
                 fragment.followAnim.setImageDrawable(drawable);
                 fragment.followAnim.e();
-                fragment.followAnim.setCallback(new PlaybackCallback() {
+                fragment.followAnim.setCallback(new SVGACallback() {
                     @Override
                     public void onFinished() {
                         fragment.followAnim.g();

@@ -2,7 +2,7 @@ package com.selvator.cn.ui.activity.videolive.fragmunt;
 
 import app.listener.ActionClickListener2;
 import app.listener.MultiActionClickListener2;
-import app.avatar.SwitchClickListener;
+import app.avatar.ClickDispatcher;
 import app.ui.callback2.CallbackTask;
 import app.click.CoverClickListener;
 import app.click.LabelClickListener;
@@ -11,7 +11,7 @@ import app.click.ScreenClickListener;
 import app.ui.handlers.FragmentClickListener;
 import app.ui.handlers.UnfollowToastRunnable;
 import app.click2.ViewClickCallback;
-import toast.ToastUtil2;
+import app.util.ToastUtil2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -46,12 +46,12 @@ import com.tencent.opensource.model.MyOpenhelper;
 import com.tencent.opensource.model.VideoList;
 import com.landalin.adnetqq.R;
 
-import svga.SvgaLoader;
+import com.opensource.svgaplayer.SVGAParser;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class FragmentPlay extends BaseFragment implements Mediaplay {
 
     public LinearLayout  bottomBar;
     public SVGAImageView                    followAnim;
-    public SvgaLoader                       loader;
+    public SVGAParser                       loader;
     public SVGAImageView                    giftAnim;
     public SmartRefreshLayout               refreshLayout;
     public RecyclerView                     recyclerView;
@@ -114,7 +114,7 @@ public class FragmentPlay extends BaseFragment implements Mediaplay {
         view.findViewById(R.id.iv_msg).setOnClickListener(new LabelClickListener(this,3));
 
         view.findViewById(R.id.follow).setOnClickListener(new CoverClickListener(this,2));
-        view.findViewById(R.id.subtitle_text).setOnClickListener(new SwitchClickListener(this,1));
+        view.findViewById(R.id.subtitle_text).setOnClickListener(new ClickDispatcher(this, 1));
         VideoList currentVideo = this.currentVideo;
         // The follow view is hidden when there is no uploader id or the video is the user's own.
         // Otherwise the follow state is fetched and followListener shows or hides it.
@@ -372,7 +372,7 @@ public class FragmentPlay extends BaseFragment implements Mediaplay {
 
     @Override
     public void initData() {
-        loader=new SvgaLoader(context);
+        loader=new SVGAParser(context);
         PagerManager videoLayoutManager=new PagerManager(context, RecyclerView.VERTICAL);
         videoLayoutManager.pageListener=new ViewClickCallback() {
             @Override

@@ -2,15 +2,15 @@ package com.selvator.cn.ui.activity.videolive.fragmunt;
 
 import android.view.View;
 
-import svga.PlaybackCallback;
-import svga.SvgaDrawable;
-import svga.SvgaLoader;
-import svga.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 /**
  * Plays a loaded gift animation. A load error leaves the gift view unchanged.
  */
-public final class GiftSvgaLoadListener implements SvgaLoader.LoadCallback {
+public final class GiftSvgaLoadListener implements SVGAParser.ParseCompletion {
         private final FragmentPlay fragment;
 
         public GiftSvgaLoadListener(FragmentPlay fragment) {this.fragment = fragment;}
@@ -19,13 +19,13 @@ public final class GiftSvgaLoadListener implements SvgaLoader.LoadCallback {
         }
 
         @Override
-        public void onComplete(SvgaVideoItem videoItem) {
-            SvgaDrawable drawable = new SvgaDrawable(videoItem);
+        public void onComplete(SVGAVideoEntity videoItem) {
+            SVGADrawable drawable = new SVGADrawable(videoItem);
             // Nothing plays if the gift view is not yet bound by onPlayVideo.
             if (fragment.giftAnim != null) {
                 fragment.giftAnim.setImageDrawable(drawable);
                 fragment.giftAnim.e();
-                fragment.giftAnim.setCallback(new PlaybackCallback() {
+                fragment.giftAnim.setCallback(new SVGACallback() {
                     @Override
                     public void onFinished() {
                         // 动画播放完成

@@ -34,16 +34,16 @@ import app.click2.ViewClickCallback;
 
 import java.util.List;
 
-import m9.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import r9.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import app.util.StatusBarUtils;
 import app.util.AppUtil;
 
 import app.payment2.MediaplayEvents;
 
-import r9.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class PagerPlayActivity extends BaseActivity implements Mediaplay {
 	public static final int DEFAULT_INDEX = 0;
@@ -118,16 +118,16 @@ public class PagerPlayActivity extends BaseActivity implements Mediaplay {
 
 		refreshlayout =(SmartRefreshLayout)findViewById(R.id.refreshlayout);
 		// Both handlers only call back into the refresh layout, and neither changes the list.
-		refreshlayout.V = new c_2() {
+		refreshlayout.V = new OnRefreshListener() {
 			@Override
-			public void onRefresh(@NonNull g_2 refreshlayout) {
+			public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 				//下拉刷新
 				PagerPlayActivity.this .refreshlayout.h(100);
 			}
 		};
-		refreshlayout.p(new b() {
+		refreshlayout.p(new OnLoadMoreListener() {
 			@Override
-			public void onLoadMore(@NonNull g_2 refreshlayout) {
+			public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 				//加载更多
 				PagerPlayActivity.this .refreshlayout.g(1000);
 			}

@@ -48,9 +48,9 @@ public class PagerPlayActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws IllegalStateException when the id is absent, so the layout must
     // contain every id bound here. The quoted strings only label that error.
-    target.refreshlayout = Utils.a(Utils.findRequiredView(source,
+    target.refreshlayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source,
         R.id.smart_refresh_layout, "field 'refreshlayout'"), R.id.smart_refresh_layout, "field 'refreshlayout'", SmartRefreshLayout.class);
-    target.recyclerview = Utils.a(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     // All nine views share target.onClick, which tells them apart by the view it is passed.
     view = Utils.findRequiredView(source, R.id.forum_community, "method 'onClick'");
     forumCommunityView = view;

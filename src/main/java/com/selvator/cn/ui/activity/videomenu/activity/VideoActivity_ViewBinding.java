@@ -33,19 +33,19 @@ public class VideoActivity_ViewBinding implements Unbinder {
     // A single lookup serves both the field and the listener, which is why the error label names
     // both.
     view = Utils.findRequiredView(source, R.id.send1, "field 'send1' and method 'onClick'");
-    target.send1 = Utils.a(view, R.id.send1, "field 'send1'", LinearLayout.class);
+    target.send1 = Utils.findRequiredViewAsType(view, R.id.send1, "field 'send1'", LinearLayout.class);
     send1View = view;
     view.setOnClickListener(new VideoActivityClickListener1(target));
     view = Utils.findRequiredView(source, R.id.send2, "field 'send2' and method 'onClick'");
-    target.send2 = Utils.a(view, R.id.send2, "field 'send2'", LinearLayout.class);
+    target.send2 = Utils.findRequiredViewAsType(view, R.id.send2, "field 'send2'", LinearLayout.class);
     send2View = view;
     view.setOnClickListener(new VideoActivityClickListener2(target));
-    target.icon = Utils.a(Utils.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
-    target.tag_name = Utils.a(Utils.findRequiredView(source, R.id.tag_name, "field 'tag_name'"), R.id.tag_name, "field 'tag_name'", TextView.class);
-    target.play_mp = Utils.a(Utils.findRequiredView(source, R.id.play_mp, "field 'play_mp'"), R.id.play_mp, "field 'play_mp'", WidgetLayoutPlayer.class);
+    target.icon = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
+    target.tag_name = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tag_name, "field 'tag_name'"), R.id.tag_name, "field 'tag_name'", TextView.class);
+    target.play_mp = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.play_mp, "field 'play_mp'"), R.id.play_mp, "field 'play_mp'", WidgetLayoutPlayer.class);
     // This id comes from a different R class than the other views. It must match the id used in
     // the inflated layout.
-    target.image = Utils.a(Utils.findRequiredView(source,
+    target.image = Utils.findRequiredViewAsType(Utils.findRequiredView(source,
         com.kwad.sdk.R.id.image, "field 'image'"), com.kwad.sdk.R.id.image, "field 'image'", ImageView.class);
   }
 

@@ -13,15 +13,13 @@ import butterknife.OnClick;
 
 import app.click.DownloadClickListener;
 import app.click.FragmentClickListener;
-import click.SwitchClickListener;
+import app.click.SwitchClickListener;
 
 import com.selvator.cn.adapter.SetViewPagerAdapter;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.config.ConfigApp;
 import com.selvator.cn.model.amap.MapLbsa;
 import com.selvator.cn.service.MyService;
-import com.selvator.cn.ui.Imtencent.chta.ChatClickListener;
-import com.selvator.cn.ui.Imtencent.chta.ChatViewClickListener;
 import com.selvator.cn.ui.Imtencent.chta.WidgetClickListener;
 import com.selvator.cn.ui.activity.main.MainActivity;
 import com.selvator.cn.ui.activity.videolive.fragmunt.FragmentPlay;
@@ -29,7 +27,7 @@ import com.landalin.adnetqq.R;
 
 import handler.ButtonClickListener;
 
-import listener.ActionClickListener;
+import app.listener.ActionClickListener;
 import app.listener.ViewActionClickListener;
 
 import app.util.AppUtil;
@@ -67,9 +65,9 @@ public class VideoPlayerActivity extends BaseActivity {
         findViewById(2131299021).setOnClickListener(new ButtonClickListener(this, 3));
         findViewById(2131299946).setOnClickListener(new SwitchClickListener(this, 2));
         findViewById(2131299947).setOnClickListener(new WidgetClickListener(this, 2));
-        findViewById(2131298202).setOnClickListener(new ChatClickListener(this, 2));
+        findViewById(2131298202).setOnClickListener(new com.selvator.cn.ui.Imtencent.chta.SwitchClickListener(this, 2));
         findViewById(2131299951).setOnClickListener(new ViewActionClickListener(this, 6));
-        findViewById(2131299952).setOnClickListener(new ChatViewClickListener(this, 2));
+        findViewById(2131299952).setOnClickListener(new com.selvator.cn.ui.Imtencent.chta.ActionClickListener(this, 2));
     }
 
     @Override

@@ -181,6 +181,15 @@ public class WidgetLayoutPlayer extends FrameLayout {
 
     }
 
+    /** Releases the player and removes its surface; a later setPath builds both again. */
+    public final void destroy() {
+        release();
+        if (surfaceView != null) {
+            removeView(surfaceView);
+            surfaceView = null;
+        }
+    }
+
     public final void reset() {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.reset();

@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.landalin.csjplatform.R;
 
 import app.util.AppUtil;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Base for paged list screens. A refresh resets pageIndex to DEFAULT_PAGE and clears dataList.

@@ -13,7 +13,7 @@ import com.selvator.cn.widget.BannerWidget;
 import com.torsavio.adapter.INCaback;
 import com.tencent.opensource.model.Member;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public final class MemberListCallback implements INCaback {
     public final One4Fragment fragment;

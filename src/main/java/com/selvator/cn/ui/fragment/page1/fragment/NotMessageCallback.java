@@ -2,7 +2,7 @@ package com.selvator.cn.ui.fragment.page1.fragment;
 
 import android.text.TextUtils;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.selvator.cn.R;
 import com.selvator.cn.listener.Paymnets;

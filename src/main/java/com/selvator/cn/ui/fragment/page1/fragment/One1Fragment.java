@@ -28,15 +28,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import m9.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import r9.b;
-import r9.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.util.AppUtil;
 import util.DataManager;
 import app.util.PermissionUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Paged list page; pageSize is overwritten from the "type" argument on every visibility change and
@@ -120,9 +120,9 @@ public class One1Fragment extends BaseFragment {
         recyclerView.addItemDecoration(new MyDecoration(context));
         // Pull-to-refresh resets pageIndex to 0 so refreshData requests page 1. When offline it
         // returns before touching pageIndex or the list.
-        refreshLayout.V = new c_2() {
+        refreshLayout.V = new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull g_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
 
                 refreshLayout.h(1000);
                 if (!AppUtil.isNetworkConnected()) {
@@ -136,9 +136,9 @@ public class One1Fragment extends BaseFragment {
             }
         };
         // Load-more keeps the current items and requests pageIndex + 1.
-        refreshLayout.p(new b() {
+        refreshLayout.p(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull g_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 refreshLayout.g(1000);
                 if (!AppUtil.isNetworkConnected()) {
                     ToastUtil2.showToastOnMain(getString(R.string.no_network));

@@ -18,7 +18,7 @@ import app.paycallback.One4FragmentPayCallback;
 
 import app.util.PermissionStore;
 import app.util.PermissionUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import args.Args;
 
@@ -34,10 +34,10 @@ import com.selvator.cn.ui.dialog.DialogShow;
 import com.selvator.cn.widget.LocateWidget;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class One4Fragment extends BaseFragment {
 

@@ -27,15 +27,15 @@ import com.tencent.opensource.model.UserInfo;
 
 import java.util.List;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.util.AppUtil;
 import app.util.PermissionStore;
 import app.util.PermissionUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class One5Fragment extends BaseFragment implements ADonListener {
 

@@ -31,10 +31,10 @@ public class One5Fragment_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the layout lacks the id, so each of these views must be
         // present in fragment_one_item5.
-        target.smartRefreshLayout = Utils.a(Utils.findRequiredView(source, R.id.refreshLayout, "field 'smartRefreshLayout'"), R.id.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = Utils.a(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.gbvip = Utils.a(Utils.findRequiredView(source, R.id.gbvip, "field 'gbvip'"), R.id.gbvip, "field 'gbvip'", ImageView.class);
-        target.buymoney = Utils.a(Utils.findRequiredView(source, R.id.buymoney, "field 'buymoney'"), R.id.buymoney, "field 'buymoney'", TextView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.refreshLayout, "field 'smartRefreshLayout'"), R.id.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.gbvip = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.gbvip, "field 'gbvip'"), R.id.gbvip, "field 'gbvip'", ImageView.class);
+        target.buymoney = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.buymoney, "field 'buymoney'"), R.id.buymoney, "field 'buymoney'", TextView.class);
         view = Utils.findRequiredView(source, R.id.refresh, "method 'onClick'");
         view2131297057 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

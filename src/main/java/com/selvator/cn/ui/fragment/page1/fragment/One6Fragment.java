@@ -39,7 +39,7 @@ import com.tencent.opensource.model.MoneyList;
 import com.tencent.qcloud.tim.uikit.utils.Allcharge;
 
 import app.util.PermissionUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.ArrayList;
 import java.util.List;

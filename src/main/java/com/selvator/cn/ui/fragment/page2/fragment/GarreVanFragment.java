@@ -33,7 +33,7 @@ import app.download.DownloadHandler;
 import app.payment2.PaymentEvents;
 import app.garrevan.GarreVanDataListener;
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.ArrayList;
 import java.util.Arrays;

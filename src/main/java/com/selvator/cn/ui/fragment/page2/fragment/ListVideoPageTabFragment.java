@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import api.ApiUrls;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.alibaba.fastjson.JSON;
 import com.google.android.material.tabs.TabLayout;

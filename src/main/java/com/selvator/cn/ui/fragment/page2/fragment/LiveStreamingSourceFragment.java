@@ -9,7 +9,7 @@ import com.torsavio.adapter.BaseAdapter;
 
 import java.util.List;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Paged two-column list of live videos. A failed load shows a toast and still refreshes the empty

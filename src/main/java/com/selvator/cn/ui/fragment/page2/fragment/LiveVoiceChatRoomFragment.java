@@ -27,12 +27,12 @@ import com.landalin.adnetqq.R;
 
 import java.util.List;
 
-import m9.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import r9.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Paged grid of voice rooms. Pages load only while this fragment's menu is visible. Tapping a room
@@ -92,16 +92,16 @@ public class LiveVoiceChatRoomFragment extends BaseFragment implements ADonListe
       .setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
     recyclerView.setAdapter(adapter14);
     SmartRefreshLayout layout = refreshLayout;
-    layout.V = new r9.c_2() {
+    layout.V = new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
       @Override
-      public void onRefresh(@NonNull g_2 refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         LiveVoiceChatRoomFragment.this.refreshLayout.h(500);
         LiveVoiceChatRoomFragment.this.refreshData();
       }
     };
-    layout.p(new b() {
+    layout.p(new OnLoadMoreListener() {
       @Override
-      public void onLoadMore(@NonNull g_2 refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         LiveVoiceChatRoomFragment.this.refreshLayout.g(500);
         LiveVoiceChatRoomFragment.this.initData();
       }

@@ -18,7 +18,7 @@ import app.dialog2.ConfirmDialog;
 import app.download.DownloadHandler;
 import app.payment2.PaymentEvents;
 import app.garrevan.GarreVanFragmentListener;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Callback handed to DialogDeleteVideo for one grid item. It keeps the item and its position.

@@ -2,13 +2,13 @@ package com.selvator.cn.ui.fragment.page2.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingClickListener ignores taps that follow too closely, and the rest go to the fragment's
+ * DebouncingOnClickListener ignores taps that follow too closely, and the rest go to the fragment's
  * onClick.
  */
-public final class ViewClickAction extends DebouncingClickListener {
+public final class ViewClickAction extends DebouncingOnClickListener {
 
   public final LiveVoiceChatRoomFragment fragment;
 

@@ -28,7 +28,7 @@ import com.landalin.adnetqq.R;
 import java.util.List;
 
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class PageFourFragment extends BaseFragment {
     /**

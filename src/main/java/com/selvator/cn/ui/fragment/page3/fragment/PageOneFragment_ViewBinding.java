@@ -29,12 +29,12 @@ public class PageOneFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.smartRefreshLayout = Utils.a(view = Utils.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'"), R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.recyclerview = Utils.a(view = Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(view = Utils.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'"), R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerview = Utils.findRequiredViewAsType(view = Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
         // All three comment views are required, so a layout lacking any of them fails here.
-        target.llComment = Utils.a(view = Utils.findRequiredView(source, R.id.llComment, "field 'llComment'"), R.id.llComment, "field 'llComment'", LinearLayout.class);
-        target.etComment = Utils.a(view = Utils.findRequiredView(source, R.id.etComment, "field 'etComment'"), R.id.etComment, "field 'etComment'", EditText.class);
-        target.tv_send_comment = Utils.a(view = Utils.findRequiredView(source, R.id.tv_send_comment, "field 'tv_send_comment'"), R.id.tv_send_comment, "field 'tv_send_comment'", TextView.class);
+        target.llComment = Utils.findRequiredViewAsType(view = Utils.findRequiredView(source, R.id.llComment, "field 'llComment'"), R.id.llComment, "field 'llComment'", LinearLayout.class);
+        target.etComment = Utils.findRequiredViewAsType(view = Utils.findRequiredView(source, R.id.etComment, "field 'etComment'"), R.id.etComment, "field 'etComment'", EditText.class);
+        target.tv_send_comment = Utils.findRequiredViewAsType(view = Utils.findRequiredView(source, R.id.tv_send_comment, "field 'tv_send_comment'"), R.id.tv_send_comment, "field 'tv_send_comment'", TextView.class);
         view = Utils.findRequiredView(source, R.id.refreshView, "method 'onClick'");
         view7f090321 = view;
         // The refresh and send views both route to the one onClick, which tells them apart by view

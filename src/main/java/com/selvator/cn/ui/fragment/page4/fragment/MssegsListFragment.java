@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.AppUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import api.ApiUrls;
 
@@ -114,7 +114,7 @@ public class MssegsListFragment extends BaseFragment implements AdapterView.OnIt
         params.put("userid", UserInfo.getInstance().getUserId());
         params.put("id", String.valueOf(msg.getId()));
         params.put("token", UserInfo.getInstance().getToken());
-        String url= ApiUrls.SYS_MESSAGE_URL+"?"+params;
+        String url= ApiUrls.buildUrl(ApiUrls.SYS_MESSAGE_URL, params);
         Intent intent = new Intent();
         intent.setClass(context, DyWebActivity.class);
         Gson gson = new Gson();

@@ -18,7 +18,7 @@ import com.selvator.cn.ui.activity.withdrawal.ReferencesTaskActivity;
 import com.selvator.cn.ui.fragment.page1.BaseFragmentImp;
 
 import app.dialog2.AppNoticeDialog;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 public class Page6Fragment extends BaseFragmentImp {
 

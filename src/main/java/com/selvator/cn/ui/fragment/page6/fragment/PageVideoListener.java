@@ -29,7 +29,7 @@ import java.util.List;
 import listeners.AvatarCallback;
 
 import app.util.AppUtil;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Handles download and upload requests for PageVideoFragment's current video and user.

@@ -44,7 +44,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 import app.util.AppUtil;
 import app.util.PermissionUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Vertical paged video feed. Only one page plays at a time: the fields player, coverImage and

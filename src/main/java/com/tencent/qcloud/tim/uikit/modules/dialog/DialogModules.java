@@ -22,16 +22,16 @@ public class DialogModules extends BaseDdialog implements View.OnClickListener {
         super(context);
         this.iNdialog = iNdialog;
         setContentView(R.layout.dialog_del_empty);
-        findViewById(R.IdResources.tvEmpty).setOnClickListener(this);
-        findViewById(R.IdResources.tvCancel).setOnClickListener(this);
+        findViewById(R.id.tvEmpty).setOnClickListener(this);
+        findViewById(R.id.tvCancel).setOnClickListener(this);
     }
     public DialogModules(@NonNull Context context, String contenttext, String empty, String cancel, INdialog iNdialog) {
         super(context);
         this.iNdialog = iNdialog;
         setContentView(R.layout.dialog_del_empty);
-        TextView tvContent = ((TextView) findViewById(R.IdResources.tvContent));
-        TextView tvEmpty = ((TextView) findViewById(R.IdResources.tvEmpty));
-        TextView tvCancel = ((TextView) findViewById(R.IdResources.tvCancel));
+        TextView tvContent = ((TextView) findViewById(R.id.tvContent));
+        TextView tvEmpty = ((TextView) findViewById(R.id.tvEmpty));
+        TextView tvCancel = ((TextView) findViewById(R.id.tvCancel));
         tvContent.setText(contenttext);
         tvEmpty.setText(empty);
         tvCancel.setText(cancel);
@@ -50,10 +50,10 @@ public class DialogModules extends BaseDdialog implements View.OnClickListener {
         int id = v.getId();
         // A null callback is allowed; a click then only closes the dialog.
         if (iNdialog!=null) {
-            if (id == R.IdResources.tvEmpty) {
+            if (id == R.id.tvEmpty) {
 iNdialog.empty();
             }
-            if (id == R.IdResources.tvCancel) {
+            if (id == R.id.tvCancel) {
 iNdialog.cancel();
             }
         }

@@ -14,8 +14,8 @@ public class DialogRemind extends BaseDdialog {
     public    DialogRemind(@NonNull Context context, CharSequence c) {
         super(context,R.style.feistyledialog);
         setContentView(R.layout.dialogremind);
-        setText(R.IdResources.tvtitleContent,c);
-        findViewById(R.IdResources.tvtitleCancel).setOnClickListener(view -> dismiss());
+        setText(R.id.tvtitleContent,c);
+        findViewById(R.id.tvtitleCancel).setOnClickListener(view -> dismiss());
     }
 
     public static void show(Context context, CharSequence string) {

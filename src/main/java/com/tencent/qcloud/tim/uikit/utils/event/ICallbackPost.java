@@ -10,12 +10,14 @@ public interface ICallbackPost {
     void onSuccess(String str);
 
     //失败
-    void onFall();
+    default void onFall() {
+    }
 
     //失败
     void onFailed();
 
     //成功
-    void onSuccess();
+    default void onSuccess() {
+    }
 
 }

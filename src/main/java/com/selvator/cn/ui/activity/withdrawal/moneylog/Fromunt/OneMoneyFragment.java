@@ -21,12 +21,12 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import java.util.List;
 
-import m9.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import r9.b;
-import r9.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * 已入帳List
@@ -54,16 +54,16 @@ public class OneMoneyFragment extends BaseFragment {
         recyclerView.addItemDecoration(decoration);
         // Pull-to-refresh goes through refreshData, while load-more goes through initData, which
         // moves to the next page.
-        refreshlayout.V = new c_2() {
+        refreshlayout.V = new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull g_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshlayout.h(1000);
                 refreshData();
             }
         };
-        refreshlayout.p(new b() {
+        refreshlayout.p(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull g_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 refreshlayout.g(1000);
                 initData();
             }

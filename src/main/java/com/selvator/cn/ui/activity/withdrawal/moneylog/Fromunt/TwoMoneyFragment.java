@@ -19,12 +19,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import m9.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import r9.b;
-import r9.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Paged list of money-log entries; each load-more appends the next page to dataList, and the
@@ -89,16 +89,16 @@ public class TwoMoneyFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(rAdapter);
         recyclerView.addItemDecoration(decoration);
-        refreshlayout.V = new c_2() {
+        refreshlayout.V = new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull g_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshlayout.h(1000);
                 refreshData();
             }
         };
-        refreshlayout.p(new b() {
+        refreshlayout.p(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull g_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 refreshlayout.g(1000);
                 initData();
             }

@@ -22,8 +22,8 @@ public class TwoMoneyFragment_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView throws if the id is absent from the inflated layout, so binding fails
         // early instead of leaving a null field.
-        target.refreshlayout = Utils.a(Utils.findRequiredView(source, R.id.refresh_layout, "field 'refreshlayout'"), R.id.refresh_layout, "field 'refreshlayout'", SmartRefreshLayout.class);
-        target.recyclerView = Utils.a(Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.refreshlayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.refresh_layout, "field 'refreshlayout'"), R.id.refresh_layout, "field 'refreshlayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         sourceView = Utils.findRequiredView(source, R.id.action_refresh, "method 'onClick'");
         // Clicks go through a debouncing listener to the fragment's onClick.
         sourceView.setOnClickListener(new FragmentClickAction(target));

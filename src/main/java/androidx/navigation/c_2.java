@@ -1,0 +1,29 @@
+package androidx.navigation;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * The program's click listener that the shrinker filed here: kind picks what a tap does on the
+ * target (5: a title bar's back button closes its screen).
+ */
+public final class c_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public c_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 5:
+                ((Activity) ((View) target).getContext()).finish();
+                break;
+            default:
+                break;
+        }
+    }
+}

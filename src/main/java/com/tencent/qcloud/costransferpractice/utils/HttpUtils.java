@@ -1,0 +1,62 @@
+package com.tencent.qcloud.costransferpractice.utils;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Form POST to the app's server. The listener hears on OkHttp's worker thread: success with the
+ * body of a 2xx reply, else onFailed with the reason.
+ */
+public final class HttpUtils {
+    private static final OkHttpClient client = new OkHttpClient();
+
+    public interface HttpListener {
+        void success(String jstr);
+
+        void onFailed(String msg);
+    }
+
+    private HttpUtils() {
+    }
+
+    public static void RequestPost(String url, Map<String, Object> params, final HttpListener listener) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (Map.Entry<String, Object> e : params.entrySet()) {
+            if (e.getKey() != null && e.getValue() != null) {
+                form.add(e.getKey(), String.valueOf(e.getValue()));
+            }
+        }
+        Request request;
+        try {
+            request = new Request.Builder().url(url).post(form.build()).build();
+        } catch (IllegalArgumentException e) {
+            if (listener != null) listener.onFailed(e.getMessage());
+            return;
+        }
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                if (listener != null) listener.onFailed(e.getMessage());
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String body = response.body() == null ? "" : response.body().string();
+                response.close();
+                if (listener == null) return;
+                if (response.isSuccessful()) {
+                    listener.success(body);
+                } else {
+                    listener.onFailed(response.code() + " " + body);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,127 @@
+package com.torsavio.adapter;
+
+import android.content.Context;
+import android.database.DataSetObservable;
+import android.database.DataSetObserver;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A list adapter over items shown with one row layout: each row is filled by convert. It serves a
+ * RecyclerView and, as a ListAdapter, a ListView or GridView too. inCaback (may be null) is the
+ * owner told about taps.
+ */
+public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> implements ListAdapter {
+    public final Context mContext;
+    public List<T> mDatas;
+    public final int layoutId;
+    public INCaback inCaback;
+    private final DataSetObservable listObservers = new DataSetObservable();
+
+    public BaseAdapter(Context context, List<T> datas, int layoutId, INCaback inCaback) {
+        this.mContext = context;
+        this.mDatas = datas == null ? new ArrayList<>() : datas;
+        this.layoutId = layoutId;
+        this.inCaback = inCaback;
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                listObservers.notifyChanged();
+            }
+        });
+    }
+
+    public BaseAdapter(Context context, List<T> datas, int layoutId) {
+        this(context, datas, layoutId, null);
+    }
+
+    public BaseAdapter(Context context, List<T> datas, INCaback inCaback) {
+        this(context, datas, 0, inCaback);
+    }
+
+    public abstract void convert(ViewHolder holder, T item, int position);
+
+    /** Shows these items instead. */
+    public void setDataSource(List<T> datas) {
+        this.mDatas = datas == null ? new ArrayList<>() : datas;
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return ViewHolder.create(mContext, parent, layoutId);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        convert(holder, getItem(position), position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDatas.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    // ListAdapter: the same rows for a ListView or GridView
+
+    @Override
+    public int getCount() {
+        return getItemCount();
+    }
+
+    @Override
+    public T getItem(int position) {
+        return mDatas.get(position);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder = convertView != null && convertView.getTag() instanceof ViewHolder
+                ? (ViewHolder) convertView.getTag() : onCreateViewHolder(parent, getItemViewType(position));
+        onBindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return 1;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return getItemCount() == 0;
+    }
+
+    @Override
+    public boolean areAllItemsEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isEnabled(int position) {
+        return true;
+    }
+
+    @Override
+    public void registerDataSetObserver(DataSetObserver observer) {
+        listObservers.registerObserver(observer);
+    }
+
+    @Override
+    public void unregisterDataSetObserver(DataSetObserver observer) {
+        listObservers.unregisterObserver(observer);
+    }
+}

@@ -1,0 +1,107 @@
+package com.selvator.cn.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.Backend;
+
+/**
+ * Base of the Robolectric tests: one backend stand-in per test JVM on a free port, with the app's
+ * server setting pointed at it before any app class reads it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    public static final Backend server = startServer();
+
+    private static Backend startServer() {
+        try {
+            Backend b = Backend.start(0);
+            System.setProperty("selvator.server", b.url());
+            System.setProperty("selvator.socket.port", String.valueOf(b.socketPort()));
+            return b;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper (and its clock, 50 ms a step) until the condition holds; fails after 10 s. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Runs the main looper's clock forward, letting answers arrive meanwhile. */
+    public static void settle(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Calls a backend route directly (name, value pairs) and returns its reply envelope. */
+    public static JSONObject call(String route, Object... pairs) {
+        try {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i + 1 < pairs.length; i += 2) {
+                if (form.length() > 0) form.append('&');
+                form.append(pairs[i]).append('=').append(URLEncoder.encode(String.valueOf(pairs[i + 1]), "UTF-8"));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/index.php/api/" + route).openConnection();
+            c.setDoOutput(true);
+            try (OutputStream os = c.getOutputStream()) {
+                os.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            return JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The last SMS code the backend sent to the phone. */
+    public static String smsCode(String phone) {
+        synchronized (server.store) {
+            for (int i = server.store.log.size() - 1; i >= 0; i--) {
+                String[] line = server.store.log.get(i).split(" ");
+                if (line[0].equals("SMS") && line[1].equals(phone)) return line[2];
+            }
+        }
+        throw new AssertionError("no SMS sent to " + phone);
+    }
+
+    /** Registers an account through the backend's routes (code, then register). */
+    public static void registerAccount(String phone, String password) {
+        call("sms/send", "phone", phone, "purpose", "register");
+        JSONObject r = call("user/register", "username", phone, "password", password, "code", smsCode(phone));
+        if (r.getIntValue("code") != 1) throw new AssertionError(r.toJSONString());
+    }
+}
