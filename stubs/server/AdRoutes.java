@@ -9,7 +9,8 @@ import static server.StartRoutes.row;
 /**
  * Tables: adconfig (StartRoutes: one AdvertisingBean row per platform, type 1 Pangle, 2 GDT,
  * 3 Kuaishou), adreward (the operator's reward of one watched ad video: coins), adrewards (each
- * reward credited: userid, type, video, coins). The coins go to the account's jinbi (its balance).
+ * reward credited: userid, type, video, coins). The coins go to the account's jinbi (its balance)
+ * and the money part's income log (moneylog).
  */
 public final class AdRoutes {
     private AdRoutes() {
@@ -33,6 +34,7 @@ public final class AdRoutes {
         }
         int coins = req.store.table("adreward").get(1).getIntValue("coins");
         me.put("jinbi", me.getDoubleValue("jinbi") + coins);
+        MoneyRoutes.log(req, me, 1, coins, "Ad video reward");
         req.store.table("adrewards").insert(row("userid", me.getIntValue("id"), "type", req.num("type"),
                 "video", req.str("video"), "coins", coins));
         String msg = "You earned " + coins + " coins";

@@ -98,9 +98,13 @@ public final class Backend {
 
     public Backend() {
         StartRoutes.register(this);
+        HomeRoutes.register(this);
         ProfileRoutes.register(this);
         AdRoutes.register(this);
         ChatRoutes.register(this);
+        VideoRoutes.register(this);
+        MallRoutes.register(this);
+        MoneyRoutes.register(this);
     }
 
     public void route(String path, Route route) {
@@ -142,6 +146,10 @@ public final class Backend {
         Map<String, String> params = new LinkedHashMap<>();
         parse(ex.getRequestURI().getRawQuery(), params);
         parse(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), params);
+        // app.net2.HttpRequest sends the session token as the "accesstoken" header
+        String accessToken = ex.getRequestHeaders().getFirst("accesstoken");
+        if (accessToken != null && !accessToken.isEmpty()) params.putIfAbsent("token", accessToken);
+        if ((path + "/").equals(prefix)) path = prefix;
         Route route = path.startsWith(prefix) ? routes.get(path.substring(prefix.length())) : null;
         JSONObject reply = new JSONObject(true);
         int status = 200;

@@ -15,8 +15,12 @@ import static server.StartRoutes.row;
 /**
  * Profile data lives on the account row (age, height, weight, education, occupation, feeling,
  * pree, pesigntext, pesigntext2, cforsds, age2/endage, height2/endheight, svideo, wx, qq,
- * truename, picture...). Tables: labels (the operator's catalogue: type, title), userlabels
- * (userid, labelid, type).
+ * truename, picture, youth/youthpwd, reale, push1..5, audio/video prices...). Tables: labels (the
+ * operator's catalogue: type, title), userlabels (userid, labelid, type), trends, trendcomments,
+ * commentreplies, trendloves, reports and reportreplies (operator's answers: uid = report id),
+ * verifications, certificates, feedback, joinin, images; operator's config: audiotexts,
+ * videosamples (picture, path), kefuconfig, kefuxclusive, softs (the licence holder: none means
+ * unlicensed), versions (version, code, content, key: the package's COS host/key), banners.
  */
 public final class ProfileRoutes {
     private ProfileRoutes() {
@@ -30,7 +34,7 @@ public final class ProfileRoutes {
             JSONObject me = req.user();
             if (req.str("wx").length() < 3) throw new Backend.Refusal("Please enter a valid WeChat id");
             me.put("wx", req.str("wx"));
-            return "WeChat id saved";
+            return said("WeChat id saved");
         });
         b.route("profile/contact", req -> {
             JSONObject me = req.user();
@@ -42,7 +46,7 @@ public final class ProfileRoutes {
             me.put("truename", req.str("truename"));
             me.put("wx", req.str("wx"));
             me.put("qq", req.str("qq"));
-            return "Saved";
+            return said("Saved");
         });
         b.route("profile/labels", req -> {
             req.user();
@@ -56,7 +60,7 @@ public final class ProfileRoutes {
             JSONObject l = mine.get(req.num("id"));
             if (l == null || l.getIntValue("userid") != me.getIntValue("id")) throw new Backend.Refusal("This label is not yours");
             mine.remove(l.getIntValue("id"));
-            return "Removed";
+            return said("Removed");
         });
         b.route("moments/add", ProfileRoutes::addMoment);
         b.route("moments/list", ProfileRoutes::moments);
@@ -125,14 +129,253 @@ public final class ProfileRoutes {
             req.store.table("commentreplies").insert(row("type", req.num("type"), "suserid", c.getIntValue("userid"),
                     "userid", me.getIntValue("id"), "uid", c.getIntValue("id"), "status", 1, "count", 0,
                     "commentmessage", req.str("content"), "datetime", now()));
-            return "Reply posted";
+            return said("Reply posted");
         });
         b.route("report/add", req -> {
             JSONObject me = req.user();
             if (req.num("type") < 1 || req.num("type") > 4) throw new Backend.Refusal("Unknown report");
             req.store.table("reports").insert(row("userid", me.getIntValue("id"), "touserid", req.num("touserid"),
                     "type", req.num("type"), "target", req.num("id"), "content", req.str("content"), "status", 0, "datetime", now()));
-            return "Thank you, we will look into it";
+            return said("Thank you, we will look into it");
+        });
+        b.route("profile/mine", req -> {
+            JSONObject me = req.user();
+            int id = me.getIntValue("id");
+            return row("member", member(me), "follow", req.store.table("follows").where(f -> f.getIntValue("userid") == id).size(),
+                    "fans", req.store.table("follows").where(f -> f.getIntValue("touserid") == id).size(),
+                    "visitor", req.store.table("visits").where(v -> v.getIntValue("touserid") == id).size(),
+                    "trend", req.store.table("trends").where(t -> t.getIntValue("userid") == id && t.getIntValue("status") == 1).size(),
+                    "jinbi", me.getDoubleValue("jinbi"));
+        });
+        b.route("profile/renzheng", req -> {
+            JSONObject me = req.user();
+            int id = me.getIntValue("id");
+            return row("userid", id, "cover", str(me, "picture").isEmpty() ? 0 : 1,
+                    "photo", req.store.table("images").where(p -> p.getIntValue("userid") == id).size(),
+                    "video", str(me, "svideo").isEmpty() ? 0 : 1,
+                    "trend", req.store.table("trends").where(t -> t.getIntValue("userid") == id && t.getIntValue("status") == 1).size(),
+                    "follow", req.store.table("follows").where(f -> f.getIntValue("touserid") == id).size(),
+                    "vip", me.getIntValue("vip"), "level", me.getIntValue("level"), "sex", me.getIntValue("sex"),
+                    "tRole", me.getIntValue("tRole"), "alias", str(me, "truename"), "picture", str(me, "picture"),
+                    "reale", me.getIntValue("reale"));
+        });
+        b.route("verify/realname", req -> {
+            JSONObject me = req.user();
+            if (me.getIntValue("reale") == 1) throw new Backend.Refusal("You are already verified");
+            if (me.getIntValue("reale") == 2) throw new Backend.Refusal("Your verification is waiting for review");
+            if (req.str("truename").isEmpty()) throw new Backend.Refusal("Please enter your real name");
+            if (!req.str("idnumber").matches("\\d{17}[\\dXx]")) throw new Backend.Refusal("Please enter a valid ID card number");
+            Store.Table v = req.store.table("verifications");
+            JSONObject old = v.find("userid", me.getIntValue("id"));
+            if (old != null) v.remove(old.getIntValue("id"));
+            v.insert(row("userid", me.getIntValue("id"), "truename", req.str("truename"), "idnumber", req.str("idnumber"),
+                    "status", 0, "datetime", now()));
+            return null;
+        });
+        b.route("verify/cards", req -> {
+            JSONObject me = req.user();
+            JSONObject v = req.store.table("verifications").find("userid", me.getIntValue("id"));
+            if (v == null) throw new Backend.Refusal("Please enter your name and ID card number first");
+            for (String k : new String[]{"card1", "card2", "card3"}) {
+                if (!req.str(k).startsWith("http")) throw new Backend.Refusal("Please upload all three photos");
+                v.put(k, req.str(k));
+            }
+            v.put("status", 2);
+            me.put("reale", 2);
+            return said("Sent, please wait for the review");
+        });
+        b.route("help/feedback", req -> {
+            JSONObject me = req.user();
+            if (req.str("content").isEmpty()) throw new Backend.Refusal("Please write your feedback");
+            req.store.table("feedback").insert(row("userid", me.getIntValue("id"), "type", req.num("type"),
+                    "content", req.str("content"), "phone", req.str("phone"), "datetime", now()));
+            return said("Thank you for your feedback");
+        });
+        b.route("help/joinin", req -> {
+            JSONObject me = req.user();
+            if (req.str("name").isEmpty() || !StartRoutes.isPhone(req.str("phone"))) throw new Backend.Refusal("Please enter your name and a valid phone number");
+            req.store.table("joinin").insert(row("userid", me.getIntValue("id"), "name", req.str("name"), "phone", req.str("phone"), "datetime", now()));
+            return said("Thank you, we will call you");
+        });
+        b.route("config/version", req -> {
+            JSONObject v = req.store.table("versions").all().isEmpty() ? null
+                    : req.store.table("versions").all().get(req.store.table("versions").all().size() - 1);
+            if (v == null) throw new Backend.Refusal("No release is published");
+            JSONObject out = (JSONObject) v.clone();
+            if (!str(v, "key").isEmpty()) out.put("path", b.url() + "/cos/" + str(v, "key"));
+            return out;
+        });
+        b.route("profile/price", req -> {
+            JSONObject me = req.user();
+            if (me.getIntValue("tRole") != 1 && me.getIntValue("reale") != 1) throw new Backend.Refusal("Only verified hosts set prices");
+            int amount = req.num("amount");
+            if (amount < 0 || amount > 1000) throw new Backend.Refusal("That price is out of range");
+            if (req.num("type") == 1) me.put("audio", amount);
+            else if (req.num("type") == 2) me.put("video", amount);
+            else throw new Backend.Refusal("Unknown price");
+            return said("Price saved");
+        });
+        b.route("user/cancel", req -> {
+            JSONObject me = req.user();
+            me.put("status", 4);
+            me.put("token", "");
+            me.put("username", "cancelled-" + me.getIntValue("id") + "-" + me.getString("username"));
+            return said("Your account is cancelled");
+        });
+        b.route("youth/status", req -> row("status", req.user().getIntValue("youth")));
+        b.route("youth/mode", req -> {
+            JSONObject me = req.user();
+            String pwd = req.str("password");
+            if (me.getIntValue("youth") == 1) {
+                if (!StartRoutes.hash(pwd).equals(me.getString("youthpwd"))) throw new Backend.Refusal("Wrong password, youth mode stays on");
+                me.put("youth", 0);
+                throw new Backend.Refusal(5, "Youth mode is off");
+            }
+            if (!pwd.matches("\\d{4}")) throw new Backend.Refusal("The password is four digits");
+            me.put("youth", 1);
+            me.put("youthpwd", StartRoutes.hash(pwd));
+            return said("Youth mode is on");
+        });
+        b.route("config/banner", req -> {
+            req.user();
+            return req.store.table("banners").all();
+        });
+        b.route("media/publish", req -> {
+            JSONObject me = req.user();
+            String url = req.str("playurl");
+            if (!url.startsWith("http")) throw new Backend.Refusal("The file was not uploaded");
+            if (req.num("video") != 1) {
+                req.store.table("images").insert(row("userid", me.getIntValue("id"), "url", url, "datetime", now()));
+                return null;
+            }
+            int price = Math.max(0, (int) Double.parseDouble(req.str("jinbi").isEmpty() ? "0" : req.str("jinbi")));
+            req.store.table("videos").insert(row("userid", me.getIntValue("id"), "kind", "video", "title", req.str("title"),
+                    "alias", "", "bigpicurl", req.str("bigpicurl"), "playurl", url, "jinbi", price, "type", price > 0 ? 1 : 0,
+                    "status", req.num("status"), "fenleijb", req.num("fenleijb"), "city", req.str("city").isEmpty() ? str(me, "city") : req.str("city"),
+                    "top", 0, "play", 0, "anum", "0", "pnum", "0", "fnum", "0", "time", now()));
+            return null;
+        });
+        b.route("photos/delete", req -> {
+            JSONObject me = req.user();
+            JSONObject img = req.store.table("images").get(req.num("id"));
+            if (img == null || img.getIntValue("userid") != me.getIntValue("id")) throw new Backend.Refusal("This picture is not yours");
+            req.store.table("images").remove(img.getIntValue("id"));
+            return said("Deleted");
+        });
+        b.route("privacy/get", req -> {
+            JSONObject me = req.user();
+            return row("push1", me.getIntValue("push1"), "push2", me.getIntValue("push2"), "push3", me.getIntValue("push3"),
+                    "push4", me.getIntValue("push4"), "push5", me.getIntValue("push5"));
+        });
+        b.route("privacy/set", req -> {
+            JSONObject me = req.user();
+            if (req.num("type") < 1 || req.num("type") > 5) throw new Backend.Refusal("Unknown setting");
+            me.put("push" + req.num("type"), req.num("on") == 1 ? 1 : 0);
+            return null;
+        });
+        b.route("profile/media", req -> {
+            JSONObject me = req.user();
+            if (!req.str("url").startsWith("http")) throw new Backend.Refusal("The file was not uploaded");
+            if (req.num("type") == 1) me.put("saudio", req.str("url"));
+            else if (req.num("type") == 2) me.put("svideo", req.str("url"));
+            else throw new Backend.Refusal("Unknown media");
+            return null;
+        });
+        b.route("profile/audio/text", req -> {
+            req.user();
+            List<JSONObject> texts = req.store.table("audiotexts").all();
+            if (texts.isEmpty()) throw new Backend.Refusal("No text to read yet");
+            return texts.get((int) (System.currentTimeMillis() / 1000 % texts.size()));
+        });
+        b.route("profile/video/samples", req -> {
+            req.user();
+            return req.store.table("videosamples").all();
+        });
+        b.route("certificate/add", req -> {
+            JSONObject me = req.user();
+            int type = req.num("type");
+            if (type < 1 || type > 4) throw new Backend.Refusal("Unknown certificate");
+            if (req.str("title").isEmpty()) throw new Backend.Refusal("Please give the certificate a title");
+            if (!req.str("cover").startsWith("http")) throw new Backend.Refusal("Please add a picture of the certificate");
+            Store.Table certs = req.store.table("certificates");
+            for (JSONObject c : certs.where(c -> c.getIntValue("userid") == me.getIntValue("id") && c.getIntValue("type") == type)) {
+                if (c.getIntValue("status") == 1 || c.getIntValue("status") == 2) throw new Backend.Refusal("This certificate is already sent");
+                certs.remove(c.getIntValue("id"));
+            }
+            String[] names = {"", "VIP member", "Verified member", "Certified host", "Super VIP"};
+            certs.insert(row("userid", me.getIntValue("id"), "type", type, "titleName", names[type], "title", req.str("title"),
+                    "msg", req.str("msg"), "content", "", "cover", req.str("cover"), "status", 1, "datetime", now(), "updatetime", now()));
+            return said("Sent, please wait for the review");
+        });
+        b.route("certificate/get", req -> {
+            JSONObject me = req.user();
+            for (JSONObject c : req.store.table("certificates").all()) {
+                if (c.getIntValue("userid") == me.getIntValue("id") && c.getIntValue("type") == req.num("type")) return c;
+            }
+            throw new Backend.Refusal("No certificate yet");
+        });
+        b.route("certificate/status", req -> {
+            req.user();
+            JSONObject to = req.store.table("accounts").get(req.num("touserid"));
+            if (to == null) throw new Backend.Refusal("No such member");
+            for (JSONObject c : req.store.table("certificates").all()) {
+                if (c.getIntValue("userid") == to.getIntValue("id") && c.getIntValue("type") == req.num("type")) {
+                    return row("id", c.getIntValue("id"), "userid", to.getIntValue("id"), "title", c.getString("titleName"),
+                            "name", str(to, "truename"), "avatar", str(to, "picture"), "status", c.getIntValue("status") == 2 ? 0 : 1,
+                            "datetime", c.getString("datetime"));
+                }
+            }
+            throw new Backend.Refusal("This member has no such certificate");
+        });
+        b.route("report/mine", req -> {
+            JSONObject me = req.user();
+            List<JSONObject> out = new ArrayList<>();
+            List<JSONObject> rows = req.store.table("reports").where(r -> r.getIntValue("userid") == me.getIntValue("id"));
+            java.util.Collections.reverse(rows);
+            for (JSONObject r : page(rows, req.num("page"), 20)) {
+                boolean answered = !req.store.table("reportreplies").where(x -> x.getIntValue("uid") == r.getIntValue("id")).isEmpty();
+                out.add(row("id", r.getIntValue("id"), "userid", me.getIntValue("id"), "jbuseid", r.getIntValue("touserid"),
+                        "type", r.getIntValue("type"), "contertext", r.getString("content"), "status", answered ? 1 : 0,
+                        "datetime", r.getString("datetime")));
+            }
+            return out;
+        });
+        b.route("report/replies", req -> {
+            JSONObject me = req.user();
+            JSONObject r = req.store.table("reports").get(req.num("id"));
+            if (r == null || r.getIntValue("userid") != me.getIntValue("id")) throw new Backend.Refusal("This report is not yours");
+            return page(req.store.table("reportreplies").where(x -> x.getIntValue("uid") == r.getIntValue("id")), req.num("page"), 20);
+        });
+        b.route("config/soft", req -> {
+            JSONObject soft = req.store.table("softs").all().isEmpty() ? null : req.store.table("softs").all().get(0);
+            if (soft == null) throw new Backend.Refusal("This copy of the app is not licensed");
+            return soft;
+        });
+        b.route("help/kefu/config", req -> {
+            req.user();
+            if (req.store.table("kefuconfig").all().isEmpty()) throw new Backend.Refusal("Customer service is not set up");
+            JSONObject c = (JSONObject) req.store.table("kefuconfig").all().get(0).clone();
+            c.put("kefuxclusive", req.store.table("kefuxclusive").all());
+            return c;
+        });
+        b.route("help/kefu", req -> {
+            req.user();
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject a : req.store.table("accounts").where(a -> a.getIntValue("kefu") == 1 && a.getIntValue("status") != 3)) out.add(member(a));
+            return out;
+        });
+        b.route("config/basic", req -> {
+            req.user();
+            JSONObject k = req.store.table("accounts").where(a -> a.getIntValue("kefu") == 1).stream().findFirst().orElse(null);
+            return row("kefu", k == null ? "" : String.valueOf(k.getIntValue("id")));
+        });
+        b.route("user/password", req -> {
+            JSONObject me = req.user();
+            if (!StartRoutes.hash(req.str("password")).equals(me.getString("password"))) throw new Backend.Refusal("The current password is wrong");
+            if (req.str("password2").length() < 6) throw new Backend.Refusal("The password needs at least 6 characters");
+            me.put("password", StartRoutes.hash(req.str("password2")));
+            me.put("token", "");
+            return said("Password changed, please log in again");
         });
         b.route("profile/avatar", req -> {
             JSONObject me = req.user();
@@ -148,6 +391,11 @@ public final class ProfileRoutes {
         for (String t : interests) store.table("labels").insert(row("type", 0, "title", t, "tag", "", "icon", ""));
         String[] titles = {"Marriage", "Friendship", "Chat", "Travel mate"};
         for (String t : titles) store.table("labels").insert(row("type", 1, "title", t, "tag", "", "icon", ""));
+        store.table("audiotexts").insert(row("message", "Hello, I like quiet evenings, good books and long walks."));
+        store.table("audiotexts").insert(row("message", "Hi there, tell me about the last place you travelled to."));
+        store.table("kefuconfig").insert(row("wx", "service-desk", "qq", "", "qrcode", "", "icon", "", "remarks",
+                "Add our service account to get help", "step1", "Copy the WeChat id", "step2", "Add it as a friend in WeChat",
+                "type", 1, "status", 1, "sex", 0, "datetime", now()));
     }
 
     static String str(JSONObject o, String k) {
@@ -227,7 +475,7 @@ public final class ProfileRoutes {
             me.put("district", req.str("district"));
             me.put("jwd", req.str("jwd"));
         }
-        return "Saved";
+        return said("Saved");
     }
 
     private static int range(String v, int lo, int hi, String what) throws Backend.Refusal {
@@ -247,7 +495,9 @@ public final class ProfileRoutes {
         int added = 0;
         for (String id : req.str("ids").split(",")) {
             if (id.trim().isEmpty()) continue;
-            JSONObject label = req.store.table("labels").get(Integer.parseInt(id.trim()));
+            String key = id.trim();
+            JSONObject label = key.matches("\\d+") ? req.store.table("labels").get(Integer.parseInt(key))
+                    : req.store.table("labels").where(l -> l.getIntValue("type") == type && key.equals(l.getString("title"))).stream().findFirst().orElse(null);
             if (label == null || label.getIntValue("type") != type) throw new Backend.Refusal("Unknown label");
             int lid = label.getIntValue("id");
             if (mine.where(l -> l.getIntValue("userid") == me.getIntValue("id") && l.getIntValue("labelid") == lid).isEmpty()) {
@@ -256,7 +506,12 @@ public final class ProfileRoutes {
             }
         }
         if (added == 0) throw new Backend.Refusal("Please choose a label");
-        return "Labels added";
+        return said("Labels added");
+    }
+
+    /** An answer whose message (and data) is the text, for the app's postMessage requests. */
+    static Backend.Said said(String msg) {
+        return new Backend.Said(msg, msg);
     }
 
     static String now() {

@@ -36,10 +36,13 @@ public final class StartRoutes {
 
     static void register(Backend b) {
         seed(b.store);
+        b.route("", req -> "ready");
         b.route("config/sdk", req -> encrypt(JSON.toJSONString(req.store.table("sdkconfig").all())));
         b.route("config/base", req -> req.store.table("baseconfig").get(1));
         b.route("config/ad", req -> req.store.table("adconfig").all());
         b.route("config/cover", req -> req.store.table("covers").all());
+        b.route("config/reglabels", req -> row("goal", req.store.table("reglabels").where(r -> r.getIntValue("type") == 1),
+                "marriage", req.store.table("reglabels").where(r -> r.getIntValue("type") == 2)));
         b.route("sms/send", StartRoutes::sendCode);
         b.route("user/register", StartRoutes::register);
         b.route("user/login", StartRoutes::login);
@@ -72,6 +75,9 @@ public final class StartRoutes {
         for (Object[] s : sdk) {
             store.table("sdkconfig").insert(row("type", s[0], "appid", s[1], "pid", s[2], "secretid", s[3], "secretkey", s[4]));
         }
+        String[][] labels = {{"1", "Make friends"}, {"1", "Find a partner"}, {"1", "Just chat"},
+                {"2", "Single"}, {"2", "Divorced"}, {"2", "Prefer not to say"}};
+        for (String[] l : labels) store.table("reglabels").insert(row("type", Integer.parseInt(l[0]), "title", l[1]));
         store.table("baseconfig").insert(row("name", "Selvator", "title", "Selvator", "register", 1, "code", 1,
                 "logonmessage", "", "regmsg", "", "hide", true, "sensitivewords", ""));
     }

@@ -16,6 +16,11 @@ public final class ApiUrls {
     /** The web pages (agreement, privacy policy...) opened with ?type=N. */
     public static final String WEB_PAGE_URL = R1 + "/index.php/web";
     public static final String WEB_URL = WEB_PAGE_URL;
+    // video
+    public static final String B_URL = R1;
+    public static final String QR_CODE_URL = R1 + "/index.php/share";
+    public static final String videoListUrl = apiUrl + "/video/films/related";
+    public static final String playRecordUrl = apiUrl + "/video/films/record";
     public static final String SHARE_URL = R1 + "/index.php/share";
     public static final String shareUrl = SHARE_URL;
     /** Counts the signed-in user's time online (GET ?userid=). */
@@ -35,6 +40,8 @@ public final class ApiUrls {
     public static final String GOLD_COINS = apiUrl + "/call/deduct";
     public static final String LIST_MEMBER = apiUrl + "/call/members";
     public static final String JSON = apiUrl + "/call/json";
+    // money: the withdrawal notes page (DialogMsg)
+    public static final String MESSAGE_URL = WEB_PAGE_URL + "?type=11";
 
     // mall: the party agreement page; the older services and courses module, which posts forms to
     // these addresses itself (PostHandler)
@@ -47,6 +54,9 @@ public final class ApiUrls {
     public static final String SERVICE_REVIEW_URL = apiUrl + "/service/review";
     public static final String DELETE_CURRICULUM_URL = apiUrl + "/course/delete";
     public static final String SERVICE_FOLLOW_URL = apiUrl + "/service/follow";
+    /** The upload screen's record of a published video or picture (profile). */
+    public static final String UPLOAD_VIDEO = apiUrl + "/media/publish";
+    public static final String VIDEO_CLASSIFICATION = apiUrl + "/video/titles";
 
     /** The url with the parameters appended as a query string. */
     public static String buildUrl(String url, Map<String, ?> params) {

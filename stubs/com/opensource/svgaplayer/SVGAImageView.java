@@ -7,6 +7,8 @@ package com.opensource.svgaplayer;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -16,6 +18,7 @@ public class SVGAImageView extends ImageView {
     private boolean animating;
     private int frame;
     private int played;
+    private final Handler main = new Handler(Looper.getMainLooper());
     private final Runnable step = this::step;
 
     public SVGAImageView(Context context) {
@@ -49,11 +52,11 @@ public class SVGAImageView extends ImageView {
         if (item == null) {
             return;
         }
-        removeCallbacks(step);
+        main.removeCallbacks(step);
         animating = true;
         frame = 0;
         played = 0;
-        postDelayed(step, 1000L / Math.max(1, item.fps));
+        main.postDelayed(step, 1000L / Math.max(1, item.fps));
     }
 
     /** startAnimation. */
@@ -91,11 +94,11 @@ public class SVGAImageView extends ImageView {
                 callback.onRepeat();
             }
         }
-        postDelayed(step, 1000L / Math.max(1, item.fps));
+        main.postDelayed(step, 1000L / Math.max(1, item.fps));
     }
 
     public void stopAnimation() {
-        removeCallbacks(step);
+        main.removeCallbacks(step);
         animating = false;
         frame = 0;
     }

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -22,8 +25,7 @@ public class UCropActivity extends Activity {
             if (input == null || output == null) {
                 throw new IOException("input and output must be set");
             }
-            try (InputStream in = getContentResolver().openInputStream(input);
-                 OutputStream out = getContentResolver().openOutputStream(output)) {
+            try (InputStream in = open(input); OutputStream out = create(output)) {
                 if (in == null || out == null) {
                     throw new IOException("cannot open " + input + " or " + output);
                 }
@@ -37,5 +39,13 @@ public class UCropActivity extends Activity {
             setResult(UCrop.RESULT_ERROR, new Intent().putExtra(UCrop.EXTRA_ERROR, e));
         }
         finish();
+    }
+
+    private InputStream open(Uri uri) throws IOException {
+        return "file".equals(uri.getScheme()) ? new FileInputStream(new File(uri.getPath())) : getContentResolver().openInputStream(uri);
+    }
+
+    private OutputStream create(Uri uri) throws IOException {
+        return "file".equals(uri.getScheme()) ? new FileOutputStream(new File(uri.getPath())) : getContentResolver().openOutputStream(uri);
     }
 }

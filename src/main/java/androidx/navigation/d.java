@@ -2,9 +2,11 @@ package androidx.navigation;
 
 import android.view.View;
 
+import com.selvator.cn.adapter.PartycarAdapter;
+
 /**
- * The program's click listener for a list row that the shrinker filed here: kind picks what a tap
- * on the row at position does.
+ * The program's click listener for a list row that the shrinker filed here: kind 2 is a party
+ * car's sign-up button, which hands the row to the screen's listener.
  */
 public final class d implements View.OnClickListener {
     public final Object target;
@@ -19,5 +21,8 @@ public final class d implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (kind == 2) {
+            ((PartycarAdapter) target).paymentListener.onItemClick(position);
+        }
     }
 }

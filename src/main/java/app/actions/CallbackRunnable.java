@@ -77,7 +77,7 @@ public final class CallbackRunnable implements Runnable
             }
             default:
             {
-                SplashQqAdModel.runOnClose((SplashQqAdModel)this.target);
+                ((SplashQqAdModel)this.target).onClose();
                 return;
             }
         }

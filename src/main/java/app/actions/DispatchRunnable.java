@@ -24,7 +24,7 @@ public final class DispatchRunnable implements Runnable
     public final void run()
     {
         // The type picks the action and fixes what target must be: 0 a Context, 1 a ChatFragment,
-        // and any other value an AddLineActivity.AddLineLoader. A mismatched target throws
+        // and any other value an AddLineActivity. A mismatched target throws
         // ClassCastException when the runnable runs.
         switch (this.type)
         {
@@ -40,7 +40,7 @@ public final class DispatchRunnable implements Runnable
             }
             default:
             {
-                ((AddLineActivity.AddLineLoader)this.target).addLineActivity.mDialogLoadData.dismiss();
+                ((AddLineActivity) this.target).mDialogLoadData.dismiss();
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.async
 
 import slots.SlotBase
 
-import com.ralnevan.insight.util.l_2
+import com.ralnevan.insight.l.l_2
 
 /**
  * Stores null as the l_2.b_3 sentinel, so reads map it back to null.

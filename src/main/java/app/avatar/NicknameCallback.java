@@ -27,7 +27,7 @@ public final class NicknameCallback implements Paymnets {
         intent.putExtra("position", a.position);
         // Result code 800 carries the edited position back to the caller.
         a.setResult(800, intent);
-        UserInfoSync info = UserInfoSync.Holder.INSTANCE;
+        UserInfoSync info = UserInfoSync.InstanceHolder.INSTANCE;
         UserInfoSync.updateImProfile(a.userInfo);
         // Finishes only on success; a failure just shows the message and stays.
         a.finish();

@@ -1,7 +1,6 @@
 package app.avatar;
 
 import com.selvator.cn.listener.Paymnets;
-import com.selvator.cn.ui.activity.party.PartyToNameActivity;
 
 import app.picker.listener.NumberPickerCallback;
 
@@ -14,7 +13,7 @@ public final class SingleLevelSelectCallback implements NumberPickerCallback {
     public final List options;
     public final Paymnets listener;
 
-    public SingleLevelSelectCallback(List list, PartyToNameActivity.SelectCallback selectCallback) {
+    public SingleLevelSelectCallback(List list, Paymnets selectCallback) {
         this.options = list;
         this.listener = selectCallback;
     }

@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                NameCenterActivity.onVerifyClick(((NameCenterActivity)this.target));
+                ((NameCenterActivity) this.target).onClick(v);
                 return;
             }
             case 2: {
@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     qrcodeDialog.openActionView(ActionKeyMapper.getActionUrl("svipactivity"));
                 }
                 else if(qrcodeDialog.chatGroup != null && !TextUtils.isEmpty(qrcodeDialog.chatGroup.getQrcode())) {
-                    AppUtils.openPictureActivity(qrcodeDialog.mContext, qrcodeDialog.chatGroup.getQrcode());
+                    AppUtils.showPicture(qrcodeDialog.mContext, qrcodeDialog.chatGroup.getQrcode());
                 }
                 else {
                     // Reached when chatGroup is null or has no QR code.

@@ -35,7 +35,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // 打开添加线路页面，结果码 2000
                 ActivityLineResultData data = (ActivityLineResultData) target;
                 ComponentActivity activity = data.mActivity;
-                int id = data.id;
+                int id = data.partyId;
                 int toUserId = data.toUserId;
                 Intent intent = new Intent(activity, AddLineActivity.class);
                 intent.putExtra("id", id);

@@ -8,7 +8,7 @@ import app.dialog2.MatchmakerDialog;
 import com.selvator.cn.ui.activity.FatematChingActivity;
 import com.selvator.cn.ui.activity.memberverify.CertificationClickListener;
 import com.selvator.cn.ui.activity.videolive.fragmunt.FragmentPlay;
-import com.selvator.cn.ui.activity.videolive.fragmunt.FragmentPlay.FollowSvgaLoadListener;
+import com.selvator.cn.ui.activity.videolive.fragmunt.FollowSvgaLoadListener;
 import com.tencent.liteav.trtcvideocalldemo.ui.TRTCVideoCallActivity;
 import com.tencent.qcloud.costransferpractice.transfer.UploadActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayoutUI;
@@ -38,12 +38,12 @@ public final class CoverClickListener implements View.OnClickListener {
                 CertificationClickListener listener = (CertificationClickListener)this.target;
                 // Reaches the activity through the listener's field, so that field must be set
                 // before clicks arrive.
-                listener.activity.selectCover();
+                listener.activity.submit();
                 return;
             }
             case 2: {
                 FragmentPlay play = (FragmentPlay)this.target;
-                play.svgaParser.c("user_transition_follow.svga", new FollowSvgaLoadListener(play));
+                play.loader.c("user_transition_follow.svga", new FollowSvgaLoadListener(play));
                 return;
             }
             case 3: {

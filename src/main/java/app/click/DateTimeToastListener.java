@@ -6,7 +6,7 @@ import com.selvator.cn.ui.activity.UserDateTimeActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import picker.DateSetListener;
+import app.picker.listener.DateSetListener;
 
 /**
  * A date picker callback that only shows the chosen moment in a toast. Nothing is stored on the

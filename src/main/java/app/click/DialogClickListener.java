@@ -43,7 +43,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 YouthModeDialog dialog = (YouthModeDialog)this.target;
                 // onConfirm runs while the dialog is still showing. cancel then also fires any
                 // cancel listener.
-                dialog.onConfirm();
+                dialog.incrementModeCount();
                 dialog.cancel();
                 return;
             }

@@ -51,7 +51,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // 隐藏自身，显示另一视图
                 DownloadFileWidget widget = (DownloadFileWidget) target;
                 widget.setVisibility(8);
-                View collapsedView = widget.collapsedView;
+                View collapsedView = widget.dialogView;
                 if (collapsedView != null) {
                     collapsedView.setVisibility(0);
                 }
@@ -82,7 +82,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                         top.zibin.luban.f_2.a_2 builder = new top.zibin.luban.f_2.a_2(context);
                         builder.b(dialog.imagePath);
                         builder.b = 100;
-                        builder.d = new com.ralnevan.insight.l.l_2();
+                        builder.d = new compress.ImageCompressionPredicate();
                         builder.c = new GroupImageCompressListener(dialog, text, number);
                         builder.a();
                     }

@@ -60,7 +60,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             case 5: {
                 // 可跳转的链接：apk 则检查权限后下载/安装，否则打开网址；不可跳转则进入商品购买页
                 DownloadFileWidget widget = (DownloadFileWidget) target;
-                Mall mall = widget.item.getMall();
+                Mall mall = widget.video.getMall();
                 if (!TextUtils.isEmpty(mall.getUrl()) && mall.getJump() == 1) {
                     LogUtils.e("com.selvator.cn.widget.DownloadFileWidget", "\u6b63\u5728\u4e0b\u8f7d\u5e94\u7528");
                     String url = mall.getUrl().toLowerCase().trim();
@@ -76,7 +76,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                                 permissions.add("android.permission.READ_EXTERNAL_STORAGE");
                             }
                             for (String permission : permissions) {
-                                Activity activity = widget.activity;
+                                Activity activity = widget.mActivity;
                                 if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
                                     DialogPermissionApply.show(activity, activity.getString(2131823212));
                                     ActivityCompat.requestPermissions(activity,
@@ -87,15 +87,15 @@ public final class DownloadClickListener implements View.OnClickListener {
                             }
                         }
                         if (granted) {
-                            ToastUtil2.showToastOnMain(widget.context.getString(2131822311));
-                            if (widget.apkDownloader == null) {
+                            ToastUtil2.showToastOnMain(widget.mContext.getString(2131822311));
+                            if (widget.downloadListener == null) {
                                 LogUtils.e("com.selvator.cn.widget.DownloadFileWidget",
                                         "\u672a\u4e0b\u8f7d\u5b89\u88c5\u5e94\u7528-->\u6b63\u5728\u4e0b\u8f7d");
-                                (widget.apkDownloader = new ApkDownloader(widget.context, url)).start();
+                                (widget.downloadListener = new ApkDownloader(widget.mContext, url)).start();
                             } else {
                                 LogUtils.e("com.selvator.cn.widget.DownloadFileWidget",
                                         "\u5df2\u4e0b\u8f7d\u5b89\u88c5\u5e94\u7528-->\u5b89\u88c5\u5e94\u7528");
-                                widget.apkDownloader.install();
+                                widget.downloadListener.verifyAndInstall();
                             }
                         }
                     } else {
@@ -103,7 +103,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                         widget.openUrl(mall.getUrl());
                     }
                 } else {
-                    BuyGoodsActivity.start(widget.context, Integer.parseInt(widget.item.getId()), JSON.toJSONString(mall));
+                    BuyGoodsActivity.startBuyGoods(widget.mContext, Integer.parseInt(widget.video.getId()), JSON.toJSONString(mall));
                 }
                 break;
             }

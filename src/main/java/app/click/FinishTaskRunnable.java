@@ -41,9 +41,9 @@ public final class FinishTaskRunnable implements Runnable {
                 break;
             }
             case 2: {
-                UploadVideoPlayActivity.UploadListener.FinishTask task = (UploadVideoPlayActivity.UploadListener.FinishTask) main;
-                // Finishes the activity that encloses the upload listener.
-                task.activity.outer.finish();
+                // Posted by the upload's answer (PaymentListenerAdapter): finishes the upload screen.
+                com.selvator.cn.ui.activity.videoalbum.PaymentListenerAdapter task = (com.selvator.cn.ui.activity.videoalbum.PaymentListenerAdapter) main;
+                task.listener.activity.finish();
                 break;
             }
             case 3: {

@@ -36,7 +36,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 break;
             case 3: {
                 BaseFragment fragment = (AbsMoreContentFragment) listener;
-                SearchActivity.setAction(fragment.mActivity);
+                SearchActivity.setAction(fragment.activity);
                 break;
             }
             default:

@@ -45,21 +45,20 @@ public final class LabelClickListener implements View.OnClickListener {
                 LabelActivity activity = (LabelActivity)this.target;
                 BaseActivity mContext = activity.mContext;
                 // The dialog is built on the activity's own context and its labels list.
-                new LabelDialog(mContext, activity.labels).show();
+                new LabelDialog(mContext, activity.refreshCallback).show();
                 return;
             }
             case 2: {
                 certificationCoverActivity activity = (certificationCoverActivity)this.target;
-                activity.selectCover();
+                activity.submit();
                 return;
             }
             case 3: {
                 FragmentPlay play = (FragmentPlay)this.target;
                 Context context = play.context;
-                VideoList list = play.videoList;
-                // The options view and listener both come from the fragment, together with its
-                // current video.
-                TiokeHolder2Adapter.openVideoOptions(context, play.optionsView, list, play.optionsListener);
+                VideoList list = play.currentVideo;
+                // Opens the comments of the fragment's current video.
+                new com.selvator.cn.ui.dialog.DialogPingLunMessage(context, list.getId()).show();
                 return;
             }
             case 4: {
@@ -73,17 +72,17 @@ public final class LabelClickListener implements View.OnClickListener {
             case 6: {
                 DialogUserSelectWidget widget = (DialogUserSelectWidget)this.target;
                 // With no listener set, the selection is neither built nor reported.
-                if(widget.listener != null) {
+                if(widget.paymentListener != null) {
                     // Age and title use the layouts' report messages, while state and sex use
                     // their type values.
-                    String age = widget.ageLayout.getReportMsg();
-                    String title = widget.titleLayout.getReportMsg();
+                    String age = widget.rangeChoice.getReportMsg();
+                    String title = widget.labelChoice.getReportMsg();
                     ModeTypeSelect select = new ModeTypeSelect();
                     select.setAge(age);
                     select.setTitle(title);
-                    select.setState(widget.stateLayout.getType());
-                    select.setSex(widget.sexLayout.getType());
-                    widget.listener.onSuccess(select);
+                    select.setState(widget.sortChoice.getType());
+                    select.setSex(widget.typeChoice.getType());
+                    widget.paymentListener.onSuccess(select);
                 }
                 return;
             }

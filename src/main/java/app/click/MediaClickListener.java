@@ -45,7 +45,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 certificationCoverActivity activity = (certificationCoverActivity)this.target;
                 // The picker opens only when checkPermission(101) returns true. Otherwise the
                 // click does nothing here.
-                if(activity.checkPermission(101)) {
+                if(activity.checkStoragePermission(101)) {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.setType("image/*");
                     activity.startActivityForResult(intent, 101);
@@ -64,10 +64,10 @@ public final class MediaClickListener implements View.OnClickListener {
                 DialogUserSelectWidget widget = (DialogUserSelectWidget)this.target;
                 // All four flow layouts are reset together. A new filter layout needs its own call
                 // here.
-                widget.resetFlowLayout(widget.ageLayout.getmFlowLayout());
-                widget.resetFlowLayout(widget.titleLayout.getmFlowLayout());
-                widget.resetFlowLayout(widget.stateLayout.getmFlowLayout());
-                widget.resetFlowLayout(widget.sexLayout.getmFlowLayout());
+                widget.resetChoiceStyle(widget.rangeChoice.getmFlowLayout());
+                widget.resetChoiceStyle(widget.labelChoice.getmFlowLayout());
+                widget.resetChoiceStyle(widget.sortChoice.getmFlowLayout());
+                widget.resetChoiceStyle(widget.typeChoice.getmFlowLayout());
                 return;
             }
             case 5: {

@@ -44,13 +44,13 @@ public final class MemberClickListener implements View.OnClickListener {
                 CertificationClickListener listener = (CertificationClickListener)this.target;
                 CertificationCover cover = (CertificationCover)this.extra;
                 // Applies the cover held in extra to the listener's activity.
-                certificationCoverActivity.applyCover(listener.activity, cover);
+                certificationCoverActivity.previewCover(listener.activity, cover);
                 return;
             }
             case 2: {
                 DialogUserSelectWidget widget = (DialogUserSelectWidget)this.target;
                 TextView textView = (TextView)this.extra;
-                widget.selectItem(widget.stateLayout, textView);
+                widget.selectOption(widget.rangeChoice, textView);
                 return;
             }
             // All types from 3 up take this path, where extra must be an INCaback.

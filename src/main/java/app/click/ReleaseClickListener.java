@@ -42,12 +42,13 @@ public final class ReleaseClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                NameCenterActivity.onConfirmClick(((NameCenterActivity)this.target));
+                ((NameCenterActivity) this.target).onClick(v);
                 return;
             }
             case 3: {
                 FragmentPlay play = (FragmentPlay)this.target;
-                play.handleVideoClick(play.videoList);
+                // A tap on the cover runs the same access check as opening the page, then plays.
+                play.checkAccessAndPlay(play.currentVideo);
                 return;
             }
             case 4: {

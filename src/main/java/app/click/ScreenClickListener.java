@@ -48,8 +48,8 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 2: {
                 FragmentPlay play = (FragmentPlay)this.target;
                 // The city is stored first, so it is already set when openHttpUrl runs.
-                UserLocation.getInstance().setSelectKey(play.videoList.getCity());
-                play.openHttpUrl(play.videoList.getPushsurl());
+                UserLocation.getInstance().setSelectKey(play.currentVideo.getCity());
+                play.openHttpUrl(play.currentVideo.getPushsurl());
                 return;
             }
             case 3: {
@@ -64,11 +64,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                 RegistrationPurposeWidget widget = (RegistrationPurposeWidget)this.target;
                 // Purpose is checked before type. The widget is hidden (8 is View.GONE) only when
                 // both are non-empty.
-                if(TextUtils.isEmpty(widget.selectedPurpose)) {
-                    ToastUtil2.show(widget.context.getString(2131821362));
+                if(TextUtils.isEmpty(widget.goalText)) {
+                    ToastUtil2.show(widget.getContext().getString(2131821362));
                 }
-                else if(TextUtils.isEmpty(widget.selectedType)) {
-                    ToastUtil2.show(widget.context.getString(2131821363));
+                else if(TextUtils.isEmpty(widget.marriageText)) {
+                    ToastUtil2.show(widget.getContext().getString(2131821363));
                 }
                 else {
                     widget.setVisibility(8);

@@ -48,7 +48,7 @@ public final class TabClickListener implements View.OnClickListener {
                 // For this branch the argument must be a String URL. For action 0 it must be the
                 // clicked TextView.
                 String url = (String) argument;
-                AppUtils.openPictureActivity(fragment.mContext, url);
+                AppUtils.showPicture(fragment.mContext, url);
                 break;
             }
         }

@@ -47,19 +47,19 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Activity act = activity.mActivity;
                     String wx = config.getWx();
                     String code = activity.kefuConfig.getQrcode();
-                    PictureActivity.openQrcode(act, wx, code);
+                    PictureActivity.start(act, wx, code);
                 }
                 return;
             }
             case 1: {
                 HomePersonalActivity.ProfileHolder holder = (HomePersonalActivity.ProfileHolder) target;
-                PictureActivity.openPicture(holder.outer.mActivity, holder.outer.member.getTruename(), holder.outer.member.getPicture());
+                PictureActivity.start(holder.outer.mActivity, holder.outer.member.getTruename(), holder.outer.member.getPicture());
                 return;
             }
             case 2: {
                 VideoijkPlayer1Activity act = (VideoijkPlayer1Activity) target;
                 ToastUtil2.showToastOnMain(act.mContext.getString(2131823398));
-                act.imageLoader.c("svag_dynamic_accost.svga", new VideoijkPlayer1Activity.LikeSvgaLoader(act));
+                act.imageLoader.c("svag_dynamic_accost.svga", new com.selvator.cn.ui.activity.videolive.LikeSvgaLoader(act));
                 return;
             }
             case 3: {

@@ -61,8 +61,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 FriendVideoListFragment fragment = (FriendVideoListFragment) target;
                 // The city is stored in the UserLocation singleton before the URL opens.
                 // currentItem must not be null.
-                UserLocation.getInstance().setSelectKey(fragment.currentItem.getCity());
-                fragment.openHttpUrl(fragment.currentItem.getPushsurl());
+                UserLocation.getInstance().setSelectKey(fragment.currentVideo.getCity());
+                fragment.openHttpUrl(fragment.currentVideo.getPushsurl());
                 break;
             }
             case 4:

@@ -3,7 +3,7 @@ package app.clicks2;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.links.ActionLinks;
+import app.action.ActionKeyMapper;
 import app.livegift.LiveGiftPanel;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.demotest.NornalActivity;
@@ -108,7 +108,7 @@ public final class InviteClickHandler implements View.OnClickListener {
                 ((LiveGiftPanel) target).onClick(v);
                 break;
             case 7:
-                ((FragmentThree) target).openActionView(ActionLinks.get("buyorder"));
+                ((FragmentThree) target).openActionView(ActionKeyMapper.getActionUrl("buyorder"));
                 break;
             // Any type other than 0 to 7 ends up here, so target must then be a
             // DPWidgetGridActivity.

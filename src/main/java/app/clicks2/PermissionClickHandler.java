@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.links.ActionLinks;
+import app.action.ActionKeyMapper;
 import app.livegift.LiveGiftPanel;
 import com.google.zxing.activity.CaptureActivity;
 import com.selvator.cn.demotest.NornalActivity;
@@ -96,7 +96,7 @@ public final class PermissionClickHandler implements View.OnClickListener {
                 ((LiveGiftPanel) target).onClick(v);
                 break;
             case 5:
-                ((FragmentThree) target).openActionView(ActionLinks.get("partylist"));
+                ((FragmentThree) target).openActionView(ActionKeyMapper.getActionUrl("partylist"));
                 break;
             case 6:
                 ((PreviewImageActivity) target).finish();
@@ -105,7 +105,7 @@ public final class PermissionClickHandler implements View.OnClickListener {
                 VoiceRoomAudienceActivity.o((VoiceRoomAudienceActivity) target, v);
                 break;
             case 8:
-                DialogRemind.a((DialogRemind) target, v);
+                ((DialogRemind) target).dismiss();
                 break;
             // Any type other than 0 to 8 ends up here, so target must then be a
             // DPWidgetVideoActivity.

@@ -3,7 +3,7 @@ package app.clicks2;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import app.links.ActionLinks;
+import app.action.ActionKeyMapper;
 import app.livegift.LiveGiftPanel;
 import com.google.zxing.common.BitmapUtils;
 import com.selvator.cn.demotest.NornalActivity;
@@ -67,7 +67,7 @@ public final class QrCodeClickHandler implements View.OnClickListener {
                 ((LiveGiftPanel) target).onClick(v);
                 break;
             case 6:
-                ((FragmentThree) target).openActionView(ActionLinks.get("mycurriculum"));
+                ((FragmentThree) target).openActionView(ActionKeyMapper.getActionUrl("mycurriculum"));
                 break;
             // Any type other than 0 to 6 ends up here, so target must then be a
             // VoiceRoomBaseActivity.

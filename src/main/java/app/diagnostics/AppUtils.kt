@@ -9,8 +9,8 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import com.alibaba.fastjson.JSON
+import config.ConfigSource
 import com.ralnevan.applog.AppLog
-import com.selvator.cn.ui.activity.zyservices.CourseeDitEditActivity
 import com.tencent.cos.xml.transfer.TransferState
 import com.tencent.cos.xml.transfer.TransferStateListener
 import com.tencent.opensource.model.ImgList
@@ -47,7 +47,6 @@ class AppUtils : ConfigSource, TransferStateListener, ConfigResolver {
     }
 
     override fun onStateChanged(state: TransferState) {
-        val requestCode = CourseeDitEditActivity.requestCode
         Log.d("CourseeDitEditActivity", "onStateChanged: " + state.toString())
     }
 

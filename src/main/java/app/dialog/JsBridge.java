@@ -60,7 +60,7 @@ public final class JsBridge {
                 this.context.startActivity(intent);
                 return;
             case 6:
-                int balanceType = BalanceActivity.DEFAULT_TYPE;
+                int balanceType = BalanceActivity.defaultType;
                 androidx.concurrent.futures.c_2.e(this.context, BalanceActivity.class);
                 return;
             case 5:

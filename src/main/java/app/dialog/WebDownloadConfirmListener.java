@@ -2,21 +2,21 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import com.selvator.cn.ui.activity.web.WebViewActivity;
-import com.selvator.cn.ui.activity.web.WebViewDialogTask;
+import com.selvator.cn.ui.activity.web.DyWebActivity;
+import com.selvator.cn.ui.activity.web.DyWebDialogTask;
 
 public final class WebDownloadConfirmListener implements DialogInterface.OnClickListener {
-    public final WebViewDialogTask host;
+    public final DyWebDialogTask host;
     public final String url;
 
-    public WebDownloadConfirmListener(WebViewDialogTask host, String url) {
+    public WebDownloadConfirmListener(DyWebDialogTask host, String url) {
         this.host = host;
         this.url = url;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int defaultType = WebViewActivity.DEFAULT_TYPE;
+        int defaultType = DyWebActivity.DEFAULT_TYPE;
         new Thread(host.activity.new DownloadRunnable(url)).start();
     }
 }

@@ -24,7 +24,7 @@ import com.landalin.adnetqq.R;
 public abstract class AbsRefreshListDialog extends BaseDialog2 implements INabsDialog {
     public final SmartRefreshLayout refreshLayout;
     public final BaseAdapter adapter;
-    public Paymnets listener;
+    public Paymnets requestListener;
 
     public AbsRefreshListDialog(@NonNull Context context, Paymnets listener) {
         super(context, listener);
@@ -85,7 +85,7 @@ public abstract class AbsRefreshListDialog extends BaseDialog2 implements INabsD
 
     @Override
     public final void onListener() {
-        this.listener = new Paymnets() {
+        this.requestListener = new Paymnets() {
             @Override
             public void onFail(String error) {
                 // Undoes the increment made before the request. For example, a failed page 3

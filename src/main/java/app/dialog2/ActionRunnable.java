@@ -25,12 +25,11 @@ public final class ActionRunnable implements Runnable {
         // other kind loads a feed ad.
         switch (i) {
             case 0:
-                DialogMusicService.PlayCallback playCallback = (DialogMusicService.PlayCallback) target;
-                playCallback.dialog.callback.onSuccess();
+                ((DialogMusicService) target).paymentListener.onSuccess();
                 return;
             case 1:
                 DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) target;
-                douYinVideoActivity.handleDeferred(douYinVideoActivity.deferredValue);
+                douYinVideoActivity.showResult(douYinVideoActivity.currentUrl);
                 return;
             default:
                 FeedModel feedModel = (FeedModel) target;

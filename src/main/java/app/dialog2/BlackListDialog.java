@@ -18,7 +18,7 @@ public final class BlackListDialog
 extends BaseDialog2 {
     public BlackListDialog(@NonNull Context context, Object object, Paymnets paymnets) {
         super(context, object, paymnets);
-        this.initWindow();
+        this.initDialog();
         TextView textView = (TextView)this.findViewById(R.id.tv_title_tips);
         TextView textView2 = (TextView)this.findViewById(R.id.tv_msg_content);
         TextView textView3 = (TextView)this.findViewById(R.id.tv_btn_send);

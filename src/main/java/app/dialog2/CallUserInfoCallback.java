@@ -49,24 +49,24 @@ public final class CallUserInfoCallback implements ProfileManager.GetUserInfoCal
         dialog.loginUserModel.AllowType = 0;
         dialog.loginUserModel.phone = member.getMobile();
         // Read the current shared model before it is replaced below. Each of its empty fields
-        // falls back to dialog.context.
+        // falls back to dialog.userInfo.
         dialog.userModel = ProfileManager.getInstance().getUserModel();
 
         UserModel model = new UserModel();
 
-        model.userId = (!TextUtils.isEmpty(dialog.userModel.userId) ? dialog.userModel.userId : dialog.context.getUserId());
-        model.userAvatar = (!TextUtils.isEmpty(dialog.userModel.userAvatar) ? dialog.userModel.userAvatar : dialog.context.getAvatar());
-        model.userName = (!TextUtils.isEmpty(dialog.userModel.userName) ? dialog.userModel.userName : dialog.context.getName());
+        model.userId = (!TextUtils.isEmpty(dialog.userModel.userId) ? dialog.userModel.userId : dialog.userInfo.getUserId());
+        model.userAvatar = (!TextUtils.isEmpty(dialog.userModel.userAvatar) ? dialog.userModel.userAvatar : dialog.userInfo.getAvatar());
+        model.userName = (!TextUtils.isEmpty(dialog.userModel.userName) ? dialog.userModel.userName : dialog.userInfo.getName());
 
         // Throws NumberFormatException if getSex() is null or not an integer string, and the call
         // is never started.
-        int sex = Integer.parseInt(dialog.context.getSex());
+        int sex = Integer.parseInt(dialog.userInfo.getSex());
         model.Gender = sex;
-        model.token = dialog.context.getToken();
-        model.phone = dialog.context.getPhone();
+        model.token = dialog.userInfo.getToken();
+        model.phone = dialog.userInfo.getPhone();
         // tRole is 1 for this model and 0 for the member's model.
         model.tRole = 1;
-        model.Level = dialog.context.getLevel();
+        model.Level = dialog.userInfo.getLevel();
         model.AllowType = 0;
 
         // The shared model is replaced before the call is started.
@@ -91,11 +91,11 @@ public final class CallUserInfoCallback implements ProfileManager.GetUserInfoCal
         if (callType == 2) {
             String tips = dialog.getContext().getString(2131823320) + userModel2.userName;
             ToastUtils.showShort(tips);
-            TRTCVideoCallActivity.startCallSomeone(dialog.payload, userModels);
+            TRTCVideoCallActivity.startCallSomeone(dialog.context, userModels);
         } else {
             String tips = dialog.getContext().getString(2131823322) + userModel2.userName;
             ToastUtils.showShort(tips);
-            TRTCAudioCallActivity.startCallSomeone(dialog.payload, userModels);
+            TRTCAudioCallActivity.startCallSomeone(dialog.context, userModels);
         }
     }
 

@@ -57,8 +57,8 @@ public final class CallUserInfoCallback2 implements ProfileManager.GetUserInfoCa
         videoCall.peerUser.phone = member.getMobile();
         videoCall.selfUser = ProfileManager.getInstance().getUserModel();
         UserModel userModel2 = new UserModel();
-        UserInfo userInfo = videoCall.context;
-        // Each identity field falls back to the UserInfo in videoCall.context when the
+        UserInfo userInfo = videoCall.userInfo;
+        // Each identity field falls back to the dialog's UserInfo when the
         // ProfileManager value is empty.
         userModel2.userId = TextUtils.isEmpty(videoCall.selfUser.userId) ? userInfo.getUserId() : videoCall.selfUser.userId;
         userModel2.userAvatar = TextUtils.isEmpty(videoCall.selfUser.userAvatar) ? userInfo.getAvatar() : videoCall.selfUser.userAvatar;
@@ -91,13 +91,13 @@ public final class CallUserInfoCallback2 implements ProfileManager.GetUserInfoCa
             sb.append(videoCall.getContext().getString(R.string.text_179));
             sb.append(userModel3.userName);
             ToastUtils.showShort(sb.toString());
-            TRTCVideoCallActivity.startCallSomeone(videoCall.payload, arrayList);
+            TRTCVideoCallActivity.startCallSomeone(videoCall.context, arrayList);
             return;
         }
         StringBuilder sb2 = new StringBuilder();
         sb2.append(videoCall.getContext().getString(R.string.text_202));
         sb2.append(userModel3.userName);
         ToastUtils.showShort(sb2.toString());
-        TRTCAudioCallActivity.startCallSomeone(videoCall.payload, arrayList);
+        TRTCAudioCallActivity.startCallSomeone(videoCall.context, arrayList);
     }
 }

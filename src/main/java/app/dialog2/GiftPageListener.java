@@ -16,11 +16,11 @@ import java.util.List;
  */
 public final class GiftPageListener implements ViewPager.OnPageChangeListener {
 
-    public final List<RecyclerView> pages;
+    public final List<View> pages;
 
     public final DialogItemGift gift;
 
-    public GiftPageListener(DialogItemGift gift, ArrayList<RecyclerView> pageViews) {
+    public GiftPageListener(DialogItemGift gift, ArrayList<View> pageViews) {
         this.gift = gift;
         pages = pageViews;
     }
@@ -46,7 +46,7 @@ public final class GiftPageListener implements ViewPager.OnPageChangeListener {
         // The selected gift may sit on any page, so every page clears it; each page's adapter must
         // be a GiftPanelAdapter.
         for (int j = 0; j < pages.size(); j++) {
-            adapter = (GiftPanelAdapter) pages.get(j).getAdapter();
+            adapter = (GiftPanelAdapter) ((RecyclerView) pages.get(j)).getAdapter();
             if (gift.selection != null) {
                 adapter.clearSelection(gift.selection.selectedIndex);
             }

@@ -25,7 +25,7 @@ extends BaseDialog {
     public final ArrayList labelOneList;
     public final Callback callback;
 
-    public LabelDialog(@NonNull BaseActivity baseActivity, LabelActivity.DialogCallback dialogCallback) {
+    public LabelDialog(@NonNull BaseActivity baseActivity, com.selvator.cn.ui.activity.edit.ActivityCallback dialogCallback) {
         super(baseActivity);
         ArrayList arrayList;
         this.labelList = arrayList = new ArrayList();

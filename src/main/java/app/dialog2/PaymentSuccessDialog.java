@@ -9,7 +9,7 @@ import app.click.ReleaseClickListener;
 import com.selvator.cn.listener.Paymnets;
 import com.landalin.adnetqq.R;
 
-import app.dialog.BaseDialog2;
+import dialogs.BaseDialog2;
 
 /**
  * Confirmation dialog whose single button reports onSuccess to the Paymnets passed to the

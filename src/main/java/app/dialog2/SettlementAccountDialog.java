@@ -9,7 +9,7 @@ import com.selvator.cn.ui.Imtencent.chta.ActionClickListener;
 import com.selvator.cn.ui.activity.withdrawal.BindSettlementAccountActivity;
 import com.landalin.adnetqq.R;
 
-import app.dialog.BaseDialog2;
+import dialogs.BaseDialog2;
 
 /**
  * Dialog opened with no Paymnets listener. Its bind button closes the dialog and passes payload on
@@ -31,6 +31,6 @@ public final class SettlementAccountDialog extends BaseDialog2 {
     public void onClick(View view) {
         // Closes the dialog first, so it is already gone when the bind screen acts on payload.
         dismiss();
-        BindSettlementAccountActivity.setAction(payload);
+        BindSettlementAccountActivity.setAction(context);
     }
 }

@@ -50,12 +50,12 @@ public final class TipsPopup extends BaseDialog2 implements View.OnClickListener
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_close) {
-            if (this.callback != null) {
-                this.callback.dismiss();
+            if (this.listener != null) {
+                this.listener.dismiss();
             }
         } else if (id == R.id.tv_counter) {
-            if (this.callback != null) {
-                this.callback.onSuccess();
+            if (this.listener != null) {
+                this.listener.onSuccess();
             }
         }
         // The popup closes on any click, even with no callback.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.selvator.cn.ui.fragment.page1.Page1Fragment$UserSelectPaymnets;
+import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.widget.DialogUserSelectWidget;
 import com.torsavio.base.BaseDialog;
 import com.landalin.adnetqq.R;
@@ -12,7 +12,7 @@ import com.landalin.adnetqq.R;
 public final class UserSelectDialog extends BaseDialog {
     public static final int DEFAULT_TYPE = 0;
 
-    public UserSelectDialog(@NonNull Context context, Page1Fragment$UserSelectPaymnets userSelectPaymnets) {
+    public UserSelectDialog(@NonNull Context context, Paymnets userSelectPaymnets) {
         super(context);
         ((DialogUserSelectWidget) findViewById(R.id.view)).setPaymnets(new UserSelectListener(this, userSelectPaymnets));
         // 80 is Gravity.BOTTOM. With width -1 (MATCH_PARENT) and height -2 (WRAP_CONTENT), the

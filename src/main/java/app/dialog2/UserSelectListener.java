@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.selvator.cn.listener.Paymnets;
-import com.selvator.cn.ui.fragment.page1.Page1Fragment$UserSelectPaymnets;
 import com.tencent.opensource.model.MoneyList;
 
 import app.payment2.PaymentEvents;
@@ -26,7 +25,7 @@ public final class UserSelectListener implements Paymnets {
     /**
      * The dialog is kept so that a successful selection can cancel it.
      */
-    public UserSelectListener(UserSelectDialog userSelectDialog, Page1Fragment$UserSelectPaymnets userSelectPaymnets) {
+    public UserSelectListener(UserSelectDialog userSelectDialog, Paymnets userSelectPaymnets) {
         dialog = userSelectDialog;
         listener = userSelectPaymnets;
     }

@@ -30,22 +30,23 @@ import java.util.Random;
 
 import app.net.UrlRequestThread;
 import app.ui.callback.ResultCallback;
-import app.ui.dialog.LoadingDialog;
+import app.dialog2.MessageDialog;
 import app.ui.handlers.DispatchRunnable;
 import okhttp3.Response;
 
 public final class DownloadHandler extends Handler {
     public static final int DEFAULT_MODE = 0;
 
+    public static final int initFlag = 0, status = 0;
     public int mediaType;
     public Activity activity;
     public Context context;
     public String progressText;
-    public LoadingDialog progressDialog;
+    public MessageDialog progressDialog;
     public UrlRequestThread downloadThread;
     public final DownloadCallback downloadCallback = new DownloadCallback();
 
-    public void startDownload(Context context, int mediaType, String url) {
+    public void download(Context context, int mediaType, String url) {
         LogUtils.d("a", url);
 
         this.context = context;
@@ -53,8 +54,8 @@ public final class DownloadHandler extends Handler {
         this.activity = (Activity) context;
         this.mediaType = mediaType;
 
-        if (DouYinVideoActivity.canDownload(activity)) {
-            progressDialog = new LoadingDialog(context);
+        if (DouYinVideoActivity.checkAndRequestPermissions(activity)) {
+            progressDialog = new MessageDialog(context, null);
             progressDialog.show();
             downloadThread = new UrlRequestThread(url, downloadCallback);
             downloadThread.start();
@@ -143,7 +144,7 @@ public final class DownloadHandler extends Handler {
         }
     }
 
-    public static final class InstanceHolder {
+    public static final class Holder {
         /**
          * Handler() binds to the Looper of whichever thread first reads INSTANCE, so that thread
          * must have one; handleMessage and every sendMessage below are delivered on it.

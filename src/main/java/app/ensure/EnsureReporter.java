@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.ralnevan.insight.CrashType;
 import com.ralnevan.insight.k.j_2;
-import com.ralnevan.insight.util.l_2;
+import com.ralnevan.insight.l.l_2;
 import com.ralnevan.insight.util.p_2;
 
 import dispatch.CrashDispatcher;

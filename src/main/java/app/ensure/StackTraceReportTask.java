@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.ralnevan.insight.CrashType;
 import com.ralnevan.insight.f_2;
 import com.ralnevan.insight.k.j_2;
-import com.ralnevan.insight.util.l_2;
+import com.ralnevan.insight.l.l_2;
 import com.ralnevan.insight.util.p_2;
 
 import dispatch.CrashDispatcher;

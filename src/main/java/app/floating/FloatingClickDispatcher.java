@@ -65,7 +65,6 @@ public final class FloatingClickDispatcher implements View.OnClickListener {
                     // guild user list for the record's id, and anything else shows the error
                     // toast.
                     if (uid == 1) {
-                        int companyFlag = CompanyGuildActivity.DEFAULT_FLAG;
                         e_2.b(applyForEntryActivity.mContext, CompanyGuildActivity.class);
                         return;
                     } else if (uid != 2) {
@@ -74,7 +73,6 @@ public final class FloatingClickDispatcher implements View.OnClickListener {
                     } else {
                         Context context = applyForEntryActivity.mContext;
                         int id = applyForEntryActivity.rmard.getId();
-                        int guildFlag = guildUserListActivity.DEFAULT_FLAG;
                         Intent intent = new Intent(context, guildUserListActivity.class);
                         intent.putExtra("id", id);
                         context.startActivity(intent);
@@ -87,7 +85,7 @@ public final class FloatingClickDispatcher implements View.OnClickListener {
                 ((Per1Fragment) obj).onClick(view);
                 return;
             case 4:
-                Paymnets regeditVip = ((CallViewFrameyout) obj).listener;
+                Paymnets regeditVip = ((CallViewFrameyout) obj).paymnets;
                 // The listener may be unset, and the click is then ignored.
                 if (regeditVip != null) {
                     regeditVip.onSuccess();

@@ -24,7 +24,8 @@ public final class FloatingOpenListener implements MyFrameLayoutWidget.PlayClick
         musicService.stopService(new Intent(musicService.appContext, FloatingMusicService.class));
         // The app-wide context may or may not be an Activity, which is why the start call below
         // branches on it.
-        Context context = ConfigApp.getInstance().context;
+        ConfigApp app = ConfigApp.getInstance();
+        Context context = app.currentActivity != null ? app.currentActivity : app;
         int defaultValue = MusicPlayActivity.defaultValue;
         if (context instanceof Activity) {
             context.startActivity(new Intent(context, MusicPlayActivity.class));

@@ -275,7 +275,7 @@ public final class GarreVanFragmentListener implements Paymnets {
      */
     @Override // com.selvator.cn.listener.Paymnets
     public final void activity() {
-        GarreVanFragment.handleActivity(this.fragment, this.position);
+        GarreVanFragment.deleteVideoAt(this.fragment, this.position);
     }
 
     @Override // com.selvator.cn.listener.Paymnets

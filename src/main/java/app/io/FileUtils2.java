@@ -19,7 +19,7 @@ public final class FileUtils2 {
 	 * Recursively appends accepted files to the list; a directory is descended into only if the
 	 * filter accepts it.
 	 */
-	public static void collectFiles(LinkedList LinkedList, File file, ac.h_2 filter) {
+	public static void collectFiles(LinkedList LinkedList, File file, app.io.filefilter.AcceptFileFilter filter) {
 		File[] files = file.listFiles((FileFilter) filter);
 		// listFiles returns null for a non-directory or on an I/O error, and then nothing is
 		// added.

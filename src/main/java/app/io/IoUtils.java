@@ -11,7 +11,7 @@ public final class IoUtils {
 
 	static {
 		char separatorChar = File.separatorChar;
-		bc.a_2 buffer = new bc.a_2();
+		app.util.io.StringBuilderWriter buffer = new app.util.io.StringBuilderWriter();
 		try (PrintWriter writer = new PrintWriter(buffer)) {
 			writer.println();
 			buffer.toString();

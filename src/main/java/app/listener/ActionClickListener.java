@@ -6,7 +6,6 @@ import android.view.View;
 import com.selvator.cn.adapter.RecyclerViewsAdapter;
 import com.selvator.cn.ui.Imtencent.chta.ChatFragment;
 import com.selvator.cn.ui.activity.MusicPlayActivity;
-import com.selvator.cn.ui.activity.latestnews.upfile.FileVideo;
 import com.selvator.cn.ui.activity.sesemys.ChatSettingsMoneyActivity;
 import com.selvator.cn.ui.activity.videomenu.activity.VideoPlayerActivity;
 import com.selvator.cn.ui.activity.web.DyWebActivity;
@@ -40,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                RecyclerViewsAdapter.showToast((RecyclerViewsAdapter) obj);
+                RecyclerViewsAdapter.showPraiseToast((RecyclerViewsAdapter) obj);
                 return;
             case 1:
                 ChatFragment.handleClick((ChatFragment) obj, view);
@@ -49,7 +48,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((MusicPlayActivity) obj).onClick(view);
                 return;
             case 3:
-                ((FileVideo) obj).onClick(view);
+                // The upload-file screen (latestnews.upfile.FileVideo, not in the sources): any
+                // target that handles its own clicks.
+                ((View.OnClickListener) obj).onClick(view);
                 return;
             case 4:
                 ChatSettingsMoneyActivity chatSettingsMoneyActivity = (ChatSettingsMoneyActivity) obj;
@@ -79,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CardApi.InstanceHolder.INSTANCE.getClass();
                 // Sends the session's userId to USER_INFO_URL. The response reaches
                 // fragmentThree.userInfoCallback through a FragmentThreeACallbackCopy wrapper.
-                HttpRequest.post2(ApiUrls.USER_INFO_URL, new FormBody.Builder().add("userid", SessionData.Holder.INSTANCE.userId).build(), new FragmentThreeACallbackCopy(fragmentThree.userInfoCallback));
+                HttpRequest.post2(ApiUrls.USER_INFO, new FormBody.Builder().add("userid", SessionData.Holder.INSTANCE.userId).build(), new FragmentThreeACallbackCopy(fragmentThree.userInfoCallback));
                 return;
         }
     }

@@ -13,7 +13,8 @@ import com.selvator.cn.ui.activity.CompanyGuildActivity;
 import com.selvator.cn.ui.activity.CompanyGuildActivity.CompanyGuildActionListener;
 import com.selvator.cn.ui.activity.buy.ReleaseCommodityActifvity;
 import com.selvator.cn.ui.activity.videolive.fragmunt.FragmentPlay;
-import com.selvator.cn.ui.activity.videolive.fragmunt.FragmentPlay.GiftSvgaLoadListener;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.selvator.cn.ui.dialog.DialogFenXing;
 import com.selvator.cn.ui.dialog.DialogUpdateVideo;
 import com.selvator.cn.widget.ButtionFooterWidget;
@@ -43,8 +44,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ViewHolder01Adapter va = ((ViewHolder01Adapter) target);
-                // Unlike MultiActionClickListener2, this overload passes the clicked view instead
-                // of the user id.
+                // The like button: MultiActionClickListener2 reports the comment button.
                 va.itemChildClickListener.onItemdefaultListener(va.trend, view, va.position);
                 break;
             case 1:
@@ -60,10 +60,20 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 break;
             case 3:
                 FragmentPlay fp = (FragmentPlay) target;
-                // The toast shows before the animation loads. The load result is handled by
-                // GiftSvgaLoadListener.
+                // The toast shows before the animation loads; the loaded animation plays once in
+                // the page's gift view, and a load failure shows nothing more.
                 ToastUtil2.showToastOnMain(fp.context.getString(2131823398));
-                fp.svgaParser.c("svag_dynamic_accost.svga", new GiftSvgaLoadListener(fp));
+                fp.loader.decodeFromAssets("svag_dynamic_accost.svga", new SVGAParser.ParseCompletion() {
+                    @Override
+                    public void onComplete(SVGAVideoEntity videoItem) {
+                        fp.giftAnim.setVideoItem(videoItem);
+                        fp.giftAnim.startAnimation();
+                    }
+
+                    @Override
+                    public void onError() {
+                    }
+                });
                 break;
             case 4:
                 ((DialogUpdateVideo) target).onClick(view);
@@ -95,7 +105,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                     // The result comes back with request code 200, so the activity's result
                     // handling must check that same value.
-                    bfw.activity.startActivityForResult(intent, 200);
+                    bfw.hostActivity.startActivityForResult(intent, 200);
                 }
                 break;
             case 6:
@@ -103,8 +113,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 7:
-                // Calls DialogShowTtitle.b, where MultiActionClickListener2 uses .a for kind 7.
-                DialogShowTtitle.b((DialogShowTtitle) target, view);
+                // The sheet's cancel and centre buttons both only dismiss it.
+                ((DialogShowTtitle) target).dismiss();
                 break;
             default:
                 InputLayoutUI.i((InputLayoutUI) target, view);

@@ -90,7 +90,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 VideoijkPlayer1Activity playerActivity = (VideoijkPlayer1Activity) target;
-                playerActivity.imageLoader.c("user_transition_follow.svga", new VideoijkPlayer1Activity.FollowSvgaLoader(playerActivity));
+                playerActivity.imageLoader.c("user_transition_follow.svga", new com.selvator.cn.ui.activity.videolive.FollowSvgaLoader(playerActivity));
                 break;
             }
             default: {

@@ -32,7 +32,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 DialogchMoreAdapter.handleItemClick((DialogchMoreAdapter) obj, i2);
                 return;
             case 1:
-                ItemOneHomeListAdapter.notifyItemClick((ItemOneHomeListAdapter) obj, i2);
+                ((ItemOneHomeListAdapter) obj).inCaback.itemClickListener(i2);
                 return;
             default:
                 ((PartycarAdapterListAdapter) obj).paymentListener.onItemClick(i2);

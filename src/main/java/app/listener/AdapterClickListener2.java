@@ -33,7 +33,7 @@ public final class AdapterClickListener2 implements View.OnClickListener
         switch (type) {
             case 0:
                 LayoutPrtyAdapter adapter = (LayoutPrtyAdapter) this.adapter;
-                adapter.listener.itemListener( position);
+                adapter.callback.itemListener( position);
                 break;
 
             case 1:

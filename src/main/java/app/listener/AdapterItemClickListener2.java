@@ -34,7 +34,7 @@ public final class AdapterItemClickListener2 implements View.OnClickListener {
             }
             default: {
                 LayoutPrtyAdapter mAdapter = (LayoutPrtyAdapter) adapter;
-                mAdapter.listener.onClickListener(position);
+                mAdapter.callback.onClickListener(position);
                 break;
             }
         }

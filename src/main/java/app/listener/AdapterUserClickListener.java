@@ -33,10 +33,10 @@ public final class AdapterUserClickListener implements View.OnClickListener {
             // Action 0 pairs MatchmakerAdapter with Matchmaker. Any other value pairs
             // gulidUserListAdapter with GiuidUser.
             case 0:
-                MatchmakerAdapter.openMatchmaker((MatchmakerAdapter) baseAdapter, (Matchmaker) item);
+                MatchmakerAdapter.showMatchmakerDialog((MatchmakerAdapter) baseAdapter, (Matchmaker) item);
                 return;
             default:
-                gulidUserListAdapter.openUser((gulidUserListAdapter) baseAdapter, (GiuidUser) item);
+                gulidUserListAdapter.openHomepage((gulidUserListAdapter) baseAdapter, (GiuidUser) item);
                 return;
         }
     }

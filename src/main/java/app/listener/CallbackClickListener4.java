@@ -39,7 +39,7 @@ public final class CallbackClickListener4
 
             case 1:
                 Callback callback = (Callback) target;
-                int typeDefault = ItemCaht07Adapter.TYPE_DEFAULT;
+                int typeDefault = ItemCaht07Adapter.defaultType;
                 callback.onClickListener(position);
                 break;
 

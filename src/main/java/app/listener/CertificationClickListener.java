@@ -41,7 +41,7 @@ public final class CertificationClickListener
                 CertificationCover cover = (CertificationCover)data;
                 // The cover is applied to the callback's coverActivity, not to the callback
                 // itself.
-                certificationCoverActivity.selectCover(adapter2.coverActivity, cover);
+                certificationCoverActivity.previewCover(adapter2.coverActivity, cover);
                 break;
             default:
                 DialogUserSelectWidget  widget = (DialogUserSelectWidget)target;

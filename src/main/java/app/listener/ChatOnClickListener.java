@@ -9,8 +9,8 @@ import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.UserInfo;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
-import app.util.AppState;
-import app.util.MessageUtil;
+import app.util.AppUtil;
+import app.util.ToastUtil2;
 
 /**
  * Opens a chat with the member only when all checks pass. Each failed check shows a message
@@ -31,7 +31,7 @@ public final class ChatOnClickListener implements View.OnClickListener {
         int i = ItemTitlePipeiAdapter.TYPE_DEFAULT;
         BaseHolder holder = this.adapter;
         // Nothing else is checked until the app state is ready.
-        if (!AppState.isReady()) {
+        if (!AppUtil.isNetworkConnected()) {
             ToastUtil.toastLongMessage(holder.context.getString(2131820549));
         } else {
             UserInfo userInfo = holder.userInfo;
@@ -41,9 +41,9 @@ public final class ChatOnClickListener implements View.OnClickListener {
             // global chatallowed is 1, a member whose sex as text equals the holder user's sex is
             // refused.
             if (androidx.appcompat.graphics.drawable.a_2.f(member, userId)) {
-                MessageUtil.show(holder.context.getString(2131823280));
+                ToastUtil2.showToastOnMain(holder.context.getString(2131823280));
             } else if (UserInfo.getInstance().getChatallowed() == 1 && userInfo.getSex().equals(String.valueOf(member.getSex()))) {
-                MessageUtil.show(holder.context.getString(2131822081));
+                ToastUtil2.showToastOnMain(holder.context.getString(2131822081));
             } else {
                 ChatActivity.setAction(holder.activity, member);
             }

@@ -41,7 +41,7 @@ public final class CommentLongClickListener2 implements View.OnLongClickListener
         Object adapter = this.adapter;
         switch (action) {
             case 0:
-                CommentreplyAdapter.commentLongClick((CommentreplyAdapter) adapter, (String) comment, (Commentreply) payload, position);
+                CommentreplyAdapter.showCommentMenu((CommentreplyAdapter) adapter, (String) comment, (Commentreply) payload, position);
                 return true;
             default: {
                 MyListTrendAdapter trendAdapter = (MyListTrendAdapter) adapter;

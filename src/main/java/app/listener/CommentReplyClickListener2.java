@@ -30,7 +30,7 @@ public final class CommentReplyClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 ItemHomeListAdapter adapter = (ItemHomeListAdapter) target;
-                ItemHomeListAdapter.notifyClick(adapter, position);
+                ItemHomeListAdapter.notifyViewClick(adapter, position);
                 break;
             }
             default: {

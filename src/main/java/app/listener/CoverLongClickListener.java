@@ -20,7 +20,6 @@ public final class CoverLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        int i = MvidewlOder16Adapter.VIEW_TYPE;
         this.callback.LongClickListener(this.position);
         // True consumes the event, so no click follows the release.
         return true;

@@ -53,7 +53,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ApplyForEntryActivity applyForEntryActivity = (ApplyForEntryActivity) target;
-                int entryType = ApplyForEntryActivity.defaultType;
                 applyForEntryActivity.finish();
                 return;
             case 3:

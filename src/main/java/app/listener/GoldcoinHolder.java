@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.kwad.sdk.R;
-import app.common.BaseItemHolder;
+import viewholder.BaseItemHolder;
 
 public final class GoldcoinHolder extends BaseItemHolder {
 

@@ -32,7 +32,7 @@ public final class ImageCoverClickListener implements View.OnClickListener {
                 ImgCoverAdapter.onItemClick((ImgCoverAdapter) baseAdapter, position);
                 return;
             default:
-                ShareTaskAdapter.itemClick((ShareTaskAdapter) baseAdapter, position);
+                ShareTaskAdapter.clickItem((ShareTaskAdapter) baseAdapter, position);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class ImageCoverLongClickListener implements View.OnLongClickListen
                 ImgCoverAdapter.onItemLongClick((ImgCoverAdapter) baseAdapter, position);
                 return true;
             default:
-                ShareTaskAdapter.itemLongClick((ShareTaskAdapter) baseAdapter, position);
+                ShareTaskAdapter.longClickItem((ShareTaskAdapter) baseAdapter, position);
                 return true;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.landalin.csjplatform.R;
-import r5.BaseItemHolder;
+import viewholder.BaseItemHolder;
 
 public final class ImageTextViewHolder extends BaseItemHolder {
     public final ImageView image;

@@ -50,7 +50,6 @@ public final class ItemOderClickListener
                 // This fallback invokes OndeleteListener, unlike the Callback branches of the
                 // other dispatchers, which call onClickListener.
                 Callback callback = (Callback) target;
-                int typeDefault = ViewHolder03Adapter.TYPE_DEFAULT;
                 callback.OndeleteListener(position);
                 break;
         }

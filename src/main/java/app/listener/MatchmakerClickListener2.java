@@ -37,7 +37,7 @@ public final class MatchmakerClickListener2 implements View.OnClickListener {
                 PartycarAdapterListAdapter.itemClick((PartycarAdapterListAdapter) adapter, position);
                 return;
             default:
-                gulidUserListAdapter.itemClick((gulidUserListAdapter) adapter, position);
+                gulidUserListAdapter.notifyItemClick((gulidUserListAdapter) adapter, position);
                 return;
         }
     }

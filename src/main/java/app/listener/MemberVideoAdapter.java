@@ -11,7 +11,7 @@ import com.landalin.adnetqq.R;
 
 import java.util.ArrayList;
 
-import app.adapter.AvatarUrlResolver;
+import app.presign.PresignedUrlHelper;
 import app.adapter.BaseListAdapter;
 import app.util.AppUtil;
 
@@ -27,7 +27,7 @@ public final class MemberVideoAdapter extends BaseListAdapter<VideoList>{
     public final void convert(ViewHolder holder, VideoList videoList) {
         String time = videoList.getTime();
         String dadetime = videoList.getDadetime();
-        String tencent = videoList.getTencent();
+        int tencent = videoList.getTencent();
         String bigpicurl = videoList.getBigpicurl();
         String title = videoList.getTitle();
         String alias = videoList.getAlias();
@@ -42,8 +42,8 @@ public final class MemberVideoAdapter extends BaseListAdapter<VideoList>{
         } else {
             holder.setImageResource(R.id.iv_avatar, 2131624245);
         }
-        tencent = AvatarUrlResolver.resolve(tencent, bigpicurl);
-        holder.setImageResource(2131299059, tencent);
+        String cover = PresignedUrlHelper.presignIfNeeded(tencent, bigpicurl);
+        holder.setImageResource(2131299059, cover);
         holder.setText(2131297466, title);
         holder.setText(2131297462, alias);
         String format = context.getString(2131822102);

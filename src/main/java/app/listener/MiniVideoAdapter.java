@@ -7,7 +7,7 @@ import com.torsavio.adapter.ViewHolder;
 
 import java.util.ArrayList;
 
-import app.adapter.AvatarUrlResolver;
+import app.presign.PresignedUrlHelper;
 import app.adapter.BaseListAdapter;
 
 /**
@@ -23,7 +23,7 @@ public final class MiniVideoAdapter extends BaseListAdapter<MiniVideoBean> {
     @Override
     public final void convert(ViewHolder holder, MiniVideoBean miniVideoBean) {
         // The cover URL is resolved from both getTencent and getBigpicurl.
-        holder.setImageResource(2131297444, AvatarUrlResolver.resolve(miniVideoBean.getTencent(), miniVideoBean.getBigpicurl()));
+        holder.setImageResource(2131297444, PresignedUrlHelper.presignIfNeeded(miniVideoBean.getTencent(), miniVideoBean.getBigpicurl()));
         holder.setText(2131297447, miniVideoBean.getTitle());
         holder.setText(2131297448, miniVideoBean.getZnum());
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.landalin.adnetqq.R;
-import app.common.BaseItemHolder;
+import viewholder.BaseItemHolder;
 
 public final class MoneyHolder extends BaseItemHolder {
 

@@ -36,7 +36,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                int i2 = TiokeHolder3Adapter.VIEW_TYPE;
                 // The target itself supplies the string, so for type 0 it must be a Context.
                 ToastUtil2.showToastOnMain(((Context) obj).getString(2131823398));
                 return;
@@ -49,7 +48,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 NameCenterActivity nameCenterActivity = (NameCenterActivity) obj;
-                int i4 = NameCenterActivity.DEFAULT_INDEX;
                 BaseActivity baseActivity = nameCenterActivity.mContext;
                 int i5 = QrcodeKefuActivity.DEFAULT_INDEX;
                 androidx.constraintlayout.core.state.e_2.b(baseActivity, QrcodeKefuActivity.class);

@@ -52,7 +52,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             case 6: AppCompatDialog dd = ((DialogDel) target);
                 dd.dismiss(); break;
             // Calls DialogShowTtitle.a, where ActionClickListener2 calls .b for the same kind.
-            case 7: DialogShowTtitle.a((DialogShowTtitle) target, view); break;
+            case 7: ((DialogShowTtitle) target).dismiss(); break;
             default: InputLayoutUI.j((InputLayoutUI) target, view);
                 break;
         }

@@ -33,12 +33,12 @@ import com.dorvaria.fragment.FragmentOne;
 import com.steven.selectimage.ui.SelectImageActivity;
 import com.steven.selectimage.widget.ImageFolderView;
 
-import app.helper.ActivityHelper;
+import grouphelper.ActivityHelper;
 import app.helper.ActivityHelperDismissListener;
 import app.helper.ActivityHelperItemListener;
 import app.livegift.LiveGiftPanel;
 import app.popup.PopupListAdapter;
-import app.util.DensityUtil;
+import app.util.QrCodeUtil;
 import app.util.ToastUtil2;
 
 /** @noinspection ALL*/
@@ -89,8 +89,8 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
             }
             case 5: {
                 DialogMusicService dialog = (DialogMusicService) target;
-                if (dialog.callback != null) {
-                    dialog.callback.onSuccess();
+                if (dialog.paymentListener != null) {
+                    dialog.paymentListener.onSuccess();
                 }
                 if (v.getId() == R.id.bt_pause) {
                     if (dialog.binder.isPlaying()) {
@@ -125,7 +125,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                             helper.listView = contentView.findViewById(R.id.list_view);
                             helper.listView.setAdapter(adapter);
                             helper.listView.setOnItemClickListener(new ActivityHelperItemListener(helper, adapter));
-                            helper.popupWindow.setWidth(DensityUtil.dpToPx(helper.activity, 160));
+                            helper.popupWindow.setWidth(QrCodeUtil.dpToPx(helper.activity, 160));
                             helper.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                             Drawable popbg = helper.activity.getResources().getDrawable(R.mipmap.popup_window_bg);
                             helper.popupWindow.setBackgroundDrawable(popbg);
@@ -136,7 +136,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                             params.alpha = 0.5f;
                             helper.activity.getWindow().setAttributes(params);
                             helper.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-                            helper.popupWindow.showAtLocation(helper.anchorView, Gravity.TOP | Gravity.RIGHT, DensityUtil.dpToPx(helper.activity, 15), DensityUtil.dpToPx(helper.activity, 80));
+                            helper.popupWindow.showAtLocation(helper.anchorView, Gravity.TOP | Gravity.RIGHT, QrCodeUtil.dpToPx(helper.activity, 15), QrCodeUtil.dpToPx(helper.activity, 80));
                             helper.popupWindow.setOnDismissListener(new ActivityHelperDismissListener(helper));
                         }
                     }

@@ -40,7 +40,7 @@ public final class MultiAdapterClickListener implements View.OnClickListener {
                 DialogBaseAdapter.itemClick((DialogBaseAdapter) target, position);
                 return;
             case 1:
-                ((ItemOderAdapter) target).onItemClick(position, view);
+                ((ItemOderAdapter) target).onViewClick(position, view);
                 return;
             case 2:
                 LiveTuivoiceRoomAdapter.itemClick((LiveTuivoiceRoomAdapter) target, position);

@@ -17,7 +17,7 @@ import com.tencent.opensource.model.Party;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.util.PermissionUtil;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Type 0 opens a video call dialog once camera and microphone are granted. Any other type opens
@@ -59,7 +59,7 @@ public final class PermissionVideoCallClickListener implements View.OnClickListe
                         // requested together and no dialog is shown, so the user must click again
                         // after granting.
                         if (ContextCompat.checkSelfPermission(activity, (String) iterator.next()) != 0) {
-                            PermissionUtil.request(activity, arrayList);
+                            ActivityCompat.requestPermissions(activity, (String[]) arrayList.toArray(new String[0]), 2000);
                             granted = false;
                             break;
                         }
@@ -75,7 +75,7 @@ public final class PermissionVideoCallClickListener implements View.OnClickListe
                 // Every type other than 0 treats target as UuserPartyActivity and data as Party.
                 BaseActivity baseActivity = (UuserPartyActivity) target;
                 Party party = (Party) data;
-                int partyType = UuserPartyActivity.defaultType;
+                int partyType = UuserPartyActivity.DEFAULT_TYPE;
                 ActivityLineResultData.start(baseActivity.mContext, party);
                 return;
         }

@@ -26,6 +26,6 @@ public final class PictureClickCallback implements INCaback {
     @Override
     public void itemClickListener(int position) {
         // The adapter's context must be an Activity, or this cast throws ClassCastException.
-        PictureActivity.start((Activity) ResultDateAdapter.getAdapterContext(adapter), position, items);
+        PictureActivity.start((Activity) ResultDateAdapter.contextOf(adapter), position, items);
     }
 }

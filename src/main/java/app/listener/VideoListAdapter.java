@@ -15,7 +15,7 @@ import com.tencent.opensource.model.VideoList;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.AvatarUrlResolver;
+import app.presign.PresignedUrlHelper;
 import app.adapter.BaseListAdapter;
 
 /**
@@ -33,9 +33,9 @@ public final class VideoListAdapter extends BaseListAdapter<VideoList> {
         UserInfo userInfo = UserInfo.getInstance();
         String time = videoList.getTime();
         JSON.toJSONString(videoList);
-        String tencent = videoList.getTencent();
+        int tencent = videoList.getTencent();
         String bigpicurl = videoList.getBigpicurl();
-        String pictureUrl = AvatarUrlResolver.resolve(tencent, bigpicurl);
+        String pictureUrl = PresignedUrlHelper.presignIfNeeded(tencent, bigpicurl);
         holder.setText(R.id.time, time);
         holder.setImageResource(R.id.image, pictureUrl);
         // INVISIBLE rather than GONE when there is no member, so the row keeps its size.
@@ -44,9 +44,9 @@ public final class VideoListAdapter extends BaseListAdapter<VideoList> {
         if (member != null) {
             String truename = member.getTruename();
             holder.setText(com.landalin.adnetqq.R.id.name, truename);
-            String memberTencent = member.getTencent();
+            int memberTencent = member.getTencent();
             String picture = member.getPicture();
-            String avatarUrl = AvatarUrlResolver.resolve(memberTencent, picture);
+            String avatarUrl = PresignedUrlHelper.presignIfNeeded(memberTencent, picture);
             holder.setImageResource(2131296768, avatarUrl);
             // The avatar opens the member's profile only when the sex values differ or getKefu is
             // 1.

@@ -17,7 +17,7 @@ public final class VideoLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         // Copies the video title to the clipboard and shows a toast. Returning true consumes the
         // long press.
-        DialogFenXing.copyText(adapter.context, adapter.item.getTitle());
+        DialogFenXing.copyText(adapter.context, adapter.trend.getTitle());
         ToastUtil2.showToastOnMain(adapter.context.getString(2131821080));
         return true;
     }

@@ -14,7 +14,7 @@ import com.selvator.cn.widget.ItemBuyWidget;
 import com.dorvaria.fragment.FragmentThree;
 import com.obmevan.WebViewActivity;
 import app.dialog2.AppNoticeDialog;
-import l8.ActionKeyMapper;
+import app.action.ActionKeyMapper;
 
 /**
  * One listener class serves several unrelated screens. Every branch after 0 casts target, so its
@@ -36,9 +36,9 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 0:
                 // The game title item has no click action.
                 return;
-            // playerListener may be unset, in which case the click is ignored.
+            // payments may be unset, in which case the click is ignored.
             case 1: {
-                Paymnets listener = ((MusicAdapter) this.target).playerListener;
+                Paymnets listener = ((MusicAdapter) this.target).payments;
                 if (listener != null) {
                     listener.onPlayer();
                 }
@@ -54,7 +54,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 ((LoginLayout) this.target).onClick(view);
                 return;
             case 5:
-                PartAddTextaSaeve.handleClick((PartAddTextaSaeve) this.target);
+                PartAddTextaSaeve.clearText((PartAddTextaSaeve) this.target);
                 return;
             case 6:
                 ((VideoPlayerActivity) this.target).startMainWithResult(4);

@@ -17,7 +17,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
         // Starts the pulse animation on the view when this animation ends. A null view skips it,
         // and repeat and start events are ignored.
         if (view != null) {
-            owner.pulseAnimation.start(view);
+            owner.pulseAnimation.pulse(view);
         }
     }
 

@@ -17,7 +17,7 @@ public final class EditTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // Shows the clear button only while the field holds text. The other watcher callbacks stay
         // empty because only the final text matters.
-        widget.clearButton.setVisibility(editable.length() > 0 ? View.VISIBLE : View.GONE);
+        widget.cancelImg.setVisibility(editable.length() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -237,10 +237,10 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
         muteButton = findViewById(R.id.mute);
         vipButton = findViewById(R.id.vip);
         giftButton = findViewById(R.id.gift);
-        closeButton = findViewById(R.id.close);
+        closeButton = findViewById(R.id.id_2131297282);
         inputLayout = findViewById(R.id.input_group);
         inputEdit = findViewById(R.id.send_message_edittext);
-        sendButton = findViewById(R.id.send_message_button);
+        sendButton = findViewById(R.id.senbnt);
         shopButton = findViewById(R.id.iv_shop);
         dismissArea = findViewById(R.id.flMain);
         lottieView = findViewById(com.landalin.adnetqq.R.id.lottie_view);
@@ -384,7 +384,7 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
         }
     }
 
-    public final void bindRoom(HotRoomsBean roombean, LiveVideoActivity.InputListener roomCallback, LiveVideoActivity.PaymentListener paymentsListener) {
+    public final void bindRoom(HotRoomsBean roombean, RoomCallback roomCallback, Paymnets paymentsListener) {
         int i = (int) ((Math.random() * 10000) + 1);
         this.roomCallback = roomCallback;
         this.paymentsListener = paymentsListener;
@@ -449,16 +449,14 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
                 if (!(boolean) muted) {
                     muted = true;
                     ToastUtil2.showToastOnMain(context.getString(2131823327));
-                    LiveVideoActivity.InputListener roomCallback2 =  (LiveVideoActivity.InputListener) roomCallback;
-                    if (roomCallback2 != null) {
-                        roomCallback2.activity.player.setVolume(0.0f, 0.0f);
+                    if (context instanceof LiveVideoActivity && ((LiveVideoActivity) context).videoView != null) {
+                        ((LiveVideoActivity) context).videoView.setVolume(0.0f, 0.0f);
                     }
                 } else {
                     muted = false;
                     ToastUtil2.showToastOnMain(context.getString(2131823328));
-                    LiveVideoActivity.InputListener roomCallback3 = (LiveVideoActivity.InputListener) roomCallback;
-                    if (roomCallback3 != null) {
-                        roomCallback3.activity.player.setVolume(1.0f, 100.0f);
+                    if (context instanceof LiveVideoActivity && ((LiveVideoActivity) context).videoView != null) {
+                        ((LiveVideoActivity) context).videoView.setVolume(1.0f, 100.0f);
                     }
                 }
                 muteButton.setImageResource((boolean) muted ? 2131624314 : 2131624315);
@@ -601,6 +599,14 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
 
     public final class DivergeListener implements DivergeView.b {
 
+    }
+
+    /** Gives the floating like's picture for each queued index, from the panel's like pictures. */
+    public final class ActionCallback implements DivergeView.DivergeViewProvider {
+        @Override
+        public Bitmap getBitmap(Object index) {
+            return bitmaps == null || bitmaps.isEmpty() ? null : bitmaps.get((Integer) index % bitmaps.size());
+        }
     }
 
 }

@@ -12,7 +12,7 @@ import com.tencent.qcloud.tim.uikit.component.ChatMore;
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoLayout;
 
 import app.dialog2.MessageDialog2;
-import app.phone.PhoneCallHelper;
+import phonecall.PhoneCallHelper;
 
 /**
  * Shared click listener. The type value selects both the class target is cast to and the action

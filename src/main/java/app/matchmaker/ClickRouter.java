@@ -33,7 +33,6 @@ public final class ClickRouter implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 MatchmakerDetailsActivity matchmakerDetailsActivity = (MatchmakerDetailsActivity) this.target;
-                int i = MatchmakerDetailsActivity.defaultFlag;
                 DialogItemMap.show2(matchmakerDetailsActivity.mContext, matchmakerDetailsActivity.detailsListener);
                 return;
             case 1:

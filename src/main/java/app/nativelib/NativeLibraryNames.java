@@ -2,7 +2,7 @@ package app.nativelib;
 
 import com.google.firebase.crashlytics.buildtools.ndk.NativeSymbolGenerator;
 
-import app.io.FileNames;
+import org.apache.commons.io.FilenameUtils;
 
 public final class NativeLibraryNames {
 
@@ -10,7 +10,7 @@ public final class NativeLibraryNames {
 
   public static String formatName(
           String libraryAbsolutePath, String architecture, String debugSymbolsRegex) {
-    String nameWithoutExtension = FileNames.fileName(libraryAbsolutePath);
+    String nameWithoutExtension = FilenameUtils.getBaseName(libraryAbsolutePath);
     // Only a leading "lib" is dropped: base name "libfoo", architecture "arm64" and regex "x" give
     // "foo-arm64-x".
     String basicName = nameWithoutExtension.startsWith("lib") ? nameWithoutExtension.substring(3) : nameWithoutExtension;

@@ -10,7 +10,6 @@ import api.ApiUrls;
 import app.callback.ResponseCallback;
 import app.callback.ResultCallback;
 import app.session.SessionData;
-import com.tencent.opensource.model.UserInfo;
 import okhttp3.FormBody;
 
 public final class CardApi {
@@ -121,8 +120,7 @@ public final class CardApi {
         SessionData sessionData = SessionData.Holder.INSTANCE;
         JSON.toJSONString(sessionData);
         HashMap<String, Object> params = new HashMap<>();
-        params.put("userid", UserInfo.getInstance().getUserId());
-        params.put("token", UserInfo.getInstance().getToken());
+        params.put("userid", sessionData.userId);
         params.put("type", type);
         params.put("video", TextUtils.isEmpty(videoPath) ? "" : videoPath);
         String path = ApiUrls.buildUrl(ApiUrls.VIDEO, params);

@@ -1,6 +1,5 @@
 package app.net2;
 
-import com.dorvaria.fragment.FragmentThree;
 
 import app.callback.ResponseCallback;
 import app.callback.ResultCallback;
@@ -11,7 +10,7 @@ import app.callback.ResultCallback;
  */
 public final class FragmentThreeACallbackCopy implements ResponseCallback {
     public final ResultCallback delegate;
-    public FragmentThreeACallbackCopy(FragmentThree.ListResultCallback delegate) {
+    public FragmentThreeACallbackCopy(ResultCallback delegate) {
         this.delegate = delegate;
     }
     @Override

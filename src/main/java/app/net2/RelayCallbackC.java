@@ -2,14 +2,13 @@ package app.net2;
 
 import app.callback.ResponseCallback;
 import app.callback.ResultCallback;
-import app.listener.ImageUploadListener;
 
 /**
  * Relays upload events to a ResultCallback. Events are dropped when the delegate is null.
  */
 public final class RelayCallbackC implements ResponseCallback {
     public final ResultCallback delegate;
-    public RelayCallbackC(ImageUploadListener delegate) {
+    public RelayCallbackC(ResultCallback delegate) {
         this.delegate = delegate;
     }
     @Override

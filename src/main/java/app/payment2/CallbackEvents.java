@@ -64,4 +64,17 @@ public final class CallbackEvents<T> {
 
     public static void onMessage(Callback callback, String string) {
     }
+
+    // The same do-nothing targets under the names the label screen's callbacks call them by.
+    public static void onClickListener(Callback callback, int type) {
+    }
+
+    public static void onSuccessString(Callback callback, String msg) {
+    }
+
+    public static void onSuccessAdapter(Callback callback, Object object, com.selvator.cn.adapter.ItemTrendShowAdapter adapter) {
+    }
+
+    public static void onSuccessObject(Callback callback, Object object) {
+    }
 }

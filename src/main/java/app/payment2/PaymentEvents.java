@@ -208,4 +208,225 @@ public final class PaymentEvents {
 
     public static void onFail2(Paymnets paymnets) {
     }
+
+    // The same do-nothing targets under the names the profile part's listeners call them by.
+
+    public static void accessToken(Paymnets paymnets, String a) {
+    }
+
+    public static void activity(Paymnets paymnets) {
+    }
+
+    public static void activityWithText(Paymnets paymnets, String a) {
+    }
+
+    public static void cancel(Paymnets paymnets) {
+    }
+
+    public static void cancel2(Paymnets paymnets) {
+    }
+
+    public static void cancellation(Paymnets paymnets) {
+    }
+
+    public static void dismiss(Paymnets paymnets) {
+    }
+
+    public static void fall(Paymnets paymnets, int a) {
+    }
+
+    public static void isNetworkAvailable(Paymnets paymnets) {
+    }
+
+    public static void loginqq(Paymnets paymnets) {
+    }
+
+    public static void loginwx(Paymnets paymnets) {
+    }
+
+    public static void main(Paymnets paymnets) {
+    }
+
+    public static void money(Paymnets paymnets, double a) {
+    }
+
+    public static void msg(Paymnets paymnets, String a) {
+    }
+
+    public static void onAction(Paymnets paymnets) {
+    }
+
+    public static void onActivity(Paymnets paymnets) {
+    }
+
+    public static void onActivityText(Paymnets paymnets, String a) {
+    }
+
+    public static void onBlacklist(Paymnets paymnets, int a) {
+    }
+
+    public static void onCancel(Paymnets paymnets) {
+    }
+
+    public static void onCancelRequest(Paymnets paymnets) {
+    }
+
+    public static void onClick(Paymnets paymnets) {
+    }
+
+    public static void onClickObject(Paymnets paymnets, Object a) {
+    }
+
+    public static void onClickView(Paymnets paymnets, View a) {
+    }
+
+    public static void onCotyTitle(Paymnets paymnets) {
+    }
+
+    public static void onDeleteMessageAll(Paymnets paymnets) {
+    }
+
+    public static void onEditText(Paymnets paymnets) {
+    }
+
+    public static void onError(Paymnets paymnets) {
+    }
+
+    public static void onErrorText(Paymnets paymnets, String a) {
+    }
+
+    public static void onErrorWithText(Paymnets paymnets, String a) {
+    }
+
+    public static void onFail(Paymnets paymnets) {
+    }
+
+    public static void onFailWithText(Paymnets paymnets, String a) {
+    }
+
+    public static void onHomepage(Paymnets paymnets) {
+    }
+
+    public static void onItemClick(Paymnets paymnets, int a) {
+    }
+
+    public static void onItemClick2(Paymnets paymnets, int a) {
+    }
+
+    public static void onItemClickView(Paymnets paymnets, View a, int b) {
+    }
+
+    public static void onLoadMore(Paymnets paymnets) {
+    }
+
+    public static void onLoginAgain(Paymnets paymnets, String a) {
+    }
+
+    public static void onLongClick(Paymnets paymnets, int a) {
+    }
+
+    public static void onLongClickListener(Paymnets paymnets, int a) {
+    }
+
+    public static void onMore(Paymnets paymnets) {
+    }
+
+    public static void onPay(Paymnets paymnets) {
+    }
+
+    public static void onPayItemClickString(Paymnets paymnets, String a, int b) {
+    }
+
+    public static void onPlainClick(Paymnets paymnets) {
+    }
+
+    public static void onPlayer(Paymnets paymnets) {
+    }
+
+    public static void onProducts(Paymnets paymnets) {
+    }
+
+    public static void onRefresh(Paymnets paymnets) {
+    }
+
+    public static void onReport(Paymnets paymnets) {
+    }
+
+    public static void onShare(Paymnets paymnets) {
+    }
+
+    public static void onSucces(Paymnets paymnets, Object a) {
+    }
+
+    public static void onSuccess(Paymnets paymnets) {
+    }
+
+    public static void onSuccessCAll(Paymnets paymnets) {
+    }
+
+    public static void onSuccessCAllObject(Paymnets paymnets, Object a) {
+    }
+
+    public static void onSuccessIndex(Paymnets paymnets, Object a, int b) {
+    }
+
+    public static void onSuccessPosition(Paymnets paymnets, Object a, int b) {
+    }
+
+    public static void onSuccessResult(Paymnets paymnets, String a) {
+    }
+
+    public static void onSuccessSize(Paymnets paymnets, Object a, int b, int c) {
+    }
+
+    public static void onSuccessWithIndex(Paymnets paymnets, Object a, int b) {
+    }
+
+    public static void onSuccessWithText(Paymnets paymnets, String a) {
+    }
+
+    public static void onSuccessWithTwoInts(Paymnets paymnets, Object a, int b, int c) {
+    }
+
+    public static void ondownload(Paymnets paymnets) {
+    }
+
+    public static void pay(Paymnets paymnets) {
+    }
+
+    public static void payens(Paymnets paymnets) {
+    }
+
+    public static void payonItemClickMoney(Paymnets paymnets, MoneyList a, int b) {
+    }
+
+    public static void payonItemClickObject(Paymnets paymnets, Object a, int b) {
+    }
+
+    public static void payonItemClickText(Paymnets paymnets, String a, int b) {
+    }
+
+    public static void resurlOnItemClick(Paymnets paymnets, Object a, int b) {
+    }
+
+    public static void returnlt(Paymnets paymnets, Object a) {
+    }
+
+    public static void search(Paymnets paymnets, String a) {
+    }
+
+    public static void setOnClickListenerType(Paymnets paymnets, int a) {
+    }
+
+    public static void status(Paymnets paymnets, int a) {
+    }
+
+    public static void success(Paymnets paymnets, String a) {
+    }
+
+    public static void onDialogCancel(Paymnets paymnets) {
+    }
+
+    public static void onDialogDismiss(Paymnets paymnets) {
+    }
 }

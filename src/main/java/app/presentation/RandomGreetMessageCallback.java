@@ -2,7 +2,6 @@ package app.presentation;
 
 import android.util.Log;
 
-import com.selvator.cn.ui.fragment.fragment.RandomGreet;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMTextElem;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -15,14 +14,12 @@ public final class RandomGreetMessageCallback implements V2TIMValueCallback<V2TI
 
     @Override
     public final void onError(int i, String str) {
-        int greetType = RandomGreet.greetType;
         Log.d("RandomGreet", "onError: 发送失败");
     }
 
     @Override
     public final void onSuccess(V2TIMMessage v2TIMMessage) {
         V2TIMTextElem textElem = v2TIMMessage.getTextElem();
-        int greetType = RandomGreet.greetType;
         Log.d("RandomGreet", "onSuccess: " + textElem.getText());
     }
 }

@@ -32,15 +32,15 @@ public final class ReleaseListener implements Paymnets {
         // The user id must be a numeric string, otherwise parseInt throws before anything is
         // submitted.
         mall.setUserid(Integer.parseInt(releaseActivity.userInfo.getUserId()));
-        mall.setStock(releaseActivity.stockView.getStock());
-        mall.setAmount(releaseActivity.amountView.getAmount());
+        mall.setStock(releaseActivity.stockWidget.getStock());
+        mall.setAmount(releaseActivity.amountWidget.getAmount());
         mall.setPicture(picture);
         mall.setCover(picture.get(0));
-        mall.setUrl(releaseActivity.linkView.getUrl());
+        mall.setUrl(releaseActivity.urlWidget.getUrl());
         // Switch states are sent as 1 for on and 0 for off.
-        mall.setFreeshipping(releaseActivity.freeShippingView.getmBtnSwitch().isChecked() ? 1 : 0);
-        mall.setJump(releaseActivity.linkView.getmBtnSwitch().isChecked() ? 1 : 0);
-        HttpRequestData.getInstance().AddvideoListMall(mall, releaseActivity.releaseCallback);
+        mall.setFreeshipping(releaseActivity.shippingWidget.getmBtnSwitch().isChecked() ? 1 : 0);
+        mall.setJump(releaseActivity.urlWidget.getmBtnSwitch().isChecked() ? 1 : 0);
+        HttpRequestData.getInstance().AddvideoListMall(mall, releaseActivity.paymentListener);
     }
 
     @Override

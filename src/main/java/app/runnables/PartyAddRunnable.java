@@ -27,7 +27,7 @@ public final class PartyAddRunnable implements Runnable {
                 HttpRequestData.getInstance().addPartyl(activity.party, new PartyCreateCallback(activity));
                 break;
             default:
-                ((ImagesDialogDismisser) state).owner.activity.dialogDismiss();
+                ((ImagesDialogDismisser) state).outer.activity.dialogDismiss();
                 break;
         }
     }

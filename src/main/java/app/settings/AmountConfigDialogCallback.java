@@ -5,7 +5,7 @@ import com.selvator.cn.ui.dialog.DialogExit;
 
 import java.util.List;
 
-import picker.NumberPickerCallback;
+import app.picker.listener.NumberPickerCallback;
 
 public final class AmountConfigDialogCallback implements NumberPickerCallback {
     public final AmountConfigActivity activity;
@@ -17,7 +17,7 @@ public final class AmountConfigDialogCallback implements NumberPickerCallback {
     }
 
     @Override
-    public final void onNumberPicked(final int index, final int n, final int n2) {
+    public final void onSelected(final int index, final int n, final int n2) {
         final AmountConfigActivity activity1 = activity;
         DialogExit.show(activity1.mContext, activity1.getString(2131821379), AmountConfigDialogCallback.this.activity.getString(2131821380), AmountConfigDialogCallback.this.activity.getString(2131821381), new AmountPaymentListener(AmountConfigDialogCallback.this, index));
     }

@@ -8,18 +8,17 @@ import app.dialog2.TipsPopup;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.shareqrcode.ShareTaskActivity;
-import com.selvator.cn.ui.activity.shareqrcode.ShareTaskActivity$PaymentsListener;
 import com.tencent.opensource.model.TipsDialog;
 
 public final class TipsDialogRunnable implements Runnable {
 
-    public TipsDialogRunnable(ShareTaskActivity$PaymentsListener owner, Object tipsDialog) {
+    public TipsDialogRunnable(ShareTaskActivity owner, Object tipsDialog) {
 
         this.owner = owner;
         this.tipsDialog = tipsDialog;
     }
 
-    public final ShareTaskActivity$PaymentsListener owner;
+    public final ShareTaskActivity owner;
 
     public final Object tipsDialog;
 
@@ -27,7 +26,7 @@ public final class TipsDialogRunnable implements Runnable {
     public final void run() {
         // Throws ClassCastException if the stored object is not a TipsDialog.
         TipsDialog tips = (TipsDialog) this.tipsDialog;
-        ShareTaskActivity activity = this.owner.this$0;
+        ShareTaskActivity activity = this.owner;
         // Stored on the activity first, because both branches read it back from
         // activity.tipsDialog.
         activity.tipsDialog = tips;
@@ -35,14 +34,14 @@ public final class TipsDialogRunnable implements Runnable {
         if (tips.getStyle() == 1) {
             BaseActivity context = activity.mContext;
             TipsDialog current = activity.tipsDialog;
-            Paymnets callback = activity.paymentsListener;
+            Paymnets callback = activity.qianDaoListener;
             Dialog dialog = new SignInDialog(context, current, callback);
             // One isCancel flag governs both back-key and outside-touch dismissal.
             dialog.setCancelable(current.isCancel());
             dialog.setCanceledOnTouchOutside(current.isCancel());
             dialog.show();
         } else {
-            TipsPopup.show(activity.mContext, activity.tipsDialog, activity.paymentsListener);
+            TipsPopup.show(activity.mContext, activity.tipsDialog, activity.qianDaoListener);
         }
     }
 }

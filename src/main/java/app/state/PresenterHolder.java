@@ -1,7 +1,7 @@
 package app.state;
 
 import app.coroutines.compat.CompatHelper;
-import app.presenter.PresenterListener;
+import app.callback.ErrorCallback;
 
 /**
  * The helper is created with each holder; listener stays null until assigned.
@@ -9,5 +9,5 @@ import app.presenter.PresenterListener;
 public final class PresenterHolder {
 
     public final CompatHelper helper = new CompatHelper();
-    public PresenterListener listener;
+    public ErrorCallback listener;
 }

@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 com.selvator.cn.ui.activity.memberverify.CertificationClickListener listener = (com.selvator.cn.ui.activity.memberverify.CertificationClickListener)target;
-                listener.outerActivity.handleCoverClick();
+                listener.activity.submit();
                 break;
             case 1:
                 ((DialogXmlShow)target).onClick(view);

@@ -46,7 +46,7 @@ public final class DelayedAction implements Runnable {
                 break;
             }
             default:
-                ((DouYinVideoActivity) targetValue).actionButton.setEnabled(true);
+                ((DouYinVideoActivity) targetValue).startBtn.setEnabled(true);
                 break;
         }
     }

@@ -13,7 +13,6 @@ import com.tencent.qcloud.costransferpractice.CosServiceFactory;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.util.AppUtil;
 
 /**
  * Uploads a screen's files to the COS bucket under "folder/today/name". The listener hears the
@@ -47,11 +46,19 @@ public class UploadTask {
             service = factory.getCosXmlService(context, buckets.getLocation(), true);
         }
         String bucket = factory.getBucket() != null ? factory.getBucket().name : buckets.getName();
-        String key = String.format("%s/%s/%s", folder, AppUtil.getTodayDate(), new File(path).getName());
+        String key = String.format("%s/%s/%s", folder, new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(new java.util.Date()), new File(path).getName());
         TransferManager manager = new TransferManager(service, new TransferConfig.Builder().build());
         cosTask = manager.upload(bucket, key, path, null);
         cosTask.setTransferStateListener(new UploadStateForwarder(this));
         cosTask.setCosXmlProgressListener(new UploadProgressForwarder(this));
         cosTask.setCosXmlResultListener(new UploadResultHandler(this));
+    }
+
+    /** Whether a picture grid's list still holds its "add" cell (the entry without a path). */
+    public static boolean hasEmptyItem(java.util.List<app.model2.ParcelableRecord> records) {
+        for (app.model2.ParcelableRecord record : records) {
+            if (android.text.TextUtils.isEmpty(record.title)) return true;
+        }
+        return false;
     }
 }

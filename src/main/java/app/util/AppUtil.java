@@ -1,5 +1,6 @@
 package app.util;
 
+import api.ApiUrls;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -137,7 +138,7 @@ public class AppUtil {
 
     public static boolean isServerReachable() throws IOException {
 
-        URL url = new URL("http://app.vendor.example/index.php/api");
+        URL url = new URL(ApiUrls.apiUrl);
         URLConnection connection = url.openConnection();
         HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
         httpURLConnection.setConnectTimeout(5000);

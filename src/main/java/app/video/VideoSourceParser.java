@@ -28,7 +28,6 @@ import androidx.core.widget.b;
 import androidx.core.widget.c_2;
 
 import com.google.common.collect.t5_2;
-import com.selvator.cn.model.NextMessageTask;
 import com.synetro.activity.DouYinVideoActivity;
 import com.torsavio.util.LogUtils;
 
@@ -69,7 +68,7 @@ public final class VideoSourceParser {
             LogUtils.e("a", "快手加载失败");
             return;
         } else {
-            ((Activity) context).runOnUiThread(new t5_2(this, 2));
+            ((Activity) context).runOnUiThread(new t5_2(disposables, 2));
         }
 
         if (callback != null) {
@@ -77,7 +76,7 @@ public final class VideoSourceParser {
             // The callback must be a PlayerErrorListener whose player is a DouYinVideoActivity, or
             // these casts throw.
             DouYinVideoActivity activity = (DouYinVideoActivity) ((PlayerErrorListener) callback).player;
-            if (activity.videoLink.getPath().contains("https://m.immomo.com/")) {
+            if (activity.widgetWebView.getPath().contains("https://m.immomo.com/")) {
                 Document doc = Jsoup.parse(html);
                 if (doc == null) {
                     activity.runOnUiThread(new ShowToastRunnable(activity));
@@ -97,13 +96,13 @@ public final class VideoSourceParser {
                 Elements videoElement = doc.getElementsByTag("video");
                 try {
                     // The "abs:" prefix asks for the attribute resolved to an absolute URL.
-                    activity.videoUrl = videoElement.attr("abs:src");
-                    activity.posterUrl = videoElement.attr("abs:poster");
+                    activity.currentUrl = videoElement.attr("abs:src");
+                    activity.coverUrl = videoElement.attr("abs:poster");
                     // This throws if there is no "info-con" element. The catch below then posts
                     // the failure runnable.
                     activity.description = doc.getElementsByClass("info-con").get(0).getElementsByClass("desc").text();
-                    if (TextUtils.isEmpty(activity.videoUrl)) {
-                        activity.runOnUiThread(new NextMessageTask(activity, 2));
+                    if (TextUtils.isEmpty(activity.currentUrl)) {
+                        activity.runOnUiThread(new DispatchRunnable(activity, 2));
                     } else {
                         activity.runOnUiThread(new ActionRunnable(activity, 1));
                         // 自动复制文字到剪贴板
@@ -116,7 +115,7 @@ public final class VideoSourceParser {
                     e.printStackTrace();
                     activity.runOnUiThread(new DispatchRunnable(activity, 2));
                 }
-            } else if (activity.videoLink.getPath().contains("https://v.douyin.com/")) {
+            } else if (activity.widgetWebView.getPath().contains("https://v.douyin.com/")) {
                 Document doc = Jsoup.parse(html);
                 if (doc == null) {
                     activity.runOnUiThread(new ShowErrorToastRunnable(activity));
@@ -135,24 +134,24 @@ public final class VideoSourceParser {
                 }
                 LogUtils.e("DouYinVideoActivity",TextHelper.releaseBuilder(builder));
 
-                activity.videoUrl = videoElement.attr("src");
-                if (TextUtils.isEmpty(activity.videoUrl)) {
+                activity.currentUrl = videoElement.attr("src");
+                if (TextUtils.isEmpty(activity.currentUrl)) {
                     LogUtils.e("DouYinVideoActivity", "2");
                     activity.runOnUiThread(new FloatingActionRunnable(activity, 2));
                     activity.runOnUiThread(new androidx.core.widget.a_2(activity, 2));
                     activity.runOnUiThread(new b(activity, 1));
                 } else {
-                    if (!activity.videoUrl.contains("https://www.douyin.com")) {
-                        activity.videoUrl = "https://www.douyin.com" + activity.videoUrl;
+                    if (!activity.currentUrl.contains("https://www.douyin.com")) {
+                        activity.currentUrl = "https://www.douyin.com" + activity.currentUrl;
                     }
-                    LogUtils.e("DouYinVideoActivity", activity.videoUrl);
+                    LogUtils.e("DouYinVideoActivity", activity.currentUrl);
                     // Every "playwm" is replaced with "play", e.g. ".../playwm/?id=1" becomes
                     // ".../play/?id=1".
-                    activity.videoUrl = activity.videoUrl.replace("playwm", "play");
-                    LogUtils.e("DouYinVideoActivity", activity.videoUrl);
+                    activity.currentUrl = activity.currentUrl.replace("playwm", "play");
+                    LogUtils.e("DouYinVideoActivity", activity.currentUrl);
 
                     // 得到realUrl
-                    String realUrl = activity.videoUrl;
+                    String realUrl = activity.currentUrl;
                     try {
                         URL url = new URL(realUrl);
                         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
@@ -183,10 +182,10 @@ public final class VideoSourceParser {
                         activity.runOnUiThread(new ShowMessageRunnable(activity, realUrl));
                     }
                 }
-            } else if (activity.videoLink.getPath().contains("https://v.kuaishou.com/")) {
+            } else if (activity.widgetWebView.getPath().contains("https://v.kuaishou.com/")) {
                 Document doc = Jsoup.parse(html);
-                activity.videoUrl = doc.getElementsByTag("video").attr("abs:src");
-                LogUtils.e("DouYinVideoActivity", activity.videoUrl);
+                activity.currentUrl = doc.getElementsByTag("video").attr("abs:src");
+                LogUtils.e("DouYinVideoActivity", activity.currentUrl);
                 Elements videoElement = doc.getElementsByClass("short-video-wrapper");
                 if (!TextUtils.isEmpty(videoElement.text())) {
                     // 收集容器下的全部元素以读取封面
@@ -194,7 +193,7 @@ public final class VideoSourceParser {
                     // Collects every element under the wrapper so that the poster attribute can be
                     // read from them.
                     Elements allElements = Collector.collect(new Evaluator.AllElements(), wrapper);
-                    activity.posterUrl = allElements.attr("poster");
+                    activity.coverUrl = allElements.attr("poster");
                 }
                 activity.runOnUiThread(new RetryDownloadRunnable(activity));
             } else {

@@ -5,6 +5,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -24,6 +26,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public boolean enableRefresh = true;
     public boolean refreshing;
     public boolean loading;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -82,7 +85,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public SmartRefreshLayout finishRefresh(int delayed) {
-        postDelayed(() -> refreshing = false, Math.max(0, delayed));
+        main.postDelayed(() -> refreshing = false, Math.max(0, delayed));
         return this;
     }
 
@@ -93,7 +96,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public SmartRefreshLayout finishLoadMore(int delayed) {
-        postDelayed(() -> loading = false, Math.max(0, delayed));
+        main.postDelayed(() -> loading = false, Math.max(0, delayed));
         return this;
     }
 

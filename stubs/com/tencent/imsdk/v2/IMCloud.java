@@ -169,6 +169,19 @@ public final class IMCloud {
             fail(cb, ERR_INVALID_PARAMETERS, "invalid receiver");
             return null;
         }
+        return deposit(from, msg, receiver, cb);
+    }
+
+    /**
+     * The IM service's server-side send (its REST "send message" with a From_Account): a C2C text
+     * from one account to another, stored and delivered as if sent from the sender's own device.
+     * Tests use it to stand for another member's phone.
+     */
+    public static synchronized String sendAs(String from, String to, String text) {
+        return deposit(account(from), V2TIMManager.getMessageManager().createTextMessage(text), to, null);
+    }
+
+    private static String deposit(Account from, V2TIMMessage msg, String receiver, V2TIMValueCallback<V2TIMMessage> cb) {
         Account to = account(receiver);
         msg.msgID = "msg-" + (++seq);
         msg.seq = seq;

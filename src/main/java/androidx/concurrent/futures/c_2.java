@@ -9,7 +9,10 @@ import android.content.Intent;
  */
 public final class c_2 {
     public static void e(Context context, Class<?> screen) {
-        context.startActivity(new Intent(context, screen));
+        Intent intent = new Intent(context, screen);
+        // A receiver's or the application's context has no task to open the screen in.
+        if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     public static String b(Context context, int resId, StringBuilder builder, String suffix) {

@@ -1,11 +1,12 @@
 package androidx.core.location;
 
 import android.content.Context;
-import android.widget.Toast;
+
+import app.util.ToastUtil2;
 
 /**
- * The program's UI-thread task that the shrinker filed here: kind 1 shows a toast with the given
- * text.
+ * The program's UI-thread task that the shrinker filed here: kind 1 shows the app's toast with the
+ * given text.
  */
 public final class k_2 implements Runnable {
     public final Context context;
@@ -20,8 +21,8 @@ public final class k_2 implements Runnable {
 
     @Override
     public final void run() {
-        if (kind == 1 && text != null) {
-            Toast.makeText(context, String.valueOf(text), Toast.LENGTH_SHORT).show();
+        if (kind == 1) {
+            ToastUtil2.showToast(context, text);
         }
     }
 }

@@ -1,8 +1,10 @@
 package androidx.core.widget;
 
+import com.synetro.activity.DouYinVideoActivity;
+
 /**
- * The program's posted task that the shrinker filed here: kind picks which screen's step runs on
- * the target.
+ * The program's posted task that the shrinker filed here: kind 2 puts the video download screen's
+ * button back to its first text after a page gave no video.
  */
 public final class a_2 implements Runnable {
     public final Object target;
@@ -15,5 +17,8 @@ public final class a_2 implements Runnable {
 
     @Override
     public final void run() {
+        if (kind == 2) {
+            ((DouYinVideoActivity) target).downloadButton.setText(2131822408);
+        }
     }
 }

@@ -1,8 +1,12 @@
 package androidx.core.widget;
 
+import android.widget.Toast;
+
+import com.synetro.activity.DouYinVideoActivity;
+
 /**
- * The program's posted task that the shrinker filed here: kind picks which screen's step runs on
- * the target.
+ * The program's posted task that the shrinker filed here: kind 1 tells the video download screen
+ * that no video could be read from the page.
  */
 public final class b implements Runnable {
     public final Object target;
@@ -15,5 +19,9 @@ public final class b implements Runnable {
 
     @Override
     public final void run() {
+        if (kind == 1) {
+            DouYinVideoActivity activity = (DouYinVideoActivity) target;
+            Toast.makeText(activity.mContext, activity.getText(2131823412), Toast.LENGTH_SHORT).show();
+        }
     }
 }

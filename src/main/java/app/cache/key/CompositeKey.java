@@ -2,8 +2,8 @@ package app.cache.key;
 
 import androidx.annotation.NonNull;
 
-import app.cache.CacheKey;
-import app.cache.util.HashUtils;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -11,12 +11,12 @@ import java.security.MessageDigest;
 /**
  * The cache identity is the wrapped key plus a version number.
  */
-public final class CompositeKey implements CacheKey {
+public final class CompositeKey implements Key {
 
-    public final CacheKey key;
+    public final Key key;
     public final int version;
 
-    public CompositeKey(int version, CacheKey key) {
+    public CompositeKey(int version, Key key) {
         this.version = version;
         this.key = key;
     }
@@ -42,6 +42,6 @@ public final class CompositeKey implements CacheKey {
     @Override
     public int hashCode() {
         // This hashes the same two fields that equals compares, so equal keys get equal hashes.
-        return HashUtils.hash(version, key);
+        return Util.hashCode(key, version);
     }
 }

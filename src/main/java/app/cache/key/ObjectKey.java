@@ -2,18 +2,18 @@ package app.cache.key;
 
 import androidx.annotation.NonNull;
 
-import app.cache.CacheKey;
-import app.cache.util.Checks;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(@NonNull Object object) {
         super();
         // object must not be null, because equals, hashCode and the digest all dereference it.
-        Checks.checkNotNull(object);
+        Preconditions.checkNotNull(object);
         this.object = object;
     }
 

@@ -18,7 +18,7 @@ public final class ResetViewsRunnable implements Runnable {
     public void run() {
         Toast.makeText(activity.mContext, activity.getString(2131821972), 0).show();
         // A null text leaves the field empty.
-        activity.linkInput.setText(null);
+        activity.urlEditText.setText(null);
         activity.downloadButton.setText(2131822408);
         activity.downloadButton.setEnabled(true);
     }

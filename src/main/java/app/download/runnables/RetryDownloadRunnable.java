@@ -14,6 +14,6 @@ public final class RetryDownloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.handleLink(activity.currentLink);
+        activity.showResult(activity.currentUrl);
     }
 }

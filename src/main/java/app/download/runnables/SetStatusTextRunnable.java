@@ -2,7 +2,7 @@ package app.download.runnables;
 
 import com.synetro.activity.DouYinVideoActivity;
 
-import app.download.model.DownloadResult;
+import org.jsoup.select.Elements;
 
 /**
  * Sets the status text on the UI thread.
@@ -12,15 +12,15 @@ public final class SetStatusTextRunnable implements Runnable {
     /**
      * Must not be null. Its display text is read when run, not when posted.
      */
-    public final DownloadResult status;
+    public final Elements status;
 
-    public SetStatusTextRunnable(DouYinVideoActivity activity, DownloadResult status) {
+    public SetStatusTextRunnable(DouYinVideoActivity activity, Elements status) {
         this.activity = activity;
         this.status = status;
     }
 
     @Override
     public void run() {
-        activity.statusView.setText(status.getDisplayText());
+        activity.tvProgress.setText(status.text());
     }
 }

@@ -17,6 +17,6 @@ public final class ShowMessageRunnable implements Runnable {
     @Override
     public void run() {
         // Same entry point as RetryDownloadRunnable, but with the captured text.
-        activity.handleLink(text);
+        activity.showResult(text);
     }
 }

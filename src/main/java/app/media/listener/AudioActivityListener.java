@@ -109,7 +109,7 @@ public final class AudioActivityListener implements Paymnets {
 
     @Override
     public void pay() {
-        PaymentEvents.onPay(this);
+        PaymentEvents.pay2(this);
     }
 
     @Override

@@ -116,7 +116,7 @@ public final class PictureActivityListener implements Paymnets {
 
     @Override
     public void pay() {
-        PaymentEvents.onPay(this);
+        PaymentEvents.pay2(this);
     }
 
     @Override

@@ -1,10 +1,8 @@
 package app.media.preload;
 
-import app.coroutines.compat.CoroutineExceptions;
 
 import android.util.Base64;
 
-import errors.ThrowableHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -22,8 +20,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.coroutines.CoroutineContext;
 
-import app.telemetry.StringCipher;
-import app.telemetry.Base64Codec;
 
 public final class MediaUtils {
     public static volatile String cachedValue = "";
@@ -55,8 +51,8 @@ public final class MediaUtils {
         // unchanged.
         try {
             // 解码后的公钥bytes
-            byte[] bytes = Base64Codec.decode(base64PublicKey);
-            KeyFactory keyFactory = KeyFactory.getInstance(StringCipher.decrypt("EUlNB"));
+            byte[] bytes = android.util.Base64.decode(base64PublicKey, android.util.Base64.DEFAULT);
+            KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             // 生成标准X509EncodedKeySpec公钥数据
             X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(bytes);
             // 解析成公钥并返回
@@ -162,14 +158,23 @@ public final class MediaUtils {
             // threw a different object. The original is then attached as suppressed.
             if (exception != handlerException) {
                 Throwable exception2 = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-                ThrowableHelper.addSuppressed(exception2, exception);
+                exception2.addSuppressed(exception);
                 exception = exception2;
             }
 
-            CoroutineExceptions.handleUncaught(context, exception);
+            handleUncaught(exception);
             return;
         }
 
-        CoroutineExceptions.handleUncaught(context, exception);
+        handleUncaught(exception);
+    }
+
+    /** No handler in the context: the thread's own uncaught-exception handler gets it. */
+    static void handleUncaught(Throwable exception) {
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler h = thread.getUncaughtExceptionHandler();
+        if (h != null) {
+            h.uncaughtException(thread, exception);
+        }
     }
 }

@@ -46,8 +46,8 @@ public final class Page2LiveListener implements Paymnets {
                             break;
                         }
                         case 2: {
-                            voiceChatRoomFragment.roomManager.setSelfProfile(voiceChatRoomFragment.trtcRoom);
-                            voiceChatRoomFragment.roomManager.createRoom();
+                            voiceChatRoomFragment.voiceRoomLogin.setSelfProfile(voiceChatRoomFragment.trtcRoom);
+                            voiceChatRoomFragment.voiceRoomLogin.createRoom();
                             break;
                         }
                         case 3: {

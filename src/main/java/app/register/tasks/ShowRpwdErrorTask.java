@@ -3,23 +3,22 @@ package app.register.tasks;
 import app.util.ToastUtil2;
 
 import com.selvator.cn.ui.activity.register.RpwdActivity;
-import com.selvator.cn.ui.activity.register.RpwdActivity.ResetCallback;
 
 /**
  * Closes the reset dialog, then turns an error code into a toast.
  */
 public final class ShowRpwdErrorTask implements Runnable {
-    public final ResetCallback holder;
+    public final RpwdActivity holder;
     public final int code;
 
-    public ShowRpwdErrorTask(ResetCallback holder, int code) {
+    public ShowRpwdErrorTask(RpwdActivity holder, int code) {
         this.holder = holder;
         this.code = code;
     }
 
     @Override
     public final void run() {
-        RpwdActivity activity = holder.owner;
+        RpwdActivity activity = holder;
         activity.dismissDialog();
         // Only codes 1 to 5 show a message. Any other code only closes the dialog.
         switch(code) {

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class StringListAdapter extends BaseAdapter {
    private final Context context;
-   private List<String> items;
+   public List<String> items;
 
    public StringListAdapter(Context context, List<String> items) {
       this.context = context;

@@ -30,15 +30,15 @@ public final class CallbackTask implements Runnable {
                 break;
             }
             case 1: {
-                RpwdActivity.ResetCallback listener = (RpwdActivity.ResetCallback)target;
-                listener.activity.dismissDialog();
-                ToastUtil2.showToastOnMain(listener.activity.getString(R.string.on_regist_forget_suc));
+                // The password screen itself (its reset answer is handled inline there).
+                RpwdActivity activity = (RpwdActivity) target;
+                activity.dismissDialog();
+                ToastUtil2.showToastOnMain(activity.getString(R.string.on_regist_forget_suc));
                 break;
             }
-            // Any type other than 0 or 1 lands here and expects a FragmentPlay.UserCallback.
+            // Any type other than 0 or 1 lands here and expects a FragmentPlay.
             default: {
-                FragmentPlay.UserCallback listener = (FragmentPlay.UserCallback)target;
-                FragmentPlay this_fragment = listener.fragment;
+                FragmentPlay this_fragment = (FragmentPlay) target;
                 ToastUtil2.showToastOnMain(this_fragment.context.getString(R.string.on_ban));
                 // currentVideo must be non-null here, because its user id picks the page to open.
                 HomePicenterActivity.start(this_fragment.context, this_fragment.currentVideo.getUserid());

@@ -284,7 +284,7 @@ public final class NewsListener implements Paymnets {
 
     @Override
     public void onSuccess(Object data, int first) {
-        PaymentEvents.onSuccessIndexed(this, data, first);
+        PaymentEvents.onSuccessObjectIndex(this, data, first);
     }
 
     @Override

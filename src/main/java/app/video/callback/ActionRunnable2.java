@@ -8,7 +8,7 @@ import com.synetro.activity.DouYinVideoActivity;
 import com.torsavio.base.BaseActivity;
 import com.tencent.opensource.model.VideoList;
 
-import download.DownloadResult;
+import org.jsoup.select.Elements;
 
 import org.chromium.base.task.AsyncTask;
 
@@ -39,8 +39,8 @@ public final class ActionRunnable2 implements Runnable {
             }
             case 1: {
                 BaseActivity owner = (DouYinVideoActivity) target;
-                DownloadResult param = (DownloadResult) data;
-                Toast.makeText(owner.mContext, param.getMessage(), Toast.LENGTH_SHORT).show();
+                Elements param = (Elements) data;
+                Toast.makeText(owner.mContext, param.text(), Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {

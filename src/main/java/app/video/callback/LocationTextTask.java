@@ -6,18 +6,18 @@ import android.widget.TextView;
 import com.amap.api.location.AMapLocation;
 import com.synetro.activity.DouYinVideoActivity;
 
-import download.DownloadResult;
+import org.jsoup.select.Elements;
 
 /**
  * For type 0 it shows an AMapLocation's province and city, and for any other type a DownloadResult
- * message. view and data must match the type, or the casts fail.
+ * page's error text (jsoup Elements). view and data must match the type, or the casts fail.
  */
 public final class LocationTextTask implements Runnable {
     public final int type;
     public final KeyEvent.Callback view;
-    public final Cloneable data;
+    public final Object data;
 
-    public LocationTextTask(KeyEvent.Callback view, Cloneable data, int type) {
+    public LocationTextTask(KeyEvent.Callback view, Object data, int type) {
         this.type = type;
         this.view = view;
         this.data = data;
@@ -35,8 +35,8 @@ public final class LocationTextTask implements Runnable {
             }
             default: {
                 DouYinVideoActivity owner = (DouYinVideoActivity) view;
-                DownloadResult param = (DownloadResult) data;
-                owner.messageView.setText(param.getMessage());
+                Elements param = (Elements) data;
+                owner.tvTitle.setText(param.text());
                 break;
             }
         }

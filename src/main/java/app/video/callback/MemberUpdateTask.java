@@ -1,8 +1,8 @@
 package app.video.callback;
 
 import com.selvator.cn.httpservice.HttpRequestData;
-import com.selvator.cn.ui.activity.videoalbum.UploadVideoPlayActivity.UploadStateListener;
-import com.selvator.cn.ui.activity.videoalbum.UploadVideoPlayActivity.UploadStateListener.PaymentListenerAdapter;
+import com.selvator.cn.ui.activity.videoalbum.UploadStateListener;
+import com.selvator.cn.ui.activity.videoalbum.PaymentListenerAdapter;
 
 /**
  * Sends the member update for memberId. The request reports back through a PaymentListenerAdapter

@@ -3,7 +3,7 @@ package app.video.listener;
 import com.selvator.cn.ui.activity.edit.UploadSetAvatarActivity;
 import com.selvator.cn.ui.fragment.page6.fragment.PageVideoFragment;
 import com.tencent.qcloud.costransferpractice.dialog.Callback;
-import com.tencent.qcloud.costransferpractice.dialog.a_2;
+import com.selvator.cn.ui.activity.aboutus.FeedbackActivity;
 
 public final class PageVideoCallback implements Callback {
 
@@ -27,7 +27,7 @@ public final class PageVideoCallback implements Callback {
 
     @Override
     public void onappeal() {
-        a_2.a(this);
+        FeedbackActivity.setAction(fragment.context);
 
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.selvator.cn.ui.dialog.DialogUpdateVideo;
 import com.selvator.cn.ui.fragment.page6.fragment.PageVideoFragment;
+import com.selvator.cn.ui.fragment.page6.fragment.PageVideoListener;
 
 public final class PageVideoLongClickListener implements View.OnLongClickListener {
 
@@ -16,7 +17,7 @@ public final class PageVideoLongClickListener implements View.OnLongClickListene
     public boolean onLongClick(View v) {
         Context context = fragment.context;
         // A fresh listener is built for every long press, bound to this fragment.
-        PageVideoFragment.PageVideoListener listener = new PageVideoFragment.PageVideoListener(fragment);
+        PageVideoListener listener = new PageVideoListener(fragment);
 
         DialogUpdateVideo dialogUpdate = new DialogUpdateVideo(context, listener);
         dialogUpdate.show();

@@ -13,7 +13,7 @@ import app.livegift.PlayerErrorListener;
 import app.net.UrlRequestThread;
 import app.ui.callback.ResultCallback;
 
-import app.dialog.LoadingDialog;
+import app.dialog2.MessageDialog;
 
 import android.Manifest;
 import android.app.Activity;
@@ -46,7 +46,7 @@ import com.synetro.widget.WidgetWebView;
 import com.torsavio.R;
 import com.torsavio.base.BaseActivity;
 import com.torsavio.util.LogUtils;
-import com.torsavio.util.StatusBarUtil;
+import app.util.StatusBarUtils;
 import com.torsavio.util.glide.ImageLoadHelper;
 import com.tencent.opensource.model.UserInfo;
 
@@ -71,8 +71,8 @@ public class DouYinVideoActivity extends BaseActivity {
 
     @Override
     public final int getView() {
-        StatusBarUtil.transparencyBar(mActivity);//透明状态栏
-        StatusBarUtil.setStatusBar(mActivity, -1);//修改状态栏颜色
+        StatusBarUtils.setTransparentStatusBar(mActivity);//透明状态栏
+        StatusBarUtils.setStatusBar(mActivity, -1);//修改状态栏颜色
         return R.layout.activity_douyin_video_download;
     }
 
@@ -83,9 +83,14 @@ public class DouYinVideoActivity extends BaseActivity {
     public ImageView img;
     public TextView tvTitle, tvVideo;
     public Button downloadButton;
-    public LoadingDialog loadingDialog;
+    public MessageDialog loadingDialog;
     public TextView tvProgress;
     public ProgressBar progressBar;
+    /** The text that shows the download progress (tvProgress) and the text it is given next. */
+    public TextView infoView;
+    public volatile String infoText;
+    /** The waiting dialog (loadingDialog), closed when a download fails. */
+    public MessageDialog dialog;
 
     public Button startBtn;
     public LinearLayout llVideoContent;
@@ -95,7 +100,8 @@ public class DouYinVideoActivity extends BaseActivity {
 
     @Override
     public final void initView() {
-        loadingDialog = new LoadingDialog(mContext);
+        loadingDialog = new MessageDialog(mContext, null);
+        dialog = loadingDialog;
         UserInfo.getInstance();
         ImageView bacView = findViewById(R.id.ivBack);
         bottomLayout = findViewById(R.id.dragUp);
@@ -107,6 +113,7 @@ public class DouYinVideoActivity extends BaseActivity {
         downloadButton = findViewById(R.id.downloadButton);
         progressBar = findViewById(com.tencent.qcloud.costransferpractice.R.id.progressBar);
         tvProgress = findViewById(R.id.tvProgress);
+        infoView = tvProgress;
         img = findViewById(R.id.img);
         llVideoContent = findViewById(R.id.llVideoContent);
         widgetWebView = findViewById(R.id.webView);
@@ -235,7 +242,8 @@ public class DouYinVideoActivity extends BaseActivity {
                         downloadProgressText = formatSize(progress);
                         // 显示进度条
                         runOnUiThread(new SetProgressRunnable(DouYinVideoActivity.this, progress));
-                        runOnUiThread(new FinishTaskRunnable(DouYinVideoActivity.this, 2));
+                        infoText = downloadProgressText;
+                        runOnUiThread(new WelcomeTaskRunnable(DouYinVideoActivity.this, 3));
                     }
                     //完成后移除进度槽
                     runOnUiThread(new DismissProgressRunnable(DouYinVideoActivity.this));
@@ -246,7 +254,7 @@ public class DouYinVideoActivity extends BaseActivity {
                     resultHandler.sendMessage(message);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    runOnUiThread(new WelcomeTaskRunnable(DouYinVideoActivity.this, 3));
+                    runOnUiThread(new FinishTaskRunnable(DouYinVideoActivity.this, 3));
                 } finally {
                     if (outputStream != null) {
                         try {
@@ -393,6 +401,8 @@ public class DouYinVideoActivity extends BaseActivity {
     public final ResultHandler resultHandler = new ResultHandler();
 
     public String coverUrl;
+    /** The share page's description of the video, when it has one. */
+    public String description;
 
     /**
      * 显示结果布局

@@ -6,7 +6,7 @@ import app.click.MediaClickListener;
 
 import com.kwad.sdk.R;
 import com.torsavio.base.BaseActivity;
-import com.torsavio.util.StatusBarUtil;
+import app.util.StatusBarUtils;
 
 public class WatermarkActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
@@ -22,7 +22,7 @@ public class WatermarkActivity extends BaseActivity {
 
     @Override
     public final void initView() {
-        StatusBarUtil.transparencyBar(mActivity);//透明状态栏
+        StatusBarUtils.setTransparentStatusBar(mActivity);//透明状态栏
         View imageView = findViewById(R.id.image);//首先得到imageView对象
         imageView.setOnClickListener(new MediaClickListener(this, 5));
     }

@@ -50,9 +50,9 @@ public class WidgetWebView extends WebView {
         //创建一批新的订阅者用来控制生命周期
         disposables = new CompositeDisposable();
         jsBridge.context = getContext();
-        jsBridge.path = path;
+        jsBridge.pageUrl = path;
         jsBridge.disposables = disposables;
-        jsBridge.htmlCallback = htmlCallback;
+        jsBridge.callback = htmlCallback;
         loadUrl(path);
     }
 

@@ -23,6 +23,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
     public List<T> mDatas;
     public final int layoutId;
     public INCaback inCaback;
+    /** When set, each row's layout comes from it (the row's view type is its layout id). */
+    public IMultiTypeSupport<T> multiTypeSupport;
     private final DataSetObservable listObservers = new DataSetObservable();
 
     public BaseAdapter(Context context, List<T> datas, int layoutId, INCaback inCaback) {
@@ -46,18 +48,29 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
         this(context, datas, 0, inCaback);
     }
 
+    public BaseAdapter(Context context, List<T> datas, INCaback inCaback, IMultiTypeSupport<T> multiTypeSupport) {
+        this(context, datas, 0, inCaback);
+        this.multiTypeSupport = multiTypeSupport;
+    }
+
     public abstract void convert(ViewHolder holder, T item, int position);
 
     /** Shows these items instead. */
-    public void setDataSource(List<T> datas) {
-        this.mDatas = datas == null ? new ArrayList<>() : datas;
+    @SuppressWarnings("unchecked")
+    public void setDataSource(List<? extends T> datas) {
+        this.mDatas = datas == null ? new ArrayList<>() : (List<T>) datas;
         notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return multiTypeSupport != null ? multiTypeSupport.getLayoutId(getItem(position), position) : layoutId;
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return ViewHolder.create(mContext, parent, layoutId);
+        return ViewHolder.create(mContext, parent, multiTypeSupport != null ? viewType : layoutId);
     }
 
     @Override
@@ -89,7 +102,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder holder = convertView != null && convertView.getTag() instanceof ViewHolder
+        // rows of several layouts are made anew; one layout's rows are reused
+        ViewHolder holder = multiTypeSupport == null && convertView != null && convertView.getTag() instanceof ViewHolder
                 ? (ViewHolder) convertView.getTag() : onCreateViewHolder(parent, getItemViewType(position));
         onBindViewHolder(holder, position);
         return holder.itemView;

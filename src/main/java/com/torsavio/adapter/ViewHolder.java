@@ -52,6 +52,11 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public ViewHolder setTextColor(int viewId, int color) {
+        ((TextView) getView(viewId)).setTextColor(color);
+        return this;
+    }
+
     public ViewHolder setTextSize(int viewId, float size) {
         ((TextView) getView(viewId)).setTextSize(size);
         return this;

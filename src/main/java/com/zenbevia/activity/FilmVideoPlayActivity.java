@@ -1,16 +1,15 @@
 package com.zenbevia.activity;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.click.FragmentClickListener;
 
-import listener.BaseListenerSimple;
+import itemlistener.BaseItemListener;
 
 import app.menu.MenuDialog;
 
 import app.net2.HttpRequest;
-import net.ListRequestCallback;
-import net.RecordRequestCallback;
+import app.net2.RelayCallbackC;
 
 import app.presign.PresignedUrlHelper;
 
@@ -46,7 +45,7 @@ import com.torsavio.Listener.ADonListener;
 import com.torsavio.base.BaseActivity;
 import com.torsavio.util.BaseGlide;
 import com.torsavio.util.LogUtils;
-import com.torsavio.util.StatusBarUtil;
+import app.util.StatusBarUtils;
 import com.tencent.opensource.aes.AES;
 import com.tencent.opensource.model.UserInfo;
 import com.tencent.opensource.model.VideoList;
@@ -78,12 +77,12 @@ public class FilmVideoPlayActivity extends BaseActivity
     //相关的一些回调
     public ResultCallback listCallback;
     public List<VideoList> videoItems;
-    public BaseListenerSimple itemListener;
+    public BaseItemListener itemListener;
     public ResultCallback recordCallback;
 
     @Override
     public final int getView() {
-        StatusBarUtil.transparencyBar(mActivity);
+        StatusBarUtils.setTransparentStatusBar(mActivity);
         return 2131493319;
     }
 
@@ -185,7 +184,7 @@ public class FilmVideoPlayActivity extends BaseActivity
                 //保存看过的记录
                 FormBody body = new FormBody.Builder().add("userid", SessionData.Holder.INSTANCE.userId)
                         .add("id", videoList.getId()).build();
-                HttpRequest.post(ApiUrls.playRecordUrl, body, new RecordRequestCallback(recordCallback));
+                HttpRequest.post2(ApiUrls.playRecordUrl, body, new RelayCallbackC(recordCallback));
             }
         });
 
@@ -407,7 +406,7 @@ public class FilmVideoPlayActivity extends BaseActivity
             }
         };
         //列表的点击事件
-        itemListener = new BaseListenerSimple() {};
+        itemListener = new BaseItemListener() {};
         //播放记录请求的回调
         recordCallback = new ResultCallback() {
             @Override
@@ -486,7 +485,7 @@ public class FilmVideoPlayActivity extends BaseActivity
         FormBody body = androidx.appcompat.app.f_2.c(1,
                 new FormBody.Builder().add("userid", SessionData.Holder.INSTANCE.userId).add("page", String.valueOf(1))
                         .add("type", String.valueOf(1)).add("status", String.valueOf(0)).add("all", "all"), "random");
-        HttpRequest.post(ApiUrls.videoListUrl, body, new ListRequestCallback(listCallback));
+        HttpRequest.post2(ApiUrls.videoListUrl, body, new RelayCallbackC(listCallback));
     }
 
     public final class PlayProgressHandler extends Handler {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.zenbevia.activity.ItemClickListener;
 import com.torsavio.R;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
@@ -27,7 +26,7 @@ public class HItemBaseAdapter extends BaseAdapter<Object> {
 
     public final BaseItemListener listener;
 
-    public HItemBaseAdapter(Context context, List<Object> data, ItemClickListener listener) {
+    public HItemBaseAdapter(Context context, List<Object> data, BaseItemListener listener) {
         super(context, data, 2131493531);
         this.listener = listener;
     }
@@ -49,7 +48,7 @@ public class HItemBaseAdapter extends BaseAdapter<Object> {
         /*别名*/
         holder.setText(2131299958, !TextUtils.isEmpty(item.getAlias())?item.getAlias():"");
         /*图片*/
-        String img=item.getTencent();
+        int img=item.getTencent();
         String res=item.getBigpicurl();
         // Both image fields are handed to presignIfNeeded, which decides the final URL.
         holder.setImageResource(2131297490, PresignedUrlHelper.presignIfNeeded(img, res), 5);

@@ -9,6 +9,8 @@ package com.pili.pldroid.player.widget;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -31,8 +33,10 @@ public class PLVideoView extends FrameLayout {
     private static final int IDLE = 0, PREPARING = 1, PREPARED = 2, PLAYING = 3, PAUSED = 4,
             COMPLETED = 5, ERROR = 6;
 
+    private final Handler main = new Handler(Looper.getMainLooper());
     private final Runnable completion = this::complete;
     private int state = IDLE;
+    private int opening;
     private boolean playWhenPrepared;
     private boolean rendered;
     private boolean looping;
@@ -64,8 +68,9 @@ public class PLVideoView extends FrameLayout {
         this.path = path;
         state = PREPARING;
         final long openedAt = SystemClock.uptimeMillis();
-        post(() -> {
-            if (state != PREPARING) {
+        final int open = ++opening;
+        main.post(() -> {
+            if (state != PREPARING || open != opening) {
                 return;
             }
             if (!openable(this.path)) {
@@ -114,13 +119,13 @@ public class PLVideoView extends FrameLayout {
         }
         state = PLAYING;
         startedAt = SystemClock.uptimeMillis();
-        removeCallbacks(completion);
+        main.removeCallbacks(completion);
         if (!live()) {
-            postDelayed(completion, Math.max(0, clipLength() - position));
+            main.postDelayed(completion, Math.max(0, clipLength() - position));
         }
         if (!rendered) {
             rendered = true;
-            post(() -> {
+            main.post(() -> {
                 if (onInfo != null && state == PLAYING) {
                     onInfo.onInfo(PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START, 0, null);
                 }
@@ -135,7 +140,7 @@ public class PLVideoView extends FrameLayout {
         if (looping) {
             position = 0;
             startedAt = SystemClock.uptimeMillis();
-            postDelayed(completion, clipLength());
+            main.postDelayed(completion, clipLength());
             return;
         }
         position = clipLength();
@@ -151,7 +156,7 @@ public class PLVideoView extends FrameLayout {
         if (state == PLAYING) {
             position = getCurrentPosition();
             state = PAUSED;
-            removeCallbacks(completion);
+            main.removeCallbacks(completion);
         }
     }
 
@@ -166,7 +171,7 @@ public class PLVideoView extends FrameLayout {
 
     /** Stops and closes the source. */
     public void stopPlayback() {
-        removeCallbacks(completion);
+        main.removeCallbacks(completion);
         state = IDLE;
         playWhenPrepared = false;
         rendered = false;
@@ -187,11 +192,11 @@ public class PLVideoView extends FrameLayout {
         }
         if (state == PLAYING) {
             startedAt = SystemClock.uptimeMillis();
-            removeCallbacks(completion);
+            main.removeCallbacks(completion);
             if (position >= clipLength()) {
                 complete();
             } else {
-                postDelayed(completion, clipLength() - position);
+                main.postDelayed(completion, clipLength() - position);
             }
         }
     }

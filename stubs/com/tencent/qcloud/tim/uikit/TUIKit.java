@@ -80,7 +80,18 @@ public class TUIKit {
         V2TIMManager.getInstance().login(userid, usersig, new V2TIMCallback() {
             @Override
             public void onSuccess() {
-                if (callback != null) callback.onSuccess(null);
+                // The user's conversations (and with them the unread count) load with the login.
+                ConversationManagerKit.getInstance().loadConversation(new IUIKitCallBack() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        if (callback != null) callback.onSuccess(null);
+                    }
+
+                    @Override
+                    public void onError(String module, int errCode, String errMsg) {
+                        if (callback != null) callback.onSuccess(null);
+                    }
+                });
             }
 
             @Override

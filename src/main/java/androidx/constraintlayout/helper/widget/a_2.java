@@ -1,8 +1,11 @@
 package androidx.constraintlayout.helper.widget;
 
+import com.selvator.cn.ui.activity.shareqrcode.ShareQrcodeActivity;
+import com.selvator.cn.ui.dialog.DialogItemQrcode;
+
 /**
- * The program's posted task that the shrinker filed here: kind picks which screen's step runs on
- * the target.
+ * The program's background task that the shrinker filed here: kind 2 saves the member's QR card
+ * (the dialog's share layout) to the gallery.
  */
 public final class a_2 implements Runnable {
     public final Object target;
@@ -15,5 +18,9 @@ public final class a_2 implements Runnable {
 
     @Override
     public final void run() {
+        if (kind == 2) {
+            DialogItemQrcode dialog = (DialogItemQrcode) target;
+            ShareQrcodeActivity.saveViewToGallery(dialog.getContext(), dialog.shareLayout);
+        }
     }
 }

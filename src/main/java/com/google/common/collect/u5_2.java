@@ -1,8 +1,12 @@
 package com.google.common.collect;
 
+import android.widget.Toast;
+
+import app.download.DownloadHandler;
+
 /**
- * The program's posted task that the shrinker filed here: kind picks which screen's step runs on
- * the target.
+ * The program's posted task that the shrinker filed here: kind 1 tells the user a download has
+ * been saved.
  */
 public final class u5_2 implements Runnable {
     public final Object target;
@@ -15,5 +19,9 @@ public final class u5_2 implements Runnable {
 
     @Override
     public final void run() {
+        if (kind == 1) {
+            DownloadHandler handler = (DownloadHandler) target;
+            Toast.makeText(handler.context, com.selvator.cn.R.string.download_successful, Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -281,7 +281,7 @@ public class SplashQqAdModel implements AdListener {
     /**
      * Does nothing without a listener. Every close path ends here.
      */
-    private void onClose() {
+    public void onClose() {
         if (aDonListener != null) {
             LogUtils.e("onClose ", "onADDismissed");
             aDonListener.onADDismissed();

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // kotlinx.coroutines.internal.Symbol and DispatchedContinuation are internal
 package com.ralnevan.insight.l
 
 import android.text.TextUtils
@@ -50,7 +51,7 @@ class l_2 : CompressionPredicate, RequestExecutor {
 
     companion object {
         @JvmField
-        val b_3: Symbol = Symbol("NULL")
+        val b_3: Any = Symbol("NULL")
 
         /**
          * Returns null for null input. If the digest fails, the failure is logged and an empty
@@ -106,12 +107,14 @@ class l_2 : CompressionPredicate, RequestExecutor {
             logger.fine("$sourceClassName $title: " + e.label)
         }
 
+        @JvmStatic
         fun g(content: String?) {
             if (g_2.g.isDebugMode()) {
                 Log.d("npth", content.toString())
             }
         }
 
+        @JvmStatic
         fun h(t: Throwable?) {
             if (g_2.g.isDebugMode()) {
                 Log.w("npth", "NPTH Catch Error", t)

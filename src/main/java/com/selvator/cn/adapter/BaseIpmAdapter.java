@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.amap.api.location.AMapLocation;
 import com.torsavio.adapter.BaseAdapter;
+import com.torsavio.adapter.IMultiTypeSupport;
 import com.torsavio.adapter.INCaback;
 
 import java.util.List;
@@ -17,6 +18,10 @@ public abstract class BaseIpmAdapter<T> extends BaseAdapter<T> {
 
     public BaseIpmAdapter(Context context, List<T> datas, int layoutId, INCaback inCaback) {
         super(context, datas, layoutId, inCaback);
+    }
+
+    public BaseIpmAdapter(Context context, List<T> datas, INCaback inCaback, IMultiTypeSupport<T> multiTypeSupport) {
+        super(context, datas, inCaback, multiTypeSupport);
     }
 
     public void setLocation(AMapLocation location) {

@@ -27,7 +27,7 @@ public class BrowseFollWAdapter extends BaseAdapter<Object> {
 
     public final Callback listener;
 
-    public BrowseFollWAdapter(Context context, ArrayList<Object> datas, BrowseFragment.ItemCallback listener) {
+    public BrowseFollWAdapter(Context context, ArrayList<Object> datas, Callback listener) {
         super(context, datas, R.layout.item_browselist2);
         this.listener = listener;
 

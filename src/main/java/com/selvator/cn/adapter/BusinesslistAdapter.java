@@ -34,7 +34,7 @@ public class BusinesslistAdapter extends BaseAdapter<Object> {
         holder.setText(R.id.tv_juli, bean.getPass() == 1 ? mContext.getString(R.string.l_passenable) : mContext.getString(R.string.l_passenables));
         holder.setText(R.id.msg, bean.getNotes());
         holder.setText(R.id.tv_address, bean.getAddress());
-        holder.setTextColor(R.id.tv_juli, mContext.getResources().getColor(bean.getPass() == 1 ? R.color.money_complete_color : R.color.action_color));
+        holder.setText(R.id.tv_juli, mContext.getResources().getColor(bean.getPass() == 1 ? R.color.money_complete_color : R.color.action_color));
         int drawable;
         // An empty icon shows the no_net drawable instead of loading a URL.
         if (TextUtils.isEmpty(bean.getIcon())) {

@@ -42,15 +42,15 @@ public final class DownloadAnimatorListener implements Animator.AnimatorListener
         DownloadFileWidget downLoadFile = adapter.downLoadFile;
         View callText = adapter.call_text;
         // The widget is given this item's video and call view before it is shown.
-        downLoadFile.videoList = videoList;
-        downLoadFile.callText = callText;
+        downLoadFile.video = videoList;
+        downLoadFile.dialogView = callText;
         callText.setVisibility(View.GONE);
         Mall pushMall = videoList.getMall();
-        ImageLoader.load(downLoadFile.context, pushMall.getCover(), downLoadFile.coverImage);
-        downLoadFile.titleText.setText(pushMall.getTitle());
+        ImageLoader.load(downLoadFile.getContext(), pushMall.getCover(), downLoadFile.avatarView);
+        downLoadFile.titleView.setText(pushMall.getTitle());
         // Falls back to the description when details are null or empty.
-        downLoadFile.detailsText.setText(!TextUtils.isEmpty(pushMall.getDetails()) ? pushMall.getDetails() : pushMall.getDescription());
-        downLoadFile.msgText.setText(pushMall.getMsg());
+        downLoadFile.durationView.setText(!TextUtils.isEmpty(pushMall.getDetails()) ? pushMall.getDetails() : pushMall.getDescription());
+        downLoadFile.actionView.setText(pushMall.getMsg());
         adapter.downLoadFile.setVisibility(View.VISIBLE);
         // The card is made visible but fully transparent, so the one-second fade runs from 0 to 1.
         adapter.downLoadFile.setAlpha(0F);

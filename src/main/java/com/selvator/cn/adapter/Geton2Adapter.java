@@ -1,6 +1,6 @@
 package com.selvator.cn.adapter;
 
-import holder.BaseItemHolder;
+import viewholder.BaseItemHolder;
 
 public class Geton2Adapter extends BaseItemHolder {
 

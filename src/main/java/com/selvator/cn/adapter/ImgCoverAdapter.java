@@ -1,5 +1,9 @@
 package com.selvator.cn.adapter;
 
+import android.widget.ImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import blur.BlurTransformation;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -45,7 +49,10 @@ public class ImgCoverAdapter extends BaseAdapter<Object> {
         // With no picture, this call gives the image view no new source.
         if (!TextUtils.isEmpty(tupianzj.getPic())) {
             if (UserInfo.getInstance().getVip() == 0) {
-                holder.setImageResource(R.id.image, tupianzj.getPic(), "模糊背景");
+                // "模糊背景": the picture blurred.
+                Glide.with(mContext).load(tupianzj.getPic())
+                        .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 10)))
+                        .into((ImageView) holder.getView(R.id.image));
             } else {
                 holder.setImageResource(R.id.image, tupianzj.getPic());
             }

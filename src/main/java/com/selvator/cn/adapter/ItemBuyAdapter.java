@@ -31,7 +31,6 @@ public class ItemBuyAdapter extends BaseAdapterHolderItem {
         super(LayoutInflater.from(context).inflate(R.layout.item_video, root, false));
     }
 
-    @Override
     public final void bind(Object data, int position, Callback mCallback) {
         this.data= data;
         // data must be a String; other types throw ClassCastException.

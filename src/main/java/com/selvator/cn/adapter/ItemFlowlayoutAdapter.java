@@ -26,7 +26,6 @@ public class ItemFlowlayoutAdapter extends BaseHolder {
         super(LayoutInflater.from(context).inflate(2131493446, null));
     }
 
-    @Override
     public final void bind(Object t, int postion, Callback callback) {
         // Position and callback are stored on the holder because MultiClickListener is given the
         // holder, not these values.

@@ -1,5 +1,6 @@
 package com.selvator.cn.adapter;
 
+import com.selvator.cn.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -25,18 +26,18 @@ public class ItemHolderoNewAdapter extends BaseHolder {
     public static final int TYPE_DEFAULT = 0;
 
 
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.name)
     TextView name;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.msg)
     TextView msg;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
-    @BindView
+    @BindView(com.landalin.csjplatform.R.id.iv_image)
     ImageView iv_image;
 
-    @BindView
+    @BindView(R.id.online)
     LinearLayout online;
 
     public ItemHolderoNewAdapter(Context context) {

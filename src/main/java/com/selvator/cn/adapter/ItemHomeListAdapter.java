@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.fastjson.JSON;
+import com.selvator.cn.model.amap.MapLbsa;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.Personal;
@@ -137,10 +138,10 @@ public class ItemHomeListAdapter extends BaseIpmAdapter<Object> {
                     holder.setOnIntemLongClickListener(new HomeListItemLongClickListener(this, position));
                 }
 
-                // showSign is set only when userInfo exists. The fallback string replaces hideMsg
+                // showSign is set only when the user's location is known. The fallback string replaces hideMsg
                 // when it is empty, or when push1 == 0 (with VideoPush) or hide == 1 (without).
-                if (userInfo != null) {
-                    String hideMsg = getHideMsg(member);
+                if (location != null) {
+                    String hideMsg = MapLbsa.scalculateLineDistance(location, TextUtils.isEmpty(member.getJwd()) ? "" : member.getJwd());
 
 
                     if (videoPush != null) {

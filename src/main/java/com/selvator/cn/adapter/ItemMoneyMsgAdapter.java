@@ -1,26 +1,27 @@
 package com.selvator.cn.adapter;
 
+import com.selvator.cn.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import butterknife.BindView;
 
-import holder.BaseItemHolder;
+import com.selvator.cn.base.BaseAdapterHolderItem;
 
 /**
  * Money message row holder. Its fields are bound by ItemMoneyMsgAdapter_ViewBinding.
  */
-public class ItemMoneyMsgAdapter extends BaseItemHolder {
+public class ItemMoneyMsgAdapter extends BaseAdapterHolderItem {
 
 
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tv_title;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.money)
     TextView money;
-    @BindView
+    @BindView(R.id.datetime)
     TextView datetime;
-    @BindView
+    @BindView(R.id.state)
     TextView state;
 
 

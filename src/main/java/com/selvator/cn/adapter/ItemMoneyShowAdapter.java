@@ -23,13 +23,13 @@ import app.util.AppUtil;
  */
 public class ItemMoneyShowAdapter extends BaseAdapterHolderItem {
 
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tv_title;
-    @BindView
+    @BindView(R.id.datetime)
     TextView datetime;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.money)
     TextView money;
-    @BindView
+    @BindView(R.id.state)
     TextView state;
 
     public ItemMoneyShowAdapter(Context context) {

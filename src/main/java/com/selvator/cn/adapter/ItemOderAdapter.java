@@ -59,13 +59,13 @@ public class ItemOderAdapter extends BaseAdapter<Object> {
         holder.getView(R.id.btn_delete_order).setVisibility(View.GONE);
         holder.getView(R.id.btn_delete_order1).setVisibility(View.GONE);
         // Default status colour; statuses 0 and 4 override it below.
-        holder.setTextColor(R.id.status, mContext.getResources().getColor(com.landalin.csjplatform.R.color.colorAccent));
+        holder.setText(R.id.status, mContext.getResources().getColor(com.landalin.csjplatform.R.color.colorAccent));
         String sstatus = "";
         // Codes 0 to 6 each pick a label and buttons. Any other value gets the generic label with
         // all three action buttons left hidden.
         switch (details_data.getStatus()) {
             case 0://等待卖家付款
-                holder.setTextColor(R.id.status, mContext.getResources().getColor(2131099712));
+                holder.setText(R.id.status, mContext.getResources().getColor(2131099712));
                 sstatus = mContext.getString(2131822338);
                 holder.getView(R.id.btn_delete_order).setVisibility(View.VISIBLE);
                 holder.getView(R.id.btn_confirm_receipt).setVisibility(View.GONE);
@@ -85,7 +85,7 @@ public class ItemOderAdapter extends BaseAdapter<Object> {
                 holder.getView(R.id.btn_delete_order1).setVisibility(View.VISIBLE);
                 break;
             case 4://已失效
-                holder.setTextColor(R.id.status, mContext.getResources().getColor(2131099744));
+                holder.setText(R.id.status, mContext.getResources().getColor(2131099744));
                 sstatus = mContext.getString(2131822342);
                 holder.getView(R.id.btn_delete_order1).setVisibility(View.VISIBLE);
                 break;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import holder.BaseItemHolder;
+import com.selvator.cn.base.BaseAdapterHolderItem;
 
 /**
  * View holder whose four fields are filled by ItemOneAdapter_ViewBinding once the layout is
  * inflated without a parent.
  */
-public class ItemOneAdapter extends BaseItemHolder {
+public class ItemOneAdapter extends BaseAdapterHolderItem {
     @BindView(com.kwad.sdk.R.id.image)
     ImageView image;
     @BindView(com.landalin.csjplatform.R.id.tv_name)

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.selvator.cn.ui.fragment.page1.fragment.One2Fragment;
+import com.torsavio.adapter.INCaback;
 import com.torsavio.adapter.ViewHolder;
 import com.torsavio.util.glide.ImageLoadHelper;
 import com.tencent.opensource.model.Member;
@@ -14,8 +14,17 @@ import com.landalin.adnetqq.R;
 import java.util.ArrayList;
 
 public class ItemOneHomeAdapter extends BaseIpmAdapter<Object> {
+    public static void itemClick(ItemOneHomeAdapter adapter, int position) {
+        adapter.inCaback.itemClickListener(position);
+    }
 
-    public ItemOneHomeAdapter(Context mContext, ArrayList mDatas, One2Fragment.HomeFragmentCallback inCaback) {
+    public static void notifyLongClick(ItemOneHomeAdapter adapter, int position) {
+        adapter.inCaback.onLongClickListener(position);
+    }
+
+
+    /** inCaback is the home list's callback (One2Fragment's HomeFragmentCallback is one). */
+    public ItemOneHomeAdapter(Context mContext, ArrayList mDatas, INCaback inCaback) {
         super(mContext, mDatas, 2131493088, inCaback);
     }
 

@@ -13,6 +13,7 @@ import com.selvator.cn.widget.BannerWidget;
 import com.torsavio.adapter.IMultiTypeSupport;
 import com.torsavio.adapter.INCaback;
 import com.torsavio.adapter.ViewHolder;
+import com.selvator.cn.model.amap.MapLbsa;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.UserLabel;
 import com.tencent.opensource.model.VideoPush;
@@ -25,6 +26,10 @@ import java.util.List;
  * banner slot.
  */
 public class ItemOneHomeListAdapter extends BaseIpmAdapter<Object> {
+    /** A long press on a row (AdapterLongClickListener2), told to the list's callback. */
+    public static void notifyLongClick(ItemOneHomeListAdapter adapter, int position) {
+        adapter.inCaback.onLongClickListener(position);
+    }
 
     public ItemOneHomeListAdapter(Context mContext, List mDatas, AMapLocation location, INCaback inCaback, IMultiTypeSupport multiTypeSupport) {
         super(mContext, mDatas, inCaback, multiTypeSupport);
@@ -36,6 +41,15 @@ public class ItemOneHomeListAdapter extends BaseIpmAdapter<Object> {
      */
     public LinearLayout tagLayout;
     public BannerWidget banner;
+
+    /** How far the member is from the user ("850m", "3.2km"), or "" when the member's place is unknown. */
+    public final String getDistance(Member member) {
+        try {
+            return MapLbsa.scalculateLineDistance(location, TextUtils.isEmpty(member.getJwd()) ? "" : member.getJwd());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
 
     @Override
     public final void convert(ViewHolder holder, Object o, int p) {

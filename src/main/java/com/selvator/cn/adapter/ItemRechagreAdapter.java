@@ -11,9 +11,9 @@ import com.tencent.opensource.model.OrderDetailed;
 import com.tencent.qcloud.costransferpractice.R;
 
 import app.util.AppUtil;
-import holder.BaseItemHolder;
+import com.selvator.cn.base.BaseAdapterHolderItem;
 
-public class ItemRechagreAdapter extends BaseItemHolder {
+public class ItemRechagreAdapter extends BaseAdapterHolderItem {
 
     @BindView(2131299946)
     TextView tv1;

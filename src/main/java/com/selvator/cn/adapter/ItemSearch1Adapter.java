@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import holder.BaseItemHolder;
+import com.selvator.cn.base.BaseAdapterHolderItem;
 
 /**
  * 第一个
  */
-public class ItemSearch1Adapter extends BaseItemHolder {
+public class ItemSearch1Adapter extends BaseAdapterHolderItem {
 
     @BindView(2131297456)
     TextView item_search_one_nums;

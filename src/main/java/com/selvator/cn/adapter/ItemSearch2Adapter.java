@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import holder.BaseItemHolder;
+import com.selvator.cn.base.BaseAdapterHolderItem;
 
 /**
  * 第二个
  */
-public class ItemSearch2Adapter extends BaseItemHolder {
+public class ItemSearch2Adapter extends BaseAdapterHolderItem {
 
     @BindView(2131297457)
     TextView item_search_two_con;

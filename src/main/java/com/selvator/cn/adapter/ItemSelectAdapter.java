@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.selvator.cn.R;
+
 import com.selvator.cn.base.BaseAdapterHolderItem;
 import com.selvator.cn.listener.Callback;
 import com.tencent.opensource.model.Member;
@@ -28,33 +30,32 @@ public class ItemSelectAdapter extends BaseAdapterHolderItem {
 
 	public static final int TYPE_DEFAULT = 0;
 
-	@BindView
+	@BindView(2131300142)
 	ImageView ivImageState;
-	@BindView
+	@BindView(2131298604)
 	TextView name2;
-	@BindView
+	@BindView(2131299946)
 	TextView tv1;
-	@BindView
+	@BindView(2131299947)
 	TextView tv2;
-	@BindView
+	@BindView(2131299949)
 	TextView tv3;
 
-	@BindView
+	@BindView(2131297590)
 	ImageView icon;
-	@BindView
+	@BindView(R.id.name)
 	TextView name;
-	@BindView
+	@BindView(2131298672)
 	ImageView onecon;
-	@BindView
+	@BindView(2131298530)
 	TextView gzt;
-	@BindView
+	@BindView(2131298673)
 	LinearLayout online;
 
 	public ItemSelectAdapter(Context context, ViewGroup parent) {
 		super(LayoutInflater.from(context).inflate(2131493483, parent, false));
     }
 
-    @Override
     public final void bindData(Object itemData, final int position, final Callback callback) {
 		Member item = (Member) itemData;
 		Personal personal = item.getPersonal();

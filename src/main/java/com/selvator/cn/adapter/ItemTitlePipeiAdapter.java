@@ -1,5 +1,6 @@
 package com.selvator.cn.adapter;
 
+import com.selvator.cn.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -35,24 +36,24 @@ public class ItemTitlePipeiAdapter extends BaseAdapterHolderItem {
 
 	public static final int TYPE_DEFAULT = 0;
 
-	@BindView
+	@BindView(2131299091)
 	LinearLayout showgps;
-	@BindView
+	@BindView(2131296401)
 	TextView address;
 
-	@BindView
+	@BindView(R.id.image)
 	ImageView image;
-	@BindView
+	@BindView(2131296768)
 	ImageView circle;
-	@BindView
+	@BindView(R.id.title)
 	TextView title;
-	@BindView
+	@BindView(2131298780)
 	WidgetLayoutPlayer plvideoView;
-	@BindView
+	@BindView(2131297592)
 	ImageView ivmessage;
-	@BindView
+	@BindView(2131296736)
 	TextView chat_message;
-	@BindView
+	@BindView(R.id.time)
 	TextView time;
 
 	public ItemTitlePipeiAdapter(Context context, ViewGroup parent) {
@@ -60,7 +61,6 @@ public class ItemTitlePipeiAdapter extends BaseAdapterHolderItem {
 
     }
 
-    @Override
     public final void bindData(Object itemData, final int position, final Callback callback) {
 		Member item = (Member) itemData;
 		Personal personal = item.getPersonal();

@@ -70,9 +70,10 @@ public class ItemTrendShowAdapter extends BaseHolder {
         super(LayoutInflater.from(context).inflate(R.layout.item_trend_show, root, false));
     }
 
-    /** Shows the comment at position of the moment trend; callback hears replies and taps. */
-    public void bind(Trend trend, TrendComment comment, Callback callback, int position) {
-        this.trend = trend;
+    /** Shows the comment at position of the moment shown (its author trendUserId); callback hears replies and taps. */
+    public void bind(TrendComment comment, Callback callback, int position) {
+        this.trend = new Trend();
+        this.trend.setUserid(trendUserId);
         this.comment = comment;
         this.callback = callback;
         this.position = position;
@@ -95,7 +96,7 @@ public class ItemTrendShowAdapter extends BaseHolder {
 
         replyList.clear();
         replyPage = 1;
-        replyAdapter = new RowsAdapter(new CommentreplyAdapter(context, replyList, new ReplyCallback(this)));
+        replyAdapter = new CommentreplyAdapter(context, replyList, new ReplyCallback(this));
         recycler.setLayoutManager(new LinearLayoutManager(context));
         recycler.setAdapter(replyAdapter);
         tvmaskreply.setVisibility(View.GONE);
@@ -130,39 +131,6 @@ public class ItemTrendShowAdapter extends BaseHolder {
             if (reply instanceof Commentreply && adapter.callback != null) {
                 adapter.callback.onSuccess(reply, adapter);
             }
-        }
-    }
-
-    /** Shows the rows of the reply list adapter in the comment's RecyclerView. */
-    static final class RowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        final CommentreplyAdapter rows;
-
-        RowsAdapter(CommentreplyAdapter rows) {
-            this.rows = rows;
-        }
-
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            android.widget.FrameLayout frame = new android.widget.FrameLayout(parent.getContext());
-            frame.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new RecyclerView.ViewHolder(frame) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            android.widget.FrameLayout frame = (android.widget.FrameLayout) holder.itemView;
-            View old = frame.getChildCount() > 0 ? frame.getChildAt(0) : null;
-            View row = rows.getView(position, old, frame);
-            if (row != old) {
-                frame.removeAllViews();
-                frame.addView(row);
-            }
-        }
-
-        @Override
-        public int getItemCount() {
-            return rows.getCount();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.selvator.cn.adapter;
 
-import base.BaseItemHolder;
+import viewholder.BaseItemHolder;
 
 public class ItemTwoAdapter extends BaseItemHolder {
 

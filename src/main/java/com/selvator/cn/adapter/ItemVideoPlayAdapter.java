@@ -9,7 +9,6 @@ import com.amap.api.location.DPoint;
 import com.kwad.sdk.R;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.model.amap.MapLbsa;
-import com.selvator.cn.ui.activity.FatematChingItemCallback;
 import com.selvator.cn.ui.activity.picenter.HomePicenterActivity;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.INCaback;
@@ -30,7 +29,7 @@ import app.listener.UserProfileClickListener;
  */
 public class ItemVideoPlayAdapter extends BaseAdapter {
 
-    public ItemVideoPlayAdapter(BaseActivity context, ArrayList list, FatematChingItemCallback listener) {
+    public ItemVideoPlayAdapter(BaseActivity context, ArrayList list, INCaback listener) {
         super(context, list, 2131493532, listener);
     }
 

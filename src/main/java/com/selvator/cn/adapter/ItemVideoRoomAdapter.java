@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
+import com.selvator.cn.R;
+
 import com.selvator.cn.base.BaseAdapterHolderItem;
 import com.selvator.cn.listener.Callback;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -22,16 +24,16 @@ public class ItemVideoRoomAdapter extends BaseAdapterHolderItem {
 
     public static final int VIEW_TYPE = 0;
 
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
-    @BindView
+    @BindView(2131298663)
     TextView nums;
 
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.svgAImageView)
     SVGAImageView svgaImage;
 
     public ItemVideoRoomAdapter(@NonNull Context context) {

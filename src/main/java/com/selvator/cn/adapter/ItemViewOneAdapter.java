@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.selvator.cn.R;
 
-import holder.BaseItemHolder;
+import viewholder.BaseItemHolder;
 
 /**
  * Holder for item_view_one. ButterKnife fills its fields by id.

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.selvator.cn.R;
 
-import holder.BaseItemHolder;
+import viewholder.BaseItemHolder;
 
 /**
  * Holder for item_home_listty, with tag texts and top and bottom sections.

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.selvator.cn.R;
 
-import holder.BaseItemHolder;
+import viewholder.BaseItemHolder;
 
 /**
  * Holder for item_jpbase, showing an image, a circle image, a name, a time and a VIP label.

@@ -1,7 +1,6 @@
 package com.selvator.cn.adapter;
 
 import com.selvator.cn.base.BaseActivity;
-import com.selvator.cn.ui.activity.aboutus.QrcodeKefuActivity;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.KefuXclusive;
@@ -18,7 +17,7 @@ import app.listener.KefuLongClickListener;
  */
 public class KefuAdapter extends BaseAdapter<Object> {
 
-    public KefuAdapter(BaseActivity mContext, List datas, QrcodeKefuActivity.KefuItemCallback insCallback) {
+    public KefuAdapter(BaseActivity mContext, List datas, com.selvator.cn.ui.activity.aboutus.KefuItemListener insCallback) {
         super(mContext, datas,com.selvator.cn.R.layout.item_picenter_talkimg, insCallback);
     }
 

@@ -15,7 +15,7 @@ import com.selvator.cn.listener.Callback;
 import com.tencent.opensource.model.ImgList;
 
 import app.util.ImageLoader;
-import resolver.AvatarUrlResolver;
+import app.presign.PresignedUrlHelper;
 import app.util.QrCodeUtil;
 
 /**
@@ -28,12 +28,12 @@ public class ListImageShowAdapter extends BaseAdapterHolderItem {
     /**
      * Row image; filled on every bindData call.
      */
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
-    @BindView
+    @BindView(com.selvator.cn.R.id.confirmbutton)
     ConstraintLayout confirmbutton;
 
-    @BindView
+    @BindView(com.selvator.cn.R.id.relayout)
     RelativeLayout relayout;
 
     /**
@@ -50,8 +50,8 @@ public class ListImageShowAdapter extends BaseAdapterHolderItem {
     public final void bindData(Object data, int position, Callback itemCallback) {
         ImgList img = (ImgList) data;
 
-        String avatarUrl = AvatarUrlResolver.resolve(img.getTencent(), img.getPic());
-        ImageLoader.display(mContext, avatarUrl, image);
+        String avatarUrl = PresignedUrlHelper.presignIfNeeded(img.getTencent(), img.getPic());
+        ImageLoader.display(context, avatarUrl, image);
 
         // Listeners are attached only when a callback is given; otherwise taps on the image do
         // nothing.
@@ -60,7 +60,7 @@ public class ListImageShowAdapter extends BaseAdapterHolderItem {
             image.setOnLongClickListener(new ImageLongClickListener(itemCallback, position));
         }
         // Fixed row height: dpToPx of 160, full parent width.
-        int min = QrCodeUtil.dpToPx(mContext, 160.0F);
+        int min = QrCodeUtil.dpToPx(context, 160.0F);
         // A new LayoutParams replaces whatever relayout had, so margins or rules set in XML are
         // lost.
         RelativeLayout.LayoutParams ll = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, min);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.selvator.cn.R;
-import com.selvator.cn.ui.fragment.page2.fragment.RoomItemCallback;
+import com.torsavio.adapter.INCaback;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.LiveRoom;
@@ -18,9 +18,9 @@ import app.listener.MultiAdapterClickListener;
 /**
  * Voice-room list; each item must be a LiveRoom with a non-null Member.
  */
-public class LiveTuivoiceRoomAdapter extends BaseAdapter<Object> {
+public class LiveTuivoiceRoomAdapter extends BaseAdapter {
 
-    public LiveTuivoiceRoomAdapter(Context mContext, ArrayList data, RoomItemCallback itemCallback) {
+    public LiveTuivoiceRoomAdapter(Context mContext, ArrayList data, INCaback itemCallback) {
         super(mContext, data, R.layout.item_live_tuivoice, itemCallback);
     }
 

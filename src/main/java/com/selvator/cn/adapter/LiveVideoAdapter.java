@@ -16,7 +16,7 @@ import app.listener.LiveVideoLongClickListener;
 /**
  * Video grid; each item must be a HotRoomsBean.
  */
-public class LiveVideoAdapter extends BaseAdapter<Object> {
+public class LiveVideoAdapter extends BaseAdapter {
 
     /**
      * Built with a null callback, so no click listeners are attached unless inCaback is set later.

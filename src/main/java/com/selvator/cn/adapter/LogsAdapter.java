@@ -2,7 +2,7 @@ package com.selvator.cn.adapter;
 
 import com.selvator.cn.R;
 import com.selvator.cn.base.BaseActivity;
-import com.selvator.cn.ui.activity.base.BackCallback;
+import com.selvator.cn.ui.activity.base.AbsUserListImpActivity.BackCallback;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.Logs;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.listener.AdapterLongClickListener3;
 import app.listener.BaseAdapterClickListener2;
-import resolver.AvatarUrlResolver;
+import app.presign.PresignedUrlHelper;
 
 /**
  * Video record list; each item must be a VideoList.
@@ -39,7 +39,7 @@ public class MovieListAdapter extends BaseAdapter<Object> {
         VideoList b = (VideoList) item;
         // The image URL depends on both getTencent() and getBigpicurl(), so changing either can
         // change the picture shown.
-        String avatarUrl = AvatarUrlResolver.resolve(b.getTencent(), b.getBigpicurl());
+        String avatarUrl = PresignedUrlHelper.presignIfNeeded(b.getTencent(), b.getBigpicurl());
         holder.setText(R.id.tv_time, b.getTime());
         holder.setText(com.landalin.csjplatform.R.id.tv_title, b.getTitle());
         holder.setText(com.tencent.qcloud.tim.uikit.R.id.tv_msg_content, b.getAlias());

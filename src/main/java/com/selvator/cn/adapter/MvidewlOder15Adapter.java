@@ -17,11 +17,11 @@ import com.selvator.cn.base.BaseAdapterHolderItem;
  */
 public class MvidewlOder15Adapter extends BaseAdapterHolderItem {
     public static final int initialValue = 0;
-    @BindView
+    @BindView(R.id.layout)
     LinearLayout layout;
-    @BindView
+    @BindView(com.tencent.qcloud.costransferpractice.R.id.tabviewpage)
     View v1;
-    @BindView
+    @BindView(com.selvator.cn.R.id.tv)
     TextView tv;
 
     /**

@@ -18,17 +18,17 @@ import com.selvator.cn.base.BaseAdapterHolderItem;
  */
 public class MvidewlOder16Adapter extends BaseAdapterHolderItem {
     public static final int initialValue = 0;
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
-    @BindView
+    @BindView(2131298312)
     LinearLayout linearLayout15;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.name)
     TextView name;
-    @BindView
+    @BindView(2131298878)
     RelativeLayout relayout;
-    @BindView
+    @BindView(R.id.time)
     TextView time;
-    @BindView
+    @BindView(2131299350)
     TextView topzd;
 
     /**

@@ -8,19 +8,19 @@ import butterknife.BindView;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 
 public class MvidewlOder17Adapter extends BaseAdapterHolderItem {
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.name)
     TextView name;
-    @BindView
+    @BindView(R.id.time)
     TextView time;
-    @BindView
+    @BindView(2131300209)
     TextView tv_state_msg;
-    @BindView
+    @BindView(2131297580)
     TextView iv_tv;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.circleimageview)
     ImageView circleimageview;
 
     /**

@@ -24,9 +24,9 @@ public class MvidewlOder8Adapter extends BaseAdapterHolderItem {
         super(itemView);
     }
 
-    @BindView
+    @BindView(2131299163)
     TextView stitle;
-    @BindView
+    @BindView(2131297590)
     ImageView icon;
 
 

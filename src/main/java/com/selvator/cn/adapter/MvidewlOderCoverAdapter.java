@@ -12,11 +12,11 @@ import com.selvator.cn.base.BaseAdapterHolderItem;
 
 public class MvidewlOderCoverAdapter extends BaseAdapterHolderItem {
     public static final int VIEW_TYPE = 0;
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
-    @BindView
+    @BindView(2131297497)
     ImageView ivLock;
-    @BindView
+    @BindView(2131299311)
     TextView titleName;
 
 

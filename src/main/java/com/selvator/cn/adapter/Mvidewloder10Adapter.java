@@ -24,16 +24,16 @@ public class Mvidewloder10Adapter extends BaseMvItemImpAdapter {
         super(context, 2131493434, parent);
     }
 
-    @BindView
+    @BindView(R.id.circleimageview)
     ImageView circleimageview;
-    @BindView
+    @BindView(R.id.name)
     TextView name;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.time)
     TextView time;
-    @BindView
+    @BindView(2131296851)
     TextView conver;
-    @BindView
+    @BindView(com.torsavio.R.id.layout)
     LinearLayout layout;
-    @BindView
+    @BindView(2131297128)
     FlowLayoutWidget flowLayout;
 }

@@ -23,18 +23,18 @@ public class Mvidewloder11Adapter extends BaseMvItemImpAdapter {
         super(context, 2131493460, parent);
     }
 
-    @BindView
+    @BindView(2131297590)
     ImageView icon;
-    @BindView
+    @BindView(R.id.name)
     TextView name;
-    @BindView
+    @BindView(R.id.msg)
     TextView msg;
-    @BindView
+    @BindView(2131298590)
     TextView myoney;
-    @BindView
+    @BindView(2131296873)
     TextView count;
-    @BindView
+    @BindView(2131297402)
     ImageView img_del;
-    @BindView
+    @BindView(2131300212)
     TextView tv_switch;
 }

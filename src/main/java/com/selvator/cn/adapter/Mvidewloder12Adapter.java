@@ -22,14 +22,14 @@ public class Mvidewloder12Adapter extends BaseMvItemImpAdapter {
         super(context, 2131493462, parent);
     }
 
-    @BindView
+    @BindView(2131297590)
     ImageView icon;
-    @BindView
+    @BindView(R.id.name)
     TextView name;
-    @BindView
+    @BindView(R.id.circleimageview)
     ImageView circleimageview;
-    @BindView
+    @BindView(2131298590)
     TextView myoney;
-    @BindView
+    @BindView(2131296873)
     TextView count;
 }

@@ -19,8 +19,8 @@ public class Mvidewloder13Adapter extends BaseMvItemImpAdapter {
         super(context, 2131493159, parent);
     }
 
-    @BindView
+    @BindView(2131297456)
     TextView item_search_one_nums;
-    @BindView
+    @BindView(2131297455)
     TextView item_search_one_con;
 }

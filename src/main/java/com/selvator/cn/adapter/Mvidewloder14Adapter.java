@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 
 public class Mvidewloder14Adapter extends BaseAdapterHolderItem {
-    @BindView
+    @BindView(2131297457)
     TextView item_search_two_con;
 
 

@@ -12,15 +12,15 @@ import com.selvator.cn.base.BaseAdapterHolderItem;
 
 public class Mvidewloder18Adapter extends BaseAdapterHolderItem {
     public final static int VIEW_TYPE;
-    @BindView
+    @BindView(2131297590)
     ImageView iviconimage;
-    @BindView
+    @BindView(R.id.name)
     TextView name;
-    @BindView
+    @BindView(2131296401)
     TextView address;
-    @BindView
+    @BindView(2131297524)
     ImageView iv_del;
-    @BindView
+    @BindView(2131297477)
     TextView itemfollow;
 
     static {

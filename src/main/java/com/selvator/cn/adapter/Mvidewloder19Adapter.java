@@ -8,9 +8,9 @@ import butterknife.BindView;
 import com.selvator.cn.base.BaseMvItemImpAdapter;
 
 public class Mvidewloder19Adapter extends BaseMvItemImpAdapter {
-    @BindView
+    @BindView(2131297590)
     ImageView icon;
-    @BindView
+    @BindView(2131299163)
     TextView stitle;
 
     /**

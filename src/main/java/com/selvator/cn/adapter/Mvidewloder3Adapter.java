@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 
 public class Mvidewloder3Adapter extends BaseAdapterHolderItem {
-    @BindView
+    @BindView(2131297590)
     ImageView icon;
 
 

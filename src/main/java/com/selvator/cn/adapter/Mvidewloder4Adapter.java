@@ -10,13 +10,13 @@ import butterknife.BindView;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 
 public class Mvidewloder4Adapter extends BaseAdapterHolderItem {
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(2131299286)
     TextView textmsg;
-    @BindView
+    @BindView(2131299108)
     TextView sned;
-    @BindView
+    @BindView(2131296873)
     TextView count;
     /**
      * VIEW_TYPE is 0, the same value the other holders here use.

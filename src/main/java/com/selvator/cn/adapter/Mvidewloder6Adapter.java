@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.selvator.cn.base.BaseMvItemImpAdapter;
 
 public class Mvidewloder6Adapter extends BaseMvItemImpAdapter  {
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.msg)
     TextView msg;
     public final static int VIEW_TYPE;
 

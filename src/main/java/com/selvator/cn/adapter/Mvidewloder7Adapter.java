@@ -12,11 +12,11 @@ import butterknife.BindView;
 import com.selvator.cn.base.BaseMvItemImpAdapter;
 
 public class Mvidewloder7Adapter extends BaseMvItemImpAdapter {
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.content)
     TextView content;
-    @BindView
+    @BindView(2131297590)
     ImageView icon;
 
     /**

@@ -13,13 +13,13 @@ import butterknife.BindView;
 import com.selvator.cn.base.BaseMvItemImpAdapter;
 
 public class Mvidewloder9Adapter extends BaseMvItemImpAdapter {
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(2131299216)
     TextView tag;
-    @BindView
+    @BindView(2131297590)
     ImageView icon;
-    @BindView
+    @BindView(com.torsavio.R.id.layout)
     LinearLayout layout;
     /**
      * VIEW_TYPE is 0, matching the other holders, so it does not distinguish them.

@@ -27,7 +27,6 @@ public class MyImgresAdapter extends BaseAdapterHolderItem {
         imageView = itemView.findViewById(R.id.image);
     }
 
-    @Override
     public final void bindItem(Object uri,int position,final Callback callback) {
 
         // uri must be a String, or this cast throws ClassCastException.

@@ -44,5 +44,5 @@ public class MyListTrendAdapter extends BaseAdapterHolderItem {
         itemsher.setOnLongClickListener(new CommentLongClickListener2(this, c, h, pos, 1));
         iviconimage.setOnClickListener(new ShareOrProfileClickListener(this, m, 1));
     }
-    @BindView TextView tv1; @BindView TextView tv2; @BindView ImageView iviconimage; @BindView LinearLayout itemsher;
+    @BindView(2131299946) TextView tv1; @BindView(2131299947) TextView tv2; @BindView(2131297590) ImageView iviconimage; @BindView(2131297482) LinearLayout itemsher;
 }

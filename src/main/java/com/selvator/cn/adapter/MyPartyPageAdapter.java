@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.kwad.sdk.R;
 import com.selvator.cn.listener.Callback;
-import com.selvator.cn.ui.activity.party.fragment.PartyPage3Fragment$ItemCallback;
+import com.selvator.cn.ui.activity.party.fragment.PartyPage3Fragment;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.Member;
@@ -26,7 +26,7 @@ public class MyPartyPageAdapter extends BaseAdapter<Object> {
 
     public final Callback callback;
 
-    public MyPartyPageAdapter(Context context, ArrayList list, PartyPage3Fragment$ItemCallback callback) {
+    public MyPartyPageAdapter(Context context, ArrayList list, PartyPage3Fragment.ItemCallback callback) {
         super(context, list, 2131493928);
         this.callback = callback;
     }
@@ -56,19 +56,24 @@ public class MyPartyPageAdapter extends BaseAdapter<Object> {
         // view.
         switch (party.getStatus()) {
             case 0:
-                holder.setText(2131300001, mContext.getString(2131822650), mContext.getDrawable(2131230849));
+                holder.setText(2131300001, mContext.getString(2131822650));
+                holder.getView(2131300001).setBackground(mContext.getDrawable(2131230849));
                 break;
             case 1:
-                holder.setText(2131300001, mContext.getString(2131821463), mContext.getDrawable(2131230821));
+                holder.setText(2131300001, mContext.getString(2131821463));
+                holder.getView(2131300001).setBackground(mContext.getDrawable(2131230821));
                 break;
             case 2:
-                holder.setText(2131300001, mContext.getString(2131822651), mContext.getDrawable(2131230827));
+                holder.setText(2131300001, mContext.getString(2131822651));
+                holder.getView(2131300001).setBackground(mContext.getDrawable(2131230827));
                 break;
             case 3:
-                holder.setText(2131300001, mContext.getString(2131822655), mContext.getDrawable(2131231840));
+                holder.setText(2131300001, mContext.getString(2131822655));
+                holder.getView(2131300001).setBackground(mContext.getDrawable(2131231840));
                 break;
             case 4:
-                holder.setText(2131300001, mContext.getString(2131822232), mContext.getDrawable(2131231393));
+                holder.setText(2131300001, mContext.getString(2131822232));
+                holder.getView(2131300001).setBackground(mContext.getDrawable(2131231393));
                 break;
             default:
                 holder.setViewVisibility(2131300001, View.GONE);

@@ -22,12 +22,12 @@ public class MyViewHolderAdapter extends BaseHolder {
         super(LayoutInflater.from(context).inflate(2131493449, parent, false));
     }
 
-    @BindView
+    @BindView(2131297590)
     ImageView icon;
 
-    @BindView
+    @BindView(2131296401)
     TextView address;
 
-    @BindView
+    @BindView(R.id.name)
     TextView name;
 }

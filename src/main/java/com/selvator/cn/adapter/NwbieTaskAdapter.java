@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.kwad.sdk.R;
-import com.selvator.cn.ui.activity.withdrawal.NwbieTaskActivity$ItemCallback;
 import com.torsavio.adapter.BaseAdapter;
+import com.torsavio.adapter.INCaback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.Nwbietask;
 
@@ -21,7 +21,7 @@ import app.listener.LiveItemLongClickListener;
  */
 public class NwbieTaskAdapter extends BaseAdapter<Object> {
 
-    public NwbieTaskAdapter(Context context, List list, NwbieTaskActivity$ItemCallback listener) {
+    public NwbieTaskAdapter(Context context, List list, INCaback listener) {
         super(context, list, 2131493894, listener);
     }
 

@@ -31,7 +31,7 @@ public class PartyOnePageAdapter extends BaseAdapter<Object> {
      * The fragment callback is stored as a plain Callback; it only gates whether rows get a click
      * listener.
      */
-    public PartyOnePageAdapter(Context context, ArrayList data, PartyPage1Fragment.ItemCallback listener) {
+    public PartyOnePageAdapter(Context context, ArrayList data, Callback listener) {
         super(context, data, R.layout.item_party_two);
         this.callback = listener;
     }

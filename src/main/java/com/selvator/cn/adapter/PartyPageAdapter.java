@@ -52,22 +52,27 @@ public class PartyPageAdapter extends BaseAdapter<Object> {
         switch (model.getStatus()) {
             case 0:
                 //开放
-                holder.setText(2131300001, mContext.getString(R.string.ongoing), mContext.getDrawable(R.drawable.ic_open));
+                holder.setText(2131300001, mContext.getString(R.string.ongoing));
+                holder.getView(2131300001).setBackground(mContext.getDrawable(R.drawable.ic_open));
                 break;
             case 1:
                 //已报名
-                holder.setText(2131300001, mContext.getString(R.string.signed), mContext.getDrawable(R.drawable.ic_registered));
+                holder.setText(2131300001, mContext.getString(R.string.signed));
+                holder.getView(2131300001).setBackground(mContext.getDrawable(R.drawable.ic_registered));
                 break;
             case 2:
                 //已结束
-                holder.setText(2131300001, mContext.getString(R.string.completed), mContext.getDrawable(R.drawable.ic_has_ended));
+                holder.setText(2131300001, mContext.getString(R.string.completed));
+                holder.getView(2131300001).setBackground(mContext.getDrawable(R.drawable.ic_has_ended));
                 break;
             case 3:
                 //活动关闭
-                holder.setText(2131300001, mContext.getString(2131822655), mContext.getDrawable(R.drawable.ic_activity_closing));
+                holder.setText(2131300001, mContext.getString(2131822655));
+                holder.getView(2131300001).setBackground(mContext.getDrawable(R.drawable.ic_activity_closing));
                 break;
             case 4:
-                holder.setText(2131300001, mContext.getString(R.string.closed), mContext.getDrawable(R.drawable.ic_pending));
+                holder.setText(2131300001, mContext.getString(R.string.closed));
+                holder.getView(2131300001).setBackground(mContext.getDrawable(R.drawable.ic_pending));
 
                 break;
             default:

@@ -16,7 +16,7 @@ import com.tencent.opensource.model.UserInfo;
 
 import java.util.ArrayList;
 
-import avatar.AvatarUrlResolver;
+import app.presign.PresignedUrlHelper;
 import app.listener.ActionClickListener;
 import app.listener.CommentLongClickListener;
 
@@ -29,7 +29,7 @@ import app.util.ToastUtil2;
 public class RecyclerViewsAdapter extends BaseAdapter {
     public final Callback callback;
 
-    public RecyclerViewsAdapter(Context context, ArrayList data, DialogPingLunMessage.CommentCallback listener) {
+    public RecyclerViewsAdapter(Context context, ArrayList data, Callback listener) {
         super(context, data, R.layout.item_room_comment);
         callback = listener;
     }
@@ -58,7 +58,7 @@ public class RecyclerViewsAdapter extends BaseAdapter {
         UserInfo userInfo = UserInfo.getInstance();
 
         //设置头像
-        holder.setImageResource(2131297590, AvatarUrlResolver.resolve(comment.getTencent(), comment.getPicture()));
+        holder.setImageResource(2131297590, PresignedUrlHelper.presignIfNeeded(comment.getTencent(), comment.getPicture()));
 
         //设置昵称
         String nickName = !TextUtils.isEmpty(comment.getTvname()) ? comment.getTvname() : comment.getTruename();

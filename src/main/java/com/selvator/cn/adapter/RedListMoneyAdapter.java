@@ -46,7 +46,7 @@ public class RedListMoneyAdapter extends BaseAdapter<Object>  {
         // The enabled state, text colour and background below all switch on the same status == 1
         // test and must change together.
         holder.getView(R.id.bnt_look).setEnabled(item.getStatus() != 1);
-        holder.setTextColor(R.id.bnt_look,mContext.getResources().getColor(item.getStatus() == 1?com.landalin.adnetqq.R.color.white:R.color.colorAccent));
+        holder.setText(R.id.bnt_look,mContext.getResources().getColor(item.getStatus() == 1?com.landalin.adnetqq.R.color.white:R.color.colorAccent));
         holder.getView(R.id.bnt_look).setBackground(item.getStatus() == 1?mContext.getResources().getDrawable(com.google.zxing.R.color.transparent):mContext.getResources().getDrawable(2131230820));
         // An empty or null icon hides the image view, and the image is only loaded when an icon
         // exists.

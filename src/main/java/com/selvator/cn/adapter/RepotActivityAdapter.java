@@ -1,8 +1,8 @@
 package com.selvator.cn.adapter;
 
 import com.selvator.cn.base.BaseActivity;
-import com.selvator.cn.ui.activity.aboutus.RepotActivity;
 import com.torsavio.adapter.BaseAdapter;
+import com.torsavio.adapter.INCaback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.ReportreplyList;
 import com.landalin.csjplatform.R;
@@ -15,7 +15,7 @@ import app.util.AppUtil;
  * Report list rows, where status decides both the label and its colour.
  */
 public class RepotActivityAdapter extends BaseAdapter<Object> {
-    public RepotActivityAdapter(BaseActivity context, List list, RepotActivity.AdapterCallback adapterCallback) {
+    public RepotActivityAdapter(BaseActivity context, List list, INCaback adapterCallback) {
         super(context, list, 2131493941, adapterCallback);
     }
 

@@ -17,10 +17,10 @@ import com.tencent.opensource.model.Activeline;
 
 import java.util.List;
 
-import common.AsyncExecutor;
+import app.util.AppUtil;
 import app.listener.ResultDateClickListener;
 import app.listener.ResultDateLongClickListener;
-import listener.ResultDatePictureListener;
+import app.listener.PictureClickCallback;
 
 /**
  * Timeline rows, each with a two-digit rank and an optional nested three-column picture grid.
@@ -50,7 +50,7 @@ public class ResultDateAdapter extends BaseAdapter<Object> {
         holder.getView(2131299310).setVisibility(TextUtils.isEmpty(activeline.getRemarks())?View.GONE:View.VISIBLE);
         // The date text is still set when the view is hidden.
         holder.getView(R.id.tv_date).setVisibility(TextUtils.isEmpty(activeline.getDatetime())?View.GONE:View.VISIBLE);
-        holder.setText(R.id.tv_date, AsyncExecutor.formatTime(activeline.getDatetime()));
+        holder.setText(R.id.tv_date, AppUtil.formatDateTime(activeline.getDatetime()));
         // 获取 layout 容器
         LinearLayout layout = holder.getView(R.id.layout);
         // 清理旧视图
@@ -62,7 +62,7 @@ public class ResultDateAdapter extends BaseAdapter<Object> {
             List<String> pics = activeline.getPicture();
             // A new grid adapter and RecyclerView are built on every bind. The picture listener
             // receives the same list the grid shows.
-            GridResultDateAdapter gridAdapter = new GridResultDateAdapter(mContext, pics, new ResultDatePictureListener(this, pics));
+            GridResultDateAdapter gridAdapter = new GridResultDateAdapter(mContext, pics, new PictureClickCallback(this, pics));
             RecyclerView recyclerView = new RecyclerView(mContext);
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
             recyclerView.setAdapter(gridAdapter);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.selvator.cn.base.BaseActivity;
-import com.selvator.cn.ui.activity.shareqrcode.ShareInviteFriendsListActivity;
+import com.torsavio.adapter.INCaback;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.MemberParent;
@@ -18,7 +18,7 @@ import app.util.AppUtil;
  * Binds invited-member rows with a masked phone number and an optional amount.
  */
 public class StiktokAdapter extends BaseAdapter{
-    public StiktokAdapter(BaseActivity context, ArrayList list, ShareInviteFriendsListActivity.AdapterCallback adapterCallback){
+    public StiktokAdapter(BaseActivity context, ArrayList list, INCaback adapterCallback){
         super(context,list, 2131493951,adapterCallback);
     }
 
@@ -68,5 +68,14 @@ public class StiktokAdapter extends BaseAdapter{
     }
     public static void longClickItem(StiktokAdapter adapter, int position) {
         adapter.inCaback.onLongClickListener(position);
+    }
+
+    /** The names the row listeners (MultiCallbackClickListener, StiktokLongClickListener) use. */
+    public static void itemClick(StiktokAdapter adapter, int position) {
+        clickItem(adapter, position);
+    }
+
+    public static void itemLongClick(StiktokAdapter adapter, int position) {
+        longClickItem(adapter, position);
     }
 }

@@ -41,9 +41,9 @@ public class SwitchAccountsAdapter extends BaseAdapter<Object> {
         holder.getView(2131300029).setVisibility(data.gettRole() ==1?View.VISIBLE:View.INVISIBLE);
         if(null != callback){
             // The delete view reports the view and position separately from the row click.
-            holder.getView(2131296910).setOnClickListener(view -> callback.onIntemClickListener(view,position));
+            holder.getView(2131296910).setOnClickListener(view -> callback.itemdelclickListener(position));
             holder.setOnIntemClickListener(()->callback.itemClickListener(position));
-            holder.setOnIntemLongClickListener(() -> callback.onLongClickListener(position));
+            holder.setOnIntemLongClickListener(() -> callback.itemLongClickListener(position));
         }
     }
 

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.landalin.adnetqq.R;
+
 import com.selvator.cn.base.BaseAdapterHolderItem;
 import com.selvator.cn.ui.activity.videomenu.widget.WidgetLayoutPlayer;
 
@@ -20,45 +22,45 @@ import com.selvator.cn.ui.activity.videomenu.widget.WidgetLayoutPlayer;
  */
 public class TiokeHolder1Adapter extends BaseAdapterHolderItem {
     public static final int ITEM_TYPE = 0;
-    @BindView
+    @BindView(R.id.root_view)
     RelativeLayout mRootView;
-    @BindView
+    @BindView(R.id.video_view)
     WidgetLayoutPlayer  video_view;
-    @BindView
+    @BindView(R.id.play)
     ImageView mPlay;
-    @BindView
+    @BindView(R.id.address)
     TextView address;
-    @BindView
+    @BindView(R.id.titletime)
     TextView titletime;
-    @BindView
+    @BindView(R.id.daytetime)
     TextView daytetime;
-    @BindView
+    @BindView(2131298451)
     TextView mTitle;
-    @BindView
+    @BindView(R.id.circleimageview)
     ImageView circleimageview;
-    @BindView
+    @BindView(R.id.marquee)
     TextView mMarquee;
-    @BindView
+    @BindView(R.id.thumb)
     ImageView mThumb;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.topPanel)
     SeekBar seekBar;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.topPanel)
     View topPanel;
-    @BindView
+    @BindView(R.id.relayout1)
     LinearLayout relayout1;
-    @BindView
+    @BindView(R.id.tv1)
     TextView tv1;
-    @BindView
+    @BindView(R.id.relayout2)
     LinearLayout relayout2;
-    @BindView
+    @BindView(R.id.tv2)
     TextView tv2;
-    @BindView
+    @BindView(R.id.relayout3)
     LinearLayout relayout3;
-    @BindView
+    @BindView(R.id.tv3)
     TextView tv3;
-    @BindView
+    @BindView(R.id.linaddress)
     LinearLayout linaddress;
-    @BindView
+    @BindView(R.id.myicon)
     ImageView mticon;
 
     /**

@@ -16,11 +16,13 @@ import com.alibaba.fastjson.JSON;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 import com.selvator.cn.bean.ShareBean;
 import com.selvator.cn.httpservice.HttpRequestData;
+import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.videomenu.widget.WidgetLayoutPlayer;
 import com.selvator.cn.ui.dialog.DialogFenXing;
 import com.selvator.cn.widget.DownloadFileWidget;
 import com.selvator.cn.widget.ItemBuyWidget;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.tencent.opensource.model.UserInfo;
 import com.tencent.opensource.model.VideoList;
 import com.landalin.adnetqq.R;
 
@@ -126,10 +128,23 @@ public class TiokeHolder2Adapter extends BaseAdapterHolderItem {
 
         if (!TextUtils.isEmpty(shareBeans))
             try {
-                dialogFenXing.shareBeans = JSON.parseObject(shareBeans, ShareBean.class);
+                dialogFenXing.shareBean = JSON.parseObject(shareBeans, ShareBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        dialogFenXing.show();
+    }
+
+    /** Shares a video from a member's video page: its title and the sharer's page, answering to the page's listener. */
+    public static void shareVideo(Context context, Paymnets listener, VideoList model, UserInfo userInfo) {
+        ShareBean shareBean = new ShareBean();
+        shareBean.setH5Url(HttpRequestData.getInstance().shareHomePage());
+        shareBean.setText(model.getTitle());
+        shareBean.setTitle(model.getTitle());
+        shareBean.setIcon("");
+        shareBean.setUserid(userInfo.getUserId());
+        DialogFenXing dialogFenXing = new DialogFenXing(context, listener, model);
+        dialogFenXing.shareBean = shareBean;
         dialogFenXing.show();
     }
 }

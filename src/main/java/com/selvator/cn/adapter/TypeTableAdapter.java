@@ -19,6 +19,10 @@ import java.util.List;
  * ClassCastException.
  */
 public class TypeTableAdapter extends BaseAdapter<Object> {
+    public static void dispatchItemClick(TypeTableAdapter adapter, int position) {
+        adapter.inCaback.itemClickListener(position);
+    }
+
 
     public TypeTableAdapter(BaseActivity c, List datas, AbsUserListImpActivity.BackCallback back) {
         super(c, datas, 2131494190,back);

@@ -59,7 +59,7 @@ public final class VideoPlayerListener extends WidgetLayoutPlayer.PlayerListener
             case 3:
                 // Runs only once playback shows its first frame, so the thumbnail stays until real
                 // video is on screen.
-                Animation loadAnimation = AnimationUtils.loadAnimation(context, 2130772072);
+                Animation loadAnimation = AnimationUtils.loadAnimation(context, com.selvator.cn.R.anim.rotate_picture);
                 adapter.circleimageview.startAnimation(loadAnimation);
                 androidx.fragment.app.a_2.c(adapter.mPlay, 0F, 500L);
                 androidx.fragment.app.a_2.c(adapter.mThumb, 0F, 800L);

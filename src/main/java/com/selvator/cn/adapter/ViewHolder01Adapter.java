@@ -44,37 +44,37 @@ import app.util.AppUtil;
  */
 public class ViewHolder01Adapter extends BaseAdapterHolderItem {
 
-    @BindView
+    @BindView(2131297590)
     public ImageView icon;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindView
+    @BindView(2131296896)
     public TextView datetime;
-    @BindView
+    @BindView(2131300135)
     public MTextViewWidget mTextView;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.recyclerview)
     public RecyclerView recyclerview;
-    @BindView
+    @BindView(2131299080)
     public ImageView show_img;
-    @BindView
+    @BindView(2131298767)
     public RelativeLayout play;
-    @BindView
+    @BindView(2131298769)
     public ImageView play_mp;
-    @BindView
+    @BindView(2131298878)
     public LinearLayout relayout;
 
-    @BindView
+    @BindView(2131297383)
     TextView imagesvip;
-    @BindView
+    @BindView(2131299139)
     TextView stack;
-    @BindView
+    @BindView(2131296750)
     ItemDianZhangWidget chatcaw;
-    @BindView
+    @BindView(2131296718)
     ItemDianZhangWidget chat;
-    @BindView
+    @BindView(2131296401)
     TextView address;
 
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.age)
     TextView age;
     public Trend trend;
     public Member member;
@@ -253,16 +253,16 @@ public class ViewHolder01Adapter extends BaseAdapterHolderItem {
                         }
 
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, spanCount);
-                        // This local adapter shadows the field; the field still refers to the
+                        // The grid gets its own adapter; the field still refers to the
                         // outer list.
-                        RAdapter adapter = new RAdapter(this.context, pictures, viewType);
+                        RAdapter gridAdapter = new RAdapter(this.context, pictures, viewType);
 
                         // Clicks inside the grid reach the same listener as the row's own child
                         // clicks.
-                        adapter.childClickListener=itemChildClickListener;
+                        gridAdapter.childClickListener=itemChildClickListener;
 
                         recyclerview.setLayoutManager(gridLayoutManager);
-                        recyclerview.setAdapter(adapter);
+                        recyclerview.setAdapter(gridAdapter);
 
 
 

@@ -13,9 +13,9 @@ import com.selvator.cn.base.BaseAdapterHolderItem;
  */
 public class ViewHolder03Adapter extends BaseAdapterHolderItem {
 
-    @BindView
+    @BindView(2131297455)
     TextView item_search_one_con;
-    @BindView
+    @BindView(2131297456)
     TextView item_search_one_nums;
 
     public static final  int defaultValue = 0;

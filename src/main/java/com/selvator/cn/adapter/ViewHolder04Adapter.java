@@ -12,7 +12,7 @@ import com.selvator.cn.base.BaseHolder;
  * Holder for a search row with one text. Unlike ViewHolder03Adapter, it extends BaseHolder.
  */
 public class ViewHolder04Adapter extends BaseHolder {
-    @BindView
+    @BindView(2131297457)
     TextView item_search_two_con;
 
     public ViewHolder04Adapter(Context context) {

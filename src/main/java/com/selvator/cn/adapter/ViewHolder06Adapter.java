@@ -17,7 +17,7 @@ import com.selvator.cn.base.BaseAdapterHolderItem;
  */
 public class ViewHolder06Adapter extends BaseAdapterHolderItem {
 
-    @BindView
+    @BindView(2131298758)
     PhotoView photoView;
     @BindView ProgressBar progressBar;
     @BindView TextView title;

@@ -68,9 +68,9 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
     public View rootView;
     public MessageDialog loadingDialog;
     public PermissionStore dataManager;
-    public final ArrayList<AMapLocation> locationList = new ArrayList<>();
+    public final ArrayList<com.tencent.opensource.model.item> locationList = new ArrayList<>();
     public final ArrayList<Object> dataList = new ArrayList<>();
-    public final ArrayList<Integer> selectedList = new ArrayList<>();
+    public final ArrayList<String> selectedList = new ArrayList<>();
     public Activity activity;
     public UserInfo userInfo;
     public Member member;
@@ -124,6 +124,10 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
 
     }
 
+    /** A tap on one of the page's views; pages with buttons handle it. */
+    public void onClick(View view) {
+    }
+
     public void refreshData() {
         if (AppUtil.isNetworkConnected()) {
             pageIndex = 0;
@@ -151,6 +155,9 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
                 updateLocation(location);
         }
     };
+
+    /** The location callback, under the name the list pages use (their own callback field hides it). */
+    public final Callback locationCallback = callback;
 
     public static void updateLocation(AMapLocation location) {
         UserInfo.getInstance().setLa(location.getLatitude());

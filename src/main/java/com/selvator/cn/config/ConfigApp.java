@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.selvator.cn.R;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.model.FloatingMessageManager;
+import com.selvator.cn.service.VideoService;
 import com.selvator.cn.ui.Imtencent.BaseActivity;
 import com.selvator.cn.ui.Imtencent.utils.MessageNotification;
 import com.selvator.cn.ui.Imtencent.utils.PrivateConstants;
@@ -366,10 +367,12 @@ public class ConfigApp extends Application {
             while (true) {
                 if (iterator.hasNext()) {
                     ActivityManager.RunningServiceInfo we = iterator.next();
-                    if ("VideoService".equals(we.service.getClassName())) {
+                    if (VideoService.class.getName().equals(we.service.getClassName())) {
                         break;
                     }
                 } else {
+                    // The keep-alive service is not running: start it.
+                    ConfigApp.this.startService(new Intent(ConfigApp.this, VideoService.class));
                     break;
                 }
             }

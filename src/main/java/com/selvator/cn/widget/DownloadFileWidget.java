@@ -1,7 +1,12 @@
 package com.selvator.cn.widget;
 
+import android.content.Intent;
+import android.net.Uri;
+
+import com.selvator.cn.ui.activity.web.DyWebActivity;
+
 import app.click.DialogClickListener2;
-import click.DownloadClickListener;
+import app.click.DownloadClickListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -49,6 +54,16 @@ public class DownloadFileWidget extends BaseAttributeWidget {
         // listener, so taps outside these two children land there.
         closeView.setOnClickListener(new DialogClickListener2(this, 3));
         actionView.setOnClickListener(new DownloadClickListener(this, 5));
-        setOnClickListener(new livegift.DownloadClickListener());
+        setOnClickListener(new app.livegift.DownloadClickListener());
+    }
+
+    /** Opens a product's link: an app link (selvator://) in the app, anything else in the web screen. */
+    public void openUrl(String url) {
+        if (url.contains("selvator://")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            if (!mContext.getPackageManager().queryIntentActivities(intent, 0).isEmpty()) mContext.startActivity(intent);
+        } else {
+            DyWebActivity.start(mContext, url);
+        }
     }
 }

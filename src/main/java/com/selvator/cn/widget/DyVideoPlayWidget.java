@@ -90,6 +90,10 @@ public class DyVideoPlayWidget extends BaseAttributeWidget implements PLOnComple
     public int pageIndex;
     public Curriculum curriculum;
     public int watchedSeconds;
+    public Context context;
+    public Activity activity;
+    public RAdapter adapter;
+    public List dataList;
 
     public DyVideoPlayWidget(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -105,6 +109,9 @@ public class DyVideoPlayWidget extends BaseAttributeWidget implements PLOnComple
 
     @Override
     public final void init(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this.context = context;
+        this.activity = mActivity;
+        this.dataList = new java.util.ArrayList();
         onListener();
         inflate(this.context, 2131492932, this);
         this.videoView = findViewById(2131298780);
@@ -148,7 +155,7 @@ public class DyVideoPlayWidget extends BaseAttributeWidget implements PLOnComple
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         recyclerView.setAdapter(this.adapter);
         this.pageIndex++;
-        HttpRequestData.getInstance().curriculumpush(pageIndex, actionListener);
+        HttpRequestData.getInstance().curriculum(pageIndex, actionListener);
 
     }
 
@@ -277,7 +284,7 @@ public class DyVideoPlayWidget extends BaseAttributeWidget implements PLOnComple
             case 2131297303:
 
                 this.isGridMode = !this.isGridMode;
-                adapter.viewType = this.isGridMode ? 1015 : 1017;
+                adapter = new RAdapter(context, dataList, this.isGridMode ? 1015 : 1017, itemListener);
                 adapter.notifyDataSetChanged();
                 recyclerView.setLayoutManager(isGridMode ? new GridLayoutManager(context, 2) : new LinearLayoutManager(context)); // 切换为网格或列表布局
                 recyclerView.setAdapter(adapter);
@@ -484,7 +491,7 @@ public class DyVideoPlayWidget extends BaseAttributeWidget implements PLOnComple
         this.curriculum = curriculum;
         if (videoUrl.toLowerCase().trim().startsWith("http://") || videoUrl.toLowerCase().trim().startsWith("https://")) {
             String url = videoUrl;
-            String resourceType = curriculum.getTencent();
+            int resourceType = curriculum.getTencent();
             String platformDecodedUrl = TiokeHolder2Adapter.resolveUrl(resourceType, url);
             videoView.setVideoPath(platformDecodedUrl);
             videoView.start();

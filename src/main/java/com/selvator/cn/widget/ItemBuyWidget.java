@@ -42,7 +42,7 @@ public class ItemBuyWidget extends BaseAttributeWidget {
      * under this widget.
      */
     @Override
-    public final void inflateViews(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public final void init(@NonNull Context context, @Nullable AttributeSet attrs) {
         inflate(mContext, 2131493521, this);
         cover = findViewById(R.id.image);
         title = findViewById(2131299329);

@@ -2,14 +2,15 @@ package com.selvator.cn.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.clicks2.ActionClickListener;
 
 /**
- * A text cut to a few lines with a toggle under it that shows it whole or cut again (the toggle
- * runs ActionClickListener's case 5).
+ * A text shown on a few lines with a "full text" switch below it (shown only when the text is
+ * longer), which opens and closes the rest.
  */
 public class MTextViewWidget extends LinearLayout {
     public final TextView contentView;
@@ -17,24 +18,37 @@ public class MTextViewWidget extends LinearLayout {
     public boolean expanded;
     public int collapsedMaxLines = 3;
 
+    public MTextViewWidget(Context context) {
+        this(context, null);
+    }
+
     public MTextViewWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
         contentView = new TextView(context);
+        contentView.setMaxLines(collapsedMaxLines);
         toggleView = new TextView(context);
+        toggleView.setText("\u5168\u6587...");
+        toggleView.setVisibility(GONE);
+        toggleView.setOnClickListener(new ActionClickListener(this, 5));
         addView(contentView);
         addView(toggleView);
-        contentView.setMaxLines(collapsedMaxLines);
-        toggleView.setText("\u5168\u6587...");
-        toggleView.setOnClickListener(new ActionClickListener(this, 5));
     }
 
     public void setText(CharSequence text) {
         contentView.setText(text);
+        expanded = false;
+        contentView.setMaxLines(collapsedMaxLines);
+        contentView.post(() -> toggleView.setVisibility(contentView.getLineCount() > collapsedMaxLines ? VISIBLE : GONE));
     }
 
-    public void setTextSize(float size) {
-        contentView.setTextSize(size);
+    public CharSequence getText() {
+        return contentView.getText();
+    }
+
+    public void setTextSize(float sp) {
+        contentView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+        toggleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
     }
 
     public void setMaxLine(int lines) {
@@ -42,11 +56,11 @@ public class MTextViewWidget extends LinearLayout {
         if (!expanded) contentView.setMaxLines(lines);
     }
 
-    public void settextColor(int color) {
-        contentView.setTextColor(color);
-    }
-
     public void setButtontextColor(int color) {
         toggleView.setTextColor(color);
+    }
+
+    public void settextColor(int color) {
+        contentView.setTextColor(color);
     }
 }

@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.core.widget.d;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +33,7 @@ import com.landalin.adnetqq.R;
 import app.adapter.AdapterCallback;
 import app.model2.ParcelableRecord;
 import app.upload.UploadTask;
-import util.DisplayUtils;
+import app.metrics.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -102,7 +101,7 @@ public class PictureSelector extends BaseFrameLayout implements ADonListener {
         adapter = new SelectedImageAdapter(mContext, imageList, listener);
         recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        recyclerView.addItemDecoration(new SpaceGridItemDecoration((int) DisplayUtils.getItemSpacing(getResources())));
+        recyclerView.addItemDecoration(new SpaceGridItemDecoration((int) DensityUtil.dpToPx(getResources())));
         recyclerView.setAdapter(adapter);
         itemTouchHelper.attachToRecyclerView(recyclerView);
     }
@@ -318,7 +317,7 @@ public class PictureSelector extends BaseFrameLayout implements ADonListener {
                         if (callback != null) {
                             // Posting through handler runs the callback on the thread that created
                             // this view rather than on the upload callback's thread.
-                            handler.post(new d(this, 2));
+                            handler.post(() -> callback.onSuccess((Object) uploadedUrls));
                         }
                     }
                 }
@@ -326,13 +325,13 @@ public class PictureSelector extends BaseFrameLayout implements ADonListener {
                 @Override
                 public void onFail() {
                     if (callback != null) {
-                        handler.post(new androidx.core.widget.c_2(this, 2));
+                        handler.post(() -> callback.onFail());
                     }
                 }
 
                 @Override
                 public void oncomplete() {
-                    ListeningUpDateState.super.oncomplete();
+                    // Nothing more to do once every picture is sent.
                 }
             });
         }

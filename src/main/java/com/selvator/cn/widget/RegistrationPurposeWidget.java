@@ -42,6 +42,11 @@ public class RegistrationPurposeWidget extends BaseAttributeWidget implements AD
 
     public static final int DEFAULT_INDEX = 0;
 
+    /** Hears the server's labels; the chips it makes report taps to the widget (owner). */
+    public class LabelListener implements Paymnets {
+        public final RegistrationPurposeWidget owner = RegistrationPurposeWidget.this;
+    }
+
     public RegistrationPurposeWidget(@NonNull Context context,
                                      @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -110,7 +115,7 @@ public class RegistrationPurposeWidget extends BaseAttributeWidget implements AD
 
     @Override
     public final void onListener() {
-        listener = new Paymnets() {
+        listener = new LabelListener() {
             @Override
             public void onFail() {
             }

@@ -7,6 +7,7 @@ public class ModeTypeSelect {
     private int sex;
     private String age;
     private String title;
+    private int state;
 
     public int getSex() { return sex; }
     public void setSex(int sex) { this.sex = sex; }
@@ -14,4 +15,6 @@ public class ModeTypeSelect {
     public void setAge(String age) { this.age = age; }
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
+    public int getState() { return state; }
+    public void setState(int state) { this.state = state; }
 }

@@ -11,6 +11,9 @@ public class MoneyList {
     private String msg;
     private int vip;
     private boolean checked;
+    private String datetime;
+    /** Payment channel of an order being paid (1 Alipay, 2 WeChat); 0 for price-list entries. */
+    private int type;
 
     public int getId() { return id; }
     public void setId(int id) { this.id = id; }
@@ -26,4 +29,8 @@ public class MoneyList {
     public void setVip(int vip) { this.vip = vip; }
     public boolean isChecked() { return checked; }
     public void setChecked(boolean checked) { this.checked = checked; }
+    public String getDatetime() { return datetime; }
+    public void setDatetime(String datetime) { this.datetime = datetime; }
+    public int getType() { return type; }
+    public void setType(int type) { this.type = type; }
 }

@@ -5,6 +5,7 @@ package com.tencent.opensource.model;
  */
 public class RegUserInfo {
     private String username;
+    private String userid;
     private String code;
     private String password;
     private String password2;
@@ -65,4 +66,6 @@ public class RegUserInfo {
     public void setReale(int reale) { this.reale = reale; }
     public int getInreview() { return inreview; }
     public void setInreview(int inreview) { this.inreview = inreview; }
+    public String getUserid() { return userid; }
+    public void setUserid(String userid) { this.userid = userid; }
 }

@@ -16,6 +16,8 @@ public class Renzheng {
     private int tRole;
     private String alias;
     private String picture;
+    /** Real-name verification: 0 none, 1 verified, 2 waiting for review, 3 refused. */
+    private int reale;
 
     public int getUserid() { return userid; }
     public void setUserid(int userid) { this.userid = userid; }
@@ -41,4 +43,6 @@ public class Renzheng {
     public void setAlias(String alias) { this.alias = alias; }
     public String getPicture() { return picture; }
     public void setPicture(String picture) { this.picture = picture; }
+    public int getReale() { return reale; }
+    public void setReale(int reale) { this.reale = reale; }
 }

@@ -18,8 +18,17 @@ public class UserInfo {
         return INSTANCE;
     }
 
+    /** The running application (the process's current one). */
+    public static Context appContext() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return Utils.getApp();
+        }
+    }
+
     private static SharedPreferences prefs() {
-        return Utils.getApp().getSharedPreferences("userinfo", Context.MODE_PRIVATE);
+        return appContext().getSharedPreferences("userinfo", Context.MODE_PRIVATE);
     }
 
     public String getUserId() { return prefs().getString("userId", ""); }

@@ -12,6 +12,8 @@ public class VideoList {
     private String playurl;
     private String playtest;
     private String pushsurl;
+    private String picurl;
+    private String picuser;
     private String city;
     private String time;
     private String dadetime;
@@ -46,6 +48,10 @@ public class VideoList {
     public void setPlayurl(String playurl) { this.playurl = playurl; }
     public String getPlaytest() { return playtest; }
     public void setPlaytest(String playtest) { this.playtest = playtest; }
+    public String getPicurl() { return picurl; }
+    public void setPicurl(String picurl) { this.picurl = picurl; }
+    public String getPicuser() { return picuser; }
+    public void setPicuser(String picuser) { this.picuser = picuser; }
     public String getPushsurl() { return pushsurl; }
     public void setPushsurl(String pushsurl) { this.pushsurl = pushsurl; }
     public String getCity() { return city; }

@@ -2,13 +2,21 @@ package com.selvator.cn.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -66,6 +74,58 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the screen as the launcher (or another screen) would, with the intent if given. */
+    public static <T extends Activity> T launch(Class<T> screen, Intent... intent) {
+        Intent i = intent.length > 0 ? intent[0] : new Intent(RuntimeEnvironment.getApplication(), screen);
+        return Robolectric.buildActivity(screen, i).setup().get();
+    }
+
+    /** The next screen the app asked to start, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Skips started screens until one of the class is found (true) or none is left (false). */
+    public static boolean hasNextStarted(Class<?> screen) {
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) {
+            if (screen.getName().equals(i.getComponent().getClassName())) return true;
+        }
+        return false;
+    }
+
+    /** Skips started services until one of the class is found (true) or none is left (false). */
+    public static boolean hasNextStartedService(Class<?> service) {
+        for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); i != null;
+             i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
+            if (service.getName().equals(i.getComponent().getClassName())) return true;
+        }
+        return false;
+    }
+
+    /** Opens the screen of the next started intent of that class. */
+    public static <T extends Activity> T follow(Class<T> screen) {
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) {
+            if (screen.getName().equals(i.getComponent().getClassName())) return launch(screen, i);
+        }
+        throw new AssertionError("no start of " + screen.getSimpleName());
+    }
+
+    public static String getString(int resId) {
+        return RuntimeEnvironment.getApplication().getString(resId);
+    }
+
+    public static String lastToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Switches the device's network on or off. */
+    public static void setNetwork(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
     }
 
     /** Calls a backend route directly (name, value pairs) and returns its reply envelope. */

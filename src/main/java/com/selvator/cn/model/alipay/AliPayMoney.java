@@ -83,7 +83,7 @@ public class AliPayMoney implements ADonListener {
     this.mContext = applicationContext;
     this.mActivity = applicationContext;
     this.paymnets = paymnets;
-    payEntryOrder = new BroadcastSender(mContext);
+    payEntryOrder = new BroadcastSender(mActivity);
     userInfo = UserInfo.getInstance();
     onListener();
   }
@@ -179,7 +179,7 @@ public class AliPayMoney implements ADonListener {
     bizContent.setTotal_amount(money);
     bizContent.setSubject(TextUtils.isEmpty(getMoneylist(this).getMsg()) ? ConfigApp.getInstance().getString(2131823723) : getMoneylist(this).getMsg());
     bizContent.setBody(TextUtils.isEmpty(getMoneylist(this).getMsg()) ? ConfigApp.getInstance().getString(2131823723) : getMoneylist(this).getMsg());
-    bizContent.setOut_trade_no(TextUtils.isEmpty(oreerid) ? AppUtils.generateRequestId() : oreerid);
+    bizContent.setOut_trade_no(TextUtils.isEmpty(oreerid) ? AppUtils.createTimestampId() : oreerid);
     return bizContent;
   }
 
@@ -230,7 +230,7 @@ public class AliPayMoney implements ADonListener {
     params.put("version", "1.0");
 
     String orderParam = AppUtils.buildQueryString(params);
-    String sign = AppUtils.buildSignedQuery(params, rsa2 ? RSA2_PRIVATE : RSA_PRIVATE, rsa2);
+    String sign = AppUtils.signParams(params, rsa2 ? RSA2_PRIVATE : RSA_PRIVATE, rsa2);
 
     final String orderInfo = k_2.d(orderParam, "&", sign);
 

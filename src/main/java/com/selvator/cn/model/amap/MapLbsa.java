@@ -7,8 +7,8 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.CoordinateConverter;
 import com.amap.api.location.DPoint;
-import com.blankj.utilcode.util.Utils;
 import com.selvator.cn.listener.Callback;
+import com.tencent.opensource.model.UserInfo;
 
 import java.util.Locale;
 
@@ -19,7 +19,7 @@ import java.util.Locale;
 public final class MapLbsa {
     /** Reports one fix to callback.onSuccess(location), or callback.onFall() when there is none. */
     public static void getmyLocation(final Callback callback) {
-        final AMapLocationClient client = new AMapLocationClient(Utils.getApp());
+        final AMapLocationClient client = new AMapLocationClient(UserInfo.appContext());
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setOnceLocation(true);
         option.setNeedAddress(true);

@@ -15,6 +15,11 @@ import app.util.AppUtil;
 import app.util.ToastUtil2;
 
 public class CompanyGuildActivity extends BaseActivity {
+    /** Hears the guild record; its views reach back to the screen through activity. */
+    public abstract class CompanyGuildActionListener implements Paymnets {
+        public final CompanyGuildActivity activity = CompanyGuildActivity.this;
+    }
+
     public static final int defaultCode = 0;
     public GetRmard guildInfo;
 
@@ -33,7 +38,7 @@ public class CompanyGuildActivity extends BaseActivity {
 
     }
 
-    public final Paymnets listener = new Paymnets() {
+    public final Paymnets listener = new CompanyGuildActionListener() {
 
         @Override
         public final void onSuccess(Object t) {

@@ -58,6 +58,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 public class FatematChingActivity extends BaseActivity implements SendVideoListener, IActionOnListener {
 
     public static final int DEFAULT_CODE = 0;
+    public static final int TASK_TYPE = 0;
     /**
      * Final, so paging resets clear this instance instead of replacing it.
      */

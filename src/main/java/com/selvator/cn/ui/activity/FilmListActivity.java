@@ -133,7 +133,7 @@ public class FilmListActivity extends BaseActivity implements ADonListener {
             public void onSuccess(Object tag) {
                 List<VideoList> list = (List<VideoList>) tag;
                 // Each page is appended, so rows keep the order in which pages arrived.
-                dataList.addAll(list);
+                FilmListActivity.this.dataList.addAll(list);
                 adapter.notifyDataSetChanged();
                 onEorr();
             }

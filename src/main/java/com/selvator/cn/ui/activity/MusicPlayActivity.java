@@ -37,7 +37,7 @@ import com.landalin.adnetqq.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import transformation.CoverTransformation;
+import blur.BlurTransformation;
 
 import app.util.AppUtil;
 
@@ -109,8 +109,8 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
         navigationBar = findViewById(R.id.view);
         navigationBar.setTitle(getString(R.string.musicplaybackpage));
         navigationBar.setHaidtopBackgroundColor(getResources().getColor(R.color.NLColor));
-        navigationBar.textTitle.setTextColor(getResources().getColor(R.color.white));
-        navigationBar.textRight.setTextColor(getResources().getColor(R.color.white));
+        navigationBar.mTvContent.setTextColor(getResources().getColor(R.color.white));
+        navigationBar.mRight.setTextColor(getResources().getColor(R.color.white));
         navigationBar.setIvBackImg(R.drawable.white_left_shape);
         coverImage = findViewById(R.id.coverImage);
         iconLayout = findViewById(R.id.iconLayout);
@@ -259,7 +259,7 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
     public void loadCover(String url) {
         Glide.with(mActivity)
               .load((!TextUtils.isEmpty(url)) ? url : R.drawable.icon)
-              .apply(RequestOptions.bitmapTransform(new CoverTransformation(25, 10)))
+              .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 10)))
               .into(coverImage);
         iconLayout.setIcon(url);
     }

@@ -86,7 +86,7 @@ public class SevaluateActivity extends BaseActivity implements SwipeRefreshLayou
         itemback.setHaidtopBackgroundColor(true);
 
         adapterOne = new RAdapter(this, list, 1012);
-        adapterOne.listener = new PaymentCallback();
+        adapterOne.paymnets = new PaymentCallback();
         swipeRefreshLayout.setOnRefreshListener(this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerview.setLayoutManager(mLayoutManager);

@@ -43,7 +43,7 @@ public class TableTypeActivity extends BaseActivity
 
         backTitle.setConter(getString(2131821931));
         backTitle.getTRight().setOnClickListener(new SwitchClickListener(this ,DEFAULT_STATE));
-        addLayout.setOnClickListener(new com.selvator.cn.ui.Imtencent.chta.IndexedClickListener(this,1));
+        addLayout.setOnClickListener(new com.selvator.cn.ui.Imtencent.chta.SwitchClickListener(this,1));
     }
 
     @Override
@@ -59,7 +59,7 @@ public class TableTypeActivity extends BaseActivity
     public final void onStart()
     {
         super.onStart();
-        HttpRequestData.getInstance().getmyListTitle(0, new Paymnets() {
+        HttpRequestData.getInstance().userLabelList(0, new Paymnets() {
 
             @Override
             public void onFail(String succes)

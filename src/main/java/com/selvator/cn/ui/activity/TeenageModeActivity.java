@@ -76,12 +76,12 @@ public class TeenageModeActivity extends BaseActivity {
                         titleText.setTextColor(Color.BLACK);
                         titleText.setText(getString(R.string.string_2935));
                         modeButton.setText(getString(R.string.string_2640));
-                        AppUtil.setYouthMode(mContext, false);
+                        AppUtil.saveModeType(mContext, false);
                     }else {
                         titleText.setTextColor(Color.RED);
                         titleText.setText(getString(R.string.string_2934));
                         modeButton.setText(getString(R.string.string_2639));
-                        AppUtil.setYouthMode(mContext, true);
+                        AppUtil.saveModeType(mContext, true);
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package com.selvator.cn.ui.activity;
 
+import com.selvator.cn.httpservice.HttpRequestData;
+
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -35,8 +37,7 @@ public class YouthModeActivity extends BaseActivity {
         setText(R.id.toolbar_title, getString(R.string.shiming_mmz));
 
         inputEditText = (SplitEditText) findViewById(R.id.input_edit_text);
-        inputEditText.setOnInputListener(new SplitEditText.OnInputListener() {
-        });
+        inputEditText.setOnInputListener(new InputListener(this));
 
         getView(R.id.wrap).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -46,5 +47,19 @@ public class YouthModeActivity extends BaseActivity {
                 inputMethodManager.showSoftInput(inputEditText, InputMethodManager.SHOW_FORCED);
             }
         });
+    }
+
+    /** A complete code switches youth mode: on with this password, or off when it is the right one. */
+    public static final class InputListener implements SplitEditText.OnInputListener {
+        public final YouthModeActivity outer;
+
+        public InputListener(YouthModeActivity outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onInputFinished(String text) {
+            HttpRequestData.getInstance().setYouthMode(text, new YouthModeListener(this));
+        }
     }
 }

@@ -302,7 +302,7 @@ public final class YouthModeListener implements Paymnets {
     @Override
     public final void onFail(String msg) {
         ToastUtil2.showToastOnMain(msg);
-        host.outer.splitEditText.setText(null);
+        host.outer.inputEditText.setText(null);
     }
 
     @Override

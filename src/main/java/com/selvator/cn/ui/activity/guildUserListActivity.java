@@ -49,7 +49,7 @@ public class guildUserListActivity extends AbsUserListImpActivity {
         // or this throws before the dialog opens.
         final GiuidUser user = (GiuidUser) clslist.get(position);
         // Ask for confirmation, then remove the member from the guild
-        DialogExit.e(mContext, getString(R.string.deletegmember),
+        DialogExit.show(mContext, getString(R.string.deletegmember),
                 mContext.getString(2131820933), mContext.getString(R.string.cancel), new Paymnets() {
                     @Override
                     public void Money(double money) {

@@ -5,13 +5,26 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener that forwards cancel clicks to DialogMegsse.onClick.
+ * The cancel button of the match, party, video message and video title dialogs: forwards
+ * debounced clicks to the dialog's onClick.
  */
 public final class CancelClickListener extends DebouncingOnClickListener {
-    public final DialogMegsse target;
+    public final View.OnClickListener target;
 
     public CancelClickListener(DialogMegsse target) {
-        this.target = target;
+        this.target = target::onClick;
+    }
+
+    public CancelClickListener(DialogPatry dialog) {
+        this.target = dialog::onClick;
+    }
+
+    public CancelClickListener(DialogVideoMessage target) {
+        this.target = target::onClick;
+    }
+
+    public CancelClickListener(DialogVideoTitle target) {
+        this.target = target::onClick;
     }
 
     @Override

@@ -5,17 +5,30 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends taps on the pay button (zf) to onClick. Rapid repeats are dropped.
+ * The confirm button of the coin purchase, match, party and video message dialogs: forwards
+ * debounced clicks to the dialog's onClick.
  */
-class ConfirmClickListener extends DebouncingOnClickListener {
-  private final DialogBuyMoneyBottom target;
+public final class ConfirmClickListener extends DebouncingOnClickListener {
+    public final View.OnClickListener target;
 
-  ConfirmClickListener(DialogBuyMoneyBottom target) {
-    this.target = target;
-  }
+    ConfirmClickListener(DialogBuyMoneyBottom target) {
+        this.target = target::onClick;
+    }
 
-  @Override
-  public void doClick(View view) {
-    target.onClick(view);
-  }
+    public ConfirmClickListener(DialogMegsse target) {
+        this.target = target::onClick;
+    }
+
+    public ConfirmClickListener(DialogPatry dialog) {
+        this.target = dialog::onClick;
+    }
+
+    public ConfirmClickListener(DialogVideoMessage target) {
+        this.target = target::onClick;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClick(view);
+    }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import butterknife.OnClick;
 
 import com.selvator.cn.listener.Paymnets;
-import com.selvator.cn.ui.activity.withdrawal.RechargeOrderListener;
 
 import dialogs.BaseDialog2;
 
@@ -17,7 +16,7 @@ import dialogs.BaseDialog2;
  * dismisses.
  */
 public class DalogDelorder extends BaseDialog2 {
-    public DalogDelorder(@NonNull Context context, RechargeOrderListener rechargeOrderListener) {
+    public DalogDelorder(@NonNull Context context, Paymnets rechargeOrderListener) {
         super(context, rechargeOrderListener);
         initDialog();
     }

@@ -199,7 +199,7 @@ public class DialogBuy extends BaseDialog2 implements Paymnets {
         }
         // Blocks buying your own item. The session id string is compared with the seller id
         // converted to a string.
-        if (userSession.getUserId().equals(String.valueOf(mall.getUserid()))) {
+        if (userInfo.getUserId().equals(String.valueOf(mall.getUserid()))) {
             ToastUtil2.showToastOnMain(context.getString(R.string.can_not_buy));
             return;
         }

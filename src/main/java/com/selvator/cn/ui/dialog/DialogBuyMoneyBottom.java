@@ -42,6 +42,8 @@ public class DialogBuyMoneyBottom extends BaseBottomSheetDialog implements Adapt
 
     public final TextView moreButton,moneyText;
     public final RadioButton zfbRadio,wxRadio;
+    /** Whether every amount is listed ("more" tapped) or only the first three. */
+    public boolean expanded;
     /**
      * Hides each payment row whose flag in UserInfo is 1, shows the cached balance, then requests
      * the amount list and the current balance. Both replies arrive in onSuccess.

@@ -12,7 +12,6 @@ import com.selvator.cn.base.BasettfDialog;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.aboutus.AboutusActivity;
-import com.selvator.cn.ui.activity.withdrawal.SvipActivity$BuyListener;
 import com.tencent.opensource.model.ConfigRecharge;
 
 import app.dialog2.SvipRenewListener;
@@ -26,7 +25,7 @@ public class DialogBuySvipVip extends BasettfDialog implements View.OnClickListe
 
     public final TextView titleView;
 
-    public DialogBuySvipVip(@NonNull BaseActivity activity, SvipActivity$BuyListener buyListener) {
+    public DialogBuySvipVip(@NonNull BaseActivity activity, Paymnets buyListener) {
         super(activity, buyListener);
         // Button text depends on whether auto-renew is enabled
         int i = 2131823889;

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.httpservice.HttpRequestData;
-import com.selvator.cn.ui.activity.aboutus.AboutusActivity$CancelAccountListener;
+import com.selvator.cn.ui.activity.aboutus.AboutusActivity;
 
 import dialogs.BaseDialog2;
 
@@ -17,7 +17,7 @@ import dialogs.BaseDialog2;
  * the callback.
  */
 public class DialogCancelAccount extends BaseDialog2 {
-    public DialogCancelAccount(@NonNull BaseActivity baseActivity, AboutusActivity$CancelAccountListener cancelAccountListener) {
+    public DialogCancelAccount(@NonNull BaseActivity baseActivity, AboutusActivity.CancelAccountListener cancelAccountListener) {
         super(baseActivity, cancelAccountListener);
     }
 

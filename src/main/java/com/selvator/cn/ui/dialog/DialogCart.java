@@ -312,7 +312,7 @@ public class DialogCart extends BasettfDialog implements Paymnets {
 
     @Override
     public final void onSuccess(Object obj, int i) {
-        PaymentEvents.onSuccessItem(this, obj, i);
+        PaymentEvents.onSuccessObjectIndex(this, obj, i);
     }
 
     @Override

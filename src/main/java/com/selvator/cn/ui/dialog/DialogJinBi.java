@@ -382,10 +382,10 @@ public class DialogJinBi extends BaseDialog2 {
     }
 
     /**
-     * There are two exits: 2131299033 reports onFail() and the price text R.id.jinbi reports
+     * There are two exits: 2131299033 reports onFail() and the pay button 2131299031 reports
      * onSuccess(). Any tap dismisses, whether or not a listener exists.
      */
-    @OnClick({2131299033, R.id.jinbi})
+    @OnClick({2131299033, 2131299031})
     @Override
     public void onClick(View v) {
 
@@ -395,7 +395,7 @@ public class DialogJinBi extends BaseDialog2 {
             if (paymnets != null) {
                 paymnets.onFail();
             }
-        } else if (id == R.id.jinbi) {
+        } else if (id == 2131299031) {
             if (paymnets != null) {
                 paymnets.onSuccess();
             }

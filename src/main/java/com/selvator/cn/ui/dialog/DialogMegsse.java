@@ -84,7 +84,7 @@ public class DialogMegsse extends BaseDialog2 {
             ImageLoader.loadImage(context, member.getPicture(), image);
         }else {
             // With no picture, sex 1 gets one default image and any other value gets the other.
-            utils.ImageLoader.loadResId(image, member.getSex() ==  1 ? 2131624048 : 2131624131);
+            ImageLoader.loadResId(image, member.getSex() ==  1 ? 2131624048 : 2131624131);
         }
         // The format gets countdownSeconds, so the first label shows 5. A non-numeric sex makes
         // parseInt throw.

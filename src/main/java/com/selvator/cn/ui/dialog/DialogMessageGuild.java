@@ -42,7 +42,7 @@ public class DialogMessageGuild extends  BasettfDialog {
     public SmartRefreshLayout refreshLayout;
     public LinearLayout emptyLayout,listLayout;
 
-    public DialogMessageGuild(@NonNull Context context,  DialogSettleinItem$GuildCallback paymentListener) {
+    public DialogMessageGuild(@NonNull Context context,  DialogSettleinItem.GuildCallback paymentListener) {
         super(context,paymentListener);
         INCaback nCaback = new INCaback() {
             @Override
@@ -64,7 +64,7 @@ public class DialogMessageGuild extends  BasettfDialog {
         emptyLayout = (LinearLayout)findViewById(R.id.readingGround);
         listLayout = (LinearLayout)findViewById(R.id.hardware);
 
-        adapter = new gulidListAdapter(this.context,guildList,nCaback);
+        adapter = new gulidListAdapter(this.context,(List) guildList,nCaback);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         recyclerView.addItemDecoration(new RecycleViewDivider(this.context, 2, this.context.getResources().getColor(2131099838)));
         recyclerView.setAdapter(adapter);
@@ -133,7 +133,7 @@ public class DialogMessageGuild extends  BasettfDialog {
             // Only the List type is checked by this cast. A wrong element type fails later, where
             // items are read as GetRmard.
             List<GetRmard> noticeList = (List<GetRmard>)object;
-            adapter.setDataSource(noticeList);
+            adapter.setDataSource((List) noticeList);
             refreshEmptyState();
         }
 

@@ -10,7 +10,6 @@ import androidx.appcompat.view.menu.b;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.base.BasettfDialog;
 import com.selvator.cn.listener.Paymnets;
-import com.selvator.cn.ui.activity.buy.ReleaseCommodityActifvity$MallCallback;
 import com.tencent.opensource.model.Mall;
 import com.landalin.adnetqq.R;
 
@@ -24,7 +23,7 @@ import app.util.ToastUtil2;
  */
 public class DialogMoneyEdit  extends BasettfDialog {
     public final EditText priceInput,stockInput,urlInput;
-    public DialogMoneyEdit(@NonNull BaseActivity context, Mall mall, ReleaseCommodityActifvity$MallCallback paymentListener) {
+    public DialogMoneyEdit(@NonNull BaseActivity context, Mall mall, Paymnets paymentListener) {
         super(context,paymentListener);
          priceInput = (EditText) findViewById(R.id.et_prc);
          stockInput = (EditText) findViewById(R.id.et_stock);

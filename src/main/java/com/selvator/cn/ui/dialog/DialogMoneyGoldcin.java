@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.base.BasettfDialog;
 import com.selvator.cn.listener.Paymnets;
-import com.selvator.cn.ui.activity.shareqrcode.ShareTaskActivity$GoldExchangeCallback;
 import com.tencent.opensource.model.Accumulate;
 import com.landalin.adnetqq.R;
 
@@ -21,7 +20,7 @@ import app.clicks2.QrCodeClickHandler;
  */
 public class DialogMoneyGoldcin extends BasettfDialog {
 
-    public DialogMoneyGoldcin(@NonNull BaseActivity context, Accumulate accumulate, ShareTaskActivity$GoldExchangeCallback paymentListener) {
+    public DialogMoneyGoldcin(@NonNull BaseActivity context, Accumulate accumulate, Paymnets paymentListener) {
         super(context,paymentListener);
 
         TextView tvdiamond = (TextView) findViewById(R.id.tv_money);

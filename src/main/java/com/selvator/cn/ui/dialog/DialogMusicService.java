@@ -205,7 +205,7 @@ public class DialogMusicService extends BaseDialogs implements ADonListener, Ser
                 // Runs only when a paymentListener was supplied, 300 ms after the tap, on the main
                 // looper.
                 if (paymentListener!=null)
-                    progressHandler.postDelayed(new ActionRunnable(this, 0),300);
+                    progressHandler.postDelayed(new ActionRunnable(DialogMusicService.this, 0),300);
             }
         };
         listListener = new Paymnets() {

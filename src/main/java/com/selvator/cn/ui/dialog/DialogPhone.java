@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.clicks.ViewClickDispatcher;
 
-import messaging.SendMessageClickListener;
+import app.action.SendMessageClickListener;
 
 import com.selvator.cn.base.BasettfDialog;
 import com.selvator.cn.listener.Paymnets;
@@ -18,7 +18,7 @@ import app.listener.PhoneCancelClickListener;
 
 import app.util.ToastUtil2;
 
-import calls.PhoneCallHelper;
+import phonecall.PhoneCallHelper;
 
 public class DialogPhone extends BasettfDialog {
   public final Matchmaker matchmaker;

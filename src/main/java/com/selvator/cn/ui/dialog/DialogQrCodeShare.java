@@ -11,14 +11,14 @@ import app.listener.MultiClickListener;
 
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.base.BasettfDialog;
-import com.selvator.cn.ui.activity.aboutus.QrcodeKefuActivity;
+import com.selvator.cn.listener.Paymnets;
 import com.landalin.adnetqq.R;
 
 import app.util.ImageLoader;
 
 public class DialogQrCodeShare extends BasettfDialog {
 
-    public DialogQrCodeShare(@NonNull BaseActivity context, String url, QrcodeKefuActivity.ShareCallback callback) {
+    public DialogQrCodeShare(@NonNull BaseActivity context, String url, Paymnets callback) {
         super(context, callback);
         // The QR image is loaded from url into dialog_qr_code after the click listeners are
         // attached.

@@ -26,13 +26,16 @@ import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.CompanyGuildActivity;
 import com.selvator.cn.ui.activity.guildUserListActivity;
-import com.selvator.cn.ui.activity.memberverify.ApplyForEntryActivity.SettleinCallback;
 import com.torsavio.base.BaseDialogs;
 import com.tencent.opensource.model.UserInfo;
 import com.tencent.opensource.model.base.GetRmard;
 import com.landalin.adnetqq.R;
 
 public class DialogSettleinItem extends BaseDialogs {
+    /** Hears the guild picked in DialogMessageGuild. */
+    public interface GuildCallback extends Paymnets {
+    }
+
     public static final int defaultValue = 0;
     public final EditText guildEdit;
     public GetRmard guildInfo;
@@ -128,7 +131,7 @@ public class DialogSettleinItem extends BaseDialogs {
     }
 
 
-    public DialogSettleinItem(@NonNull BaseActivity baseActivity, SettleinCallback listener) {
+    public DialogSettleinItem(@NonNull BaseActivity baseActivity, Paymnets listener) {
         super(baseActivity, R.style.fei_style_dialog);
         this.callback = listener;
         setContentView(2131493263);
@@ -283,7 +286,7 @@ public class DialogSettleinItem extends BaseDialogs {
     }
 
     // Fills the form with the guild picked in DialogMessageGuild.
-    public final Paymnets guildListener = new Paymnets() {
+    public final GuildCallback guildListener = new GuildCallback() {
         @Override
         public void onFail() {
 

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.base.BasettfDialog;
-import com.selvator.cn.ui.activity.shareqrcode.GetspreadUrlActivity;
+import com.selvator.cn.listener.Paymnets;
 import com.torsavio.R;
 
 /**
@@ -16,7 +16,7 @@ import com.torsavio.R;
  */
 public class DialogShert extends BasettfDialog {
 
-    public DialogShert(@NonNull BaseActivity context, GetspreadUrlActivity.ShareItemCallback listener) {
+    public DialogShert(@NonNull BaseActivity context, Paymnets listener) {
         super(context, listener);
     }
 

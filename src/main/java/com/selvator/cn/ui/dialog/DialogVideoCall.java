@@ -38,9 +38,9 @@ public class DialogVideoCall extends BaseDialog2 implements ADonListener {
      * Labels bound by DialogVideoCall_ViewBinding; they show the per-call prices once the price
      * reply arrives.
      */
-    @BindView
+    @BindView(R.id.audio_call)
     TextView audiocall;
-    @BindView
+    @BindView(R.id.video_call)
     TextView videocall;
     /**
      * Call prices. Starts as the shared instance, is replaced by each price reply, and is
@@ -125,7 +125,7 @@ public class DialogVideoCall extends BaseDialog2 implements ADonListener {
         }
         // Only users whose role, call and kefu are all 0 are held to the balance. For example,
         // jinbi 5 against a price of 10 opens DialogShow and blocks the call.
-        if (userSession.getJinbi() < money && userSession.gettRole() == 0 && userSession.getCall() == 0 && userSession.getKefu() == 0) {
+        if (userInfo.getJinbi() < money && userInfo.gettRole() == 0 && userInfo.getCall() == 0 && userInfo.getKefu() == 0) {
             DialogShow dialog = new DialogShow(context, listener);
             dialog.show();
             return true;
@@ -140,7 +140,7 @@ public class DialogVideoCall extends BaseDialog2 implements ADonListener {
             ToastUtil2.showToastOnMain(String.format("" + getContext().getString(2131823433), msg));
             return true;
         }
-        if (a_2.f(member, userSession.getUserId())) {
+        if (a_2.f(member, userInfo.getUserId())) {
             ToastUtil2.showToastOnMain(String.format("" + getContext().getString(2131823396), msg));
             return true;
         }
@@ -175,8 +175,8 @@ public class DialogVideoCall extends BaseDialog2 implements ADonListener {
             public void onSuccess(Object msg) {
                 Allcharge charges = (Allcharge) msg;
                 charge = charges;
-                if (userSession.gettRole() == 0 && userSession.getCall() == 0 &&
-                        userSession.getKefu() == 0) {
+                if (userInfo.gettRole() == 0 && userInfo.getCall() == 0 &&
+                        userInfo.getKefu() == 0) {
                     audiocall.setText(charges.getAudio() + getContext().getString(2131823387));
                     videocall.setText(charges.getVideo() + getContext().getString(2131823388));
                 } else {
@@ -209,10 +209,10 @@ public class DialogVideoCall extends BaseDialog2 implements ADonListener {
                 Info callInfo1 = (Info) msg;
                 callInfo = callInfo1;
                 double money = callInfo1.getMoney();
-                userSession.setJinbi(money);//把获取到的金额保存
+                userInfo.setJinbi(money);//把获取到的金额保存
                 // Saved before prices are requested, so the label choice in the price reply sees
                 // the new call value.
-                userSession.setCall(callInfo1.getCall());
+                userInfo.setCall(callInfo1.getCall());
                 HttpRequestData.getInstance().getallCharge(String.valueOf(member.getId()), allChargeCallback);//获取拨打话费
                 if (listener != null) listener.resurlOnItemClick(msg, 1);
             }

@@ -9,13 +9,21 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class SvipClickListener extends DebouncingOnClickListener {
   private final DialogBuyMoneyBottom target;
+  private final DialogMessageBuyNotification notification;
 
   SvipClickListener(DialogBuyMoneyBottom target) {
     this.target = target;
+    this.notification = null;
+  }
+
+  SvipClickListener(DialogMessageBuyNotification notification) {
+    this.target = null;
+    this.notification = notification;
   }
 
   @Override
   public void doClick(View view) {
-    target.onClick(view);
+    if (target != null) target.onClick(view);
+    else notification.OnClick(view);
   }
 }

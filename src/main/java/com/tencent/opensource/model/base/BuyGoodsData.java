@@ -1,5 +1,7 @@
 package com.tencent.opensource.model.base;
 
+import com.tencent.opensource.model.Member;
+
 /**
  * An order of goods: buyer and seller, goods (videoid) and its sale (buyid), quantity, price, total; status 0 unpaid, 1 paid, 2 shipped, 3 received, 5 closed; tracking once shipped.
  */

@@ -3,7 +3,7 @@ package com.tencent.opensource.model.base;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.Utils;
+import com.tencent.opensource.model.UserInfo;
 
 /**
  * The user's local settings: the consent given on first start (initSdk: the SDKs may be set up),
@@ -13,10 +13,12 @@ import com.blankj.utilcode.util.Utils;
  */
 public class ConfigMsgBean {
     private static ConfigMsgBean instance;
+    private static Context instanceApp;
 
     public static synchronized ConfigMsgBean getInstance() {
-        if (instance == null) {
-            String json = Utils.getApp().getSharedPreferences("configmsg", Context.MODE_PRIVATE).getString("bean", null);
+        if (instance == null || instanceApp != UserInfo.appContext()) {
+            instanceApp = UserInfo.appContext();
+            String json = UserInfo.appContext().getSharedPreferences("configmsg", Context.MODE_PRIVATE).getString("bean", null);
             ConfigMsgBean bean = json == null ? null : JSON.parseObject(json, ConfigMsgBean.class);
             instance = bean == null ? new ConfigMsgBean() : bean;
         }
@@ -40,7 +42,7 @@ public class ConfigMsgBean {
 
     private void save() {
         if (this == instance) {
-            Utils.getApp().getSharedPreferences("configmsg", Context.MODE_PRIVATE).edit().putString("bean", JSON.toJSONString(this)).apply();
+            UserInfo.appContext().getSharedPreferences("configmsg", Context.MODE_PRIVATE).edit().putString("bean", JSON.toJSONString(this)).apply();
         }
     }
 

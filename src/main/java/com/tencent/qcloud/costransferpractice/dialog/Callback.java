@@ -6,5 +6,6 @@ package com.tencent.qcloud.costransferpractice.dialog;
 public interface Callback {
     void onFall();
     void onSuccess();
-    void onappeal();
+    default void onappeal() {
+    }
 }

@@ -60,10 +60,10 @@ public final class WidgetClickListener implements View.OnClickListener {
             }
             case 4: {
                 ItemBuyWidget widget = (ItemBuyWidget) target;
-                Mall mall = widget.item.getMall();
+                Mall mall = widget.videoList.getMall();
                 if (!TextUtils.isEmpty(mall.getUrl()) && mall.getJump() == 1) {
                     if (mall.getUrl().toLowerCase().trim().endsWith(".apk")) {
-                        ToastUtil2.show(widget.context.getString(2131822311));
+                        ToastUtil2.show(widget.mContext.getString(2131822311));
                         String apkUrl = mall.getUrl().trim();
                         // storage permission is needed before downloading the apk
                         boolean granted = true;
@@ -77,7 +77,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                                 permissions.add("android.permission.READ_EXTERNAL_STORAGE");
                             }
                             for (String permission : permissions) {
-                                Activity activity = widget.activity;
+                                Activity activity = widget.mActivity;
                                 if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                                     DialogPermissionApply.show(activity, activity.getString(2131823212));
                                     ActivityCompat.requestPermissions(activity,
@@ -88,21 +88,21 @@ public final class WidgetClickListener implements View.OnClickListener {
                             }
                         }
                         if (granted) {
-                            ToastUtil2.show(widget.context.getString(2131822311));
-                            ApkDownloader downloader = widget.downloader;
+                            ToastUtil2.show(widget.mContext.getString(2131822311));
+                            ApkDownloader downloader = widget.helper;
                             if (downloader == null) {
-                                widget.downloader = new ApkDownloader(widget.context, apkUrl);
-                                widget.downloader.start();
+                                widget.helper = new ApkDownloader(widget.mContext, apkUrl);
+                                widget.helper.start();
                             } else {
-                                downloader.retry();
+                                downloader.verifyAndInstall();
                             }
                         }
                         break;
                     }
-                    widget.openUrl(mall.getUrl());
+                    new ChatOpenWeb(widget.mContext).openHttpUrl(mall.getUrl());
                     break;
                 }
-                BuyGoodsActivity.start(widget.context, Integer.parseInt(widget.item.getId()), JSON.toJSONString(mall));
+                BuyGoodsActivity.startBuyGoods(widget.mContext, Integer.parseInt(widget.videoList.getId()), JSON.toJSONString(mall));
                 break;
             }
 
@@ -111,7 +111,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 break;
 
             case 6:
-                WebViewActivity.handleClick((WebViewActivity) target);
+                WebViewActivity.openLoadFragmentDetail((WebViewActivity) target);
                 break;
             case 7:
                 GiftPanelViewImp.a((GiftPanelViewImp) target, view);

@@ -17,8 +17,8 @@ import com.tencent.opensource.model.CooperationType;
 import app.util.ToastUtil2;
 
 /**
- * Proposes a cooperation: its kind (picked in DialogJoin), what is proposed and a phone number;
- * send stores it for the operator and closes the form.
+ * Proposes a cooperation: its kind (picked in DialogJoin), what is proposed and a phone number to
+ * call back; send stores it for the operator and closes the form.
  */
 public class JoininActivity extends BaseActivity {
     public BackTitleWidget backtitle;
@@ -39,6 +39,7 @@ public class JoininActivity extends BaseActivity {
     @Override
     public void initView() {
         backtitle.setConter(getString(R.string.joinin_title));
+        tv_search_tag2.setText(R.string.joinin_rules);
     }
 
     @Override
@@ -66,7 +67,7 @@ public class JoininActivity extends BaseActivity {
             if (type == null) {
                 ToastUtil2.showToastOnMain(getString(R.string.joinin_need_type));
             } else if (TextUtils.isEmpty(text) || TextUtils.isEmpty(mobile)) {
-                ToastUtil2.showToastOnMain(getString(R.string.joinin_need_text));
+                ToastUtil2.showToastOnMain(getString(R.string.joinin_empty));
             } else {
                 HttpRequestData.getInstance().cooperation(type.getId(), text, mobile, new Paymnets() {
                     @Override

@@ -189,7 +189,7 @@ public class QrcodeKefuActivity extends BaseActivity implements View.OnClickList
                     if (null == kefuConfig.getKefuxclusive() || kefuConfig.getKefuxclusive().isEmpty())
                         return;
                     list.clear();
-                    kefuAdapter.setDataSource(kefuConfig.getKefuxclusive());
+                    kefuAdapter.setDataSource(new java.util.ArrayList<Object>(kefuConfig.getKefuxclusive()));
                 }
             }
         };

@@ -72,8 +72,8 @@ public class RepotActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        itemback.textView.setText(R.string.app_takeoffice);
-        itemback.textView.setTextColor(getResources().getColor(R.color.colorAccent));
+        itemback.setRightText(getString(R.string.app_takeoffice));
+        itemback.getmRight().setTextColor(getResources().getColor(R.color.colorAccent));
         itemback.setHaidtopBackgroundColor(0);
         // This view's id matches the numeric case in onClick, so tapping it reloads the list
         // through onStart.

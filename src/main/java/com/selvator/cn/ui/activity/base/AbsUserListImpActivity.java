@@ -30,6 +30,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  * and how a response is turned into rows.
  */
 public abstract class AbsUserListImpActivity extends BaseActivity implements ADonListener {
+	/** What a row of the list reports: taps and long presses by position. */
+	public interface BackCallback extends INCaback {
+	}
 
 	/**设置标题*/
 	public BackTitleWidget backTitle;
@@ -47,7 +50,7 @@ public abstract class AbsUserListImpActivity extends BaseActivity implements ADo
 	public Paymnets paymentCallback;
 
 	/**回调接口*/
-	public INCaback backCallback;
+	public BackCallback backCallback;
 
 	/**适配器*/
 	public BaseAdapter adapter;
@@ -148,7 +151,7 @@ public abstract class AbsUserListImpActivity extends BaseActivity implements ADo
 				onEorr();
 			}
 		};
-		backCallback = new INCaback(){
+		backCallback = new BackCallback(){
 			@Override
 			public void onLongClickListener(int position) {
 				// The position is not passed on for long clicks.

@@ -11,7 +11,7 @@ import app.listener.PhoneCancelClickListener;
 import app.util.StatusBarUtils;
 import app.util.ToastUtil2;
 
-import handler.SendMessageClickListener;
+import app.action.SendMessageClickListener;
 
 import com.alibaba.fastjson.JSON;
 import com.google.android.material.appbar.AppBarLayout;

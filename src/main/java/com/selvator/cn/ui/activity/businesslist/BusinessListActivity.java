@@ -24,7 +24,7 @@ import app.util.ToastUtil2;
  * Lists businesses for a key. Each initData call fetches the next page, and paymentCallback
  * reports every outcome through onEorr.
  */
-public class BusinessListActivity extends BaseImpActivity<BusinesslistAdapter> implements IActionOnListener {
+public class BusinessListActivity extends BaseImpActivity implements IActionOnListener {
     public String key;
     public Paymnets paymentCallback;
     public INCaback itemCallback;

@@ -24,6 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.selvator.cn.adapter.PageAdapter;
 import com.selvator.cn.adapter.RAdapter;
 import com.selvator.cn.httpservice.HttpRequestData;
+import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.model.ScreenUtil;
 import com.selvator.cn.ui.Imtencent.chta.ChatActivity;
@@ -50,9 +51,9 @@ import java.util.ArrayList;
 
 import app.listener.MemberPictureClickListener;
 
-import resolver.AvatarUrlResolver;
+import app.presign.PresignedUrlHelper;
 
-import receiver.ActionReceiver;
+import app.actions.LaunchReceiver;
 
 import app.util.StatusBarUtils;
 import app.util.ToastUtil2;
@@ -64,29 +65,33 @@ import app.ui.BannerCarouselHandler;
  * or chat from it.
  */
 public class BuyGoodsActivity extends BaseActivity implements ADonListener {
-    @BindView
+    /** Hears the purchase dialog: the goods, quantity and channel, then the order to pay. */
+    public interface BuyGoodsListener extends Paymnets {
+    }
+
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.dianpu)
     TextView dianpu;
-    @BindView
+    @BindView(R.id.kefu)
     TextView kefu;
-    @BindView
+    @BindView(R.id.showchang)
     TextView showchang;
-    @BindView
+    @BindView(R.id.amount)
     TextView amount;
-    @BindView
+    @BindView(R.id.sold)
     TextView sold;
-    @BindView
+    @BindView(R.id.stock)
     TextView stock;
-    @BindView
+    @BindView(R.id.freeshipping)
     TextView freeshipping;
-    @BindView
+    @BindView(com.landalin.csjplatform.R.id.description)
     TextView description;
-    @BindView
+    @BindView(R.id.butsend)
     TextView butsend;
-    @BindView
+    @BindView(R.id.tv_title_msg_text)
     TextView mTvTitleMsgText;
     public LinearLayout memberLayout;
     public TextView memberName;
@@ -102,7 +107,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener {
 
     public Paymnets detailListener;
     public CollectListener collectListener;
-    public Paymnets dialogPayListener;
+    public BuyGoodsListener dialogPayListener;
     public Paymnets orderPayListener;
     public Mall mall;
     public ViewPager.OnPageChangeListener pageChangeListener;
@@ -122,10 +127,10 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener {
         // Relies on initView having already assigned receiverRegistrar; run before it, this
         // dereferences null.
         PayContext payContext = receiverRegistrar;
-        payContext.receiver = new ActionReceiver();
+        payContext.receiver = new LaunchReceiver();
         // The receiver listens for the action named after its own class
         IntentFilter filter = new IntentFilter();
-        filter.addAction(ActionReceiver.class.getSimpleName());
+        filter.addAction(LaunchReceiver.class.getSimpleName());
         Context context = payContext.context;
         // API 26 and up goes through the compat helper; older versions register directly on the
         // context.
@@ -255,7 +260,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener {
                     // when there is one.
                     bannerList.clear();
                     if (!TextUtils.isEmpty(mall.getCover())) {
-                        String coverImage = AvatarUrlResolver.resolve(mall.getTencent(), mall.getCover());
+                        String coverImage = PresignedUrlHelper.presignIfNeeded(mall.getTencent(), mall.getCover());
                         ImageView bannerImageView = new ImageView(mContext);
                         bannerImageView.setScaleType(ImageView.ScaleType.CENTER);
                         bannerImageView.setOnClickListener(new MemberPictureClickListener(BuyGoodsActivity.this, coverImage, 1));
@@ -268,7 +273,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener {
                     // exactly as the server sent them.
                     if (mall.getTencent() == 1) {
                         for (String picture : mall.getPicture()) {
-                            picture = AvatarUrlResolver.resolve(mall.getTencent(), picture);
+                            picture = PresignedUrlHelper.presignIfNeeded(mall.getTencent(), picture);
                             clslist.add(picture);
                         }
                     } else {
@@ -293,7 +298,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener {
         };
         // Listener handed to DialogBuy. The three-argument onSuccess places the order, and the
         // server reply comes back to the one-argument onSuccess.
-        dialogPayListener = new Paymnets() {
+        dialogPayListener = new BuyGoodsListener() {
 
             @Override
             public void onSuccess(Object object) {
@@ -317,7 +322,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener {
                             moneyList.setMoney(String.valueOf(orderPayMoney.getAmount()));
                             moneyList.setType(orderPayMoney.getChannel());
                             moneyList.setVip(4);
-                            receiverRegistrar.payManager.actionPayMoney(orderPayMoney.getOrderid(), moneyList);
+                            receiverRegistrar.payMoney.actionPayMoney(orderPayMoney.getOrderid(), moneyList);
                             break;
                         }
                         case 2: {
@@ -439,7 +444,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener {
         for (Object object : clslist) {
             list.add(object.toString());
         }
-        PictureActivity.showPictures(mActivity, cls, mall.getTitle(), list);
+        PictureActivity.start(mActivity, cls, mall.getTitle(), list);
     }
 
     /**

@@ -35,7 +35,7 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener 
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // The page number is advanced before each request, so repeated calls fetch successive
         // pages.
         totalPage++;
@@ -43,7 +43,7 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener 
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         super.initView();
         // Builds paymentCallback, which initData hands to buyGoods, so it must exist before the
         // first load.
@@ -51,7 +51,7 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener 
     }
 
     @Override
-    protected BaseAdapter createAdapter() {
+    public BaseAdapter createAdapter() {
         return new ItemOderAdapter(mContext, list, new INCaback() {
             @Override
             public void itemClickListener(int position) {
@@ -73,7 +73,7 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener 
     }
     public Paymnets paymentCallback;
     @Override
-    protected void onListener() {
+    public void onListener() {
         paymentCallback = new Paymnets() {
             @Override
             public void onSuccess(Object data) {

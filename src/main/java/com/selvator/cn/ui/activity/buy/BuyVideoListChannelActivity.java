@@ -10,7 +10,7 @@ import com.selvator.cn.ui.activity.picenter.fragment.ListChannelFragment;
 public class BuyVideoListChannelActivity extends BuyCommodityActivity{
 
     @Override
-    protected void initData(){
+    public void initData(){
         // Replaces the parent's data load. The screen only hosts a ListChannelFragment for this
         // user, with content set to true.
         getUserid = getIntent().getStringExtra("userid");

@@ -19,7 +19,7 @@ public class LogisticsActivity extends BaseOrderActivity {
     public static final int initialStatus = 0;
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Expects the JSON written by BuyOrderActivity's logistics action, a serialized
         // BuyGoodsData.
         String json = getIntent().getStringExtra("json");
@@ -35,8 +35,8 @@ public class LogisticsActivity extends BaseOrderActivity {
     }
 
     @Override
-    protected BaseAdapter createAdapter() {
-        return new LogisticsAdapter(mContext, list, new INCaback() {
+    public BaseAdapter createAdapter() {
+        return new LogisticsAdapter(mContext, list, new LogisticsCallback() {
             @Override
             public void onLongClickListener(int position) {
             }

@@ -30,12 +30,12 @@ public class MyaddressActivity extends BaseActivity implements Paymnets {
     TextView address;
 
     @Override
-    protected int getView() {
+    public int getView() {
         return R.layout.activity_myaddress;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         name.setText(userInfo.getName());
         // The account username is shown as the phone number.
         phone.setText(userInfo.getUsername());
@@ -44,7 +44,7 @@ public class MyaddressActivity extends BaseActivity implements Paymnets {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
     }
 
     @Override

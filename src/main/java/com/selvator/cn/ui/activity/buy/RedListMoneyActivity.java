@@ -12,6 +12,10 @@ import java.util.List;
 import app.util.ToastUtil2;
 
 public class RedListMoneyActivity extends BaseOrderActivity implements Paymnets {
+    /** What a red packet row reports: a tap receives it. */
+    public interface AdapterCallback extends INCaback {
+    }
+
 
 
     @Override
@@ -29,7 +33,7 @@ public class RedListMoneyActivity extends BaseOrderActivity implements Paymnets 
 
         titleWidget.setConter(getString(2131821503));
 
-        return new RedListMoneyAdapter(mContext, list, new INCaback() {
+        return new RedListMoneyAdapter(mContext, list, new AdapterCallback() {
             @Override
             public final void itemClickListener(int position) {
 

@@ -141,7 +141,7 @@ public class ReleaseCommodityActifvity extends BaseActivity implements ADonListe
         // Blocked users (state 3) get the blocked dialog and skip the verification prompt. The
         // click listeners above are already attached.
         if (userInfo.getState() == 3) {
-            DialogBlocked.d(mContext);
+            DialogBlocked.showBlocked(mContext);
             return;
         }
         // Users not in state 2 are sent to verification unless getKefu() is non-zero.
@@ -166,16 +166,16 @@ public class ReleaseCommodityActifvity extends BaseActivity implements ADonListe
             int state = userInfo.getState();
             if (state == 0 || state == 1) {
                 if (userInfo.getReale() == 1 && !userInfo.getUserId().equals(getUserid)) {
-                    DialogSuccess.d(mContext, new CommodityPayListener(this));
+                    DialogSuccess.showDialog(mContext, new CommodityPayListener(this));
                     return;
                 }
             } else if (state == 3) {
-                DialogBlocked.d(mContext);
+                DialogBlocked.showBlocked(mContext);
             }
             // Any state other than 2 stops here after showing a dialog. State 3 therefore ends up
             // with both dialogs.
             if (userInfo.getState() != 2) {
-                DialogSuccess.d(mContext, new CommodityPayCallback(this));
+                DialogSuccess.showDialog(mContext, new CommodityPayCallback(this));
                 return;
             }
             String content = descriptionInput.getText().toString();
@@ -193,7 +193,7 @@ public class ReleaseCommodityActifvity extends BaseActivity implements ADonListe
             }
             dialogShow(getString(R.string.input_file_call));
             ReleaseListener releaseListener = new ReleaseListener(this, content);
-            pictureSelector.uploadListener = releaseListener;
+            pictureSelector.callback = releaseListener;
             List<ParcelableRecord> images = pictureSelector.getmSelectImages();
             if (images.size() == 0) {
                 ToastUtil2.showToastOnMain(pictureSelector.mContext.getString(2131822310));
@@ -201,18 +201,19 @@ public class ReleaseCommodityActifvity extends BaseActivity implements ADonListe
             }
             // Old results are cleared so a retried release does not carry URLs from an earlier
             // attempt.
-            pictureSelector.uploadResult.urls.clear();
+            pictureSelector.uploadedUrls.clear();
             // 本地图片逐个上传，已是网络地址的直接加入结果
             ExecutorService service = Executors.newFixedThreadPool(1);
+            int pendingUploads = 0;
             for (ParcelableRecord image : images) {
-                String path = image.path;
+                String path = image.title;
                 // A path counts as remote if it contains either scheme anywhere in it. Remote
                 // paths are reused without uploading.
                 if (!path.contains("http://") && !path.contains("https://")) {
                     // Each queued upload is counted first. uploadListener was set to
                     // releaseListener before any task was queued.
-                    pictureSelector.pendingUploads++;
-                    service.execute(pictureSelector.new UploadTask(path));
+                    pendingUploads++;
+                    service.execute(pictureSelector.new ImageUploadThread(path));
                     continue;
                 }
                 pictureSelector.uploadedUrls.add(path);
@@ -220,7 +221,7 @@ public class ReleaseCommodityActifvity extends BaseActivity implements ADonListe
             service.shutdown();
             // If every image was already remote, nothing was queued and the release goes ahead at
             // once with the existing URLs.
-            if (pictureSelector.pendingUploads == 0) {
+            if (pendingUploads == 0) {
                 releaseListener.onSuccess(pictureSelector.uploadedUrls);
             }
         } else if (id == R.id.layout_title) {

@@ -64,7 +64,7 @@ public final class AvatarUploader {
         this.activity = context;
         this.context = context;
         this.view = view;
-
+        this.callback = view::showUploadedState;
     }
 
     /**
@@ -338,5 +338,12 @@ public final class AvatarUploader {
      */
     public interface AvatarUploadView {
     }
+
+    /** Told when the picked (and cropped) avatar file is ready to upload. */
+    public interface Callback {
+        void onFileReady();
+    }
+
+    public Callback callback;
 
 }

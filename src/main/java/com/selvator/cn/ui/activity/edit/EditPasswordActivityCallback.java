@@ -33,7 +33,7 @@ public final class EditPasswordActivityCallback implements Paymnets {
 
         // On success, the message is shown in the dialog first. One second later the dialog
         // closes, the app logs out and the same message is toasted.
-        activity.loadingDialog.messageText.setText(obj);
+        activity.loadingDialog.messageView.setText(obj);
         // The delay is posted through a view, so the runnable runs on that view's thread.
         activity.password1.postDelayed(new Runnable() {
 

@@ -33,16 +33,16 @@ public class LabelActivity extends BaseActivity {
 
     public static final int DEFAULT_MODE = 0;
 
-    @BindView
+    @BindView(R.id.backtitle)
     BackTitleWidget backtitle;
 
-    @BindView
+    @BindView(R.id.r1)
     RecyclerView labelRecycler;
 
-    @BindView
+    @BindView(R.id.r2)
     RecyclerView clsRecycler;
 
-    @BindView
+    @BindView(R.id.addsendbnt)
     TextView addsendbnt;
 
 

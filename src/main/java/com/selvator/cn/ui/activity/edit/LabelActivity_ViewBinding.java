@@ -22,8 +22,8 @@ public class LabelActivity_ViewBinding implements Unbinder {
   @UiThread
   public LabelActivity_ViewBinding(LabelActivity target, View source) {
     this.target = target;
-    target.r1 = Utils.castView(Utils.findRequiredView(source, R.id.r1, "field 'r1'"), R.id.r1, "field 'r1'", RecyclerView.class);
-    target.r2 = Utils.castView(Utils.findRequiredView(source, R.id.r2, "field 'r2'"), R.id.r2, "field 'r2'", RecyclerView.class);
+    target.labelRecycler = Utils.castView(Utils.findRequiredView(source, R.id.r1, "field 'r1'"), R.id.r1, "field 'r1'", RecyclerView.class);
+    target.clsRecycler = Utils.castView(Utils.findRequiredView(source, R.id.r2, "field 'r2'"), R.id.r2, "field 'r2'", RecyclerView.class);
     target.backtitle = Utils.castView(Utils.findRequiredView(source, R.id.backtitle, "field 'backtitle'"), R.id.backtitle, "field 'backtitle'", BackTitleWidget.class);
     target.addsendbnt = Utils.castView(Utils.findRequiredView(source, R.id.addsendbnt, "field 'addsendbnt'"), R.id.addsendbnt, "field 'addsendbnt'", TextView.class);
   }
@@ -38,8 +38,8 @@ public class LabelActivity_ViewBinding implements Unbinder {
     }
 
     target = null;
-    tagret.r1 = null;
-    tagret.r2 = null;
+    tagret.labelRecycler = null;
+    tagret.clsRecycler = null;
     tagret.backtitle = null;
     tagret.addsendbnt = null;
   }

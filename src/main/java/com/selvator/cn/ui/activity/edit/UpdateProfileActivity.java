@@ -321,7 +321,7 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets {
         });
         new RupdateEditController(this);
         itembackTopbr.setTitle(getString(R.string.info_sz));
-        itembackTopbr.rightTitle.setText(R.string.xyb);
+        itembackTopbr.setRightText(getString(R.string.xyb));
         itembackTopbr.setHaidtopBackgroundColor(0);
         TitemEditavatar.getCircleimage().setOnClickListener(new ClickDispatcher(this, 0));
         // Every picker below attaches to this container, so it must be set before any picker is
@@ -438,7 +438,7 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets {
                 // personal stays null until the first profile fetch returns, so taps before then
                 // do nothing.
                 if (personal != null) {
-                    String videoId = TiokeHolder2Adapter.getVideoId(1, personal.getSvideo());
+                    String videoId = TiokeHolder2Adapter.resolveUrl(1, personal.getSvideo());
                     Intent intent_video = new Intent(mActivity, UploadVideoActivity.class);
                     intent_video.putExtra("videoid", videoId);
                     mActivity.startActivity(intent_video);

@@ -55,28 +55,28 @@ import java.util.List;
  * callback is forwarded to PaymentEvents.
  */
 public class UploadSetAvatarActivity extends BaseActivity implements Paymnets {
-    @BindView
+    @BindView(2131296490)
     public TextView avatar_msg;
-    @BindView
+    @BindView(2131296771)
     public ImageView circleImage;
-    @BindView
+    @BindView(R.id.image1)
     public ImageView image1;
-    @BindView
+    @BindView(2131297484)
     public ImageView iv1;
-    @BindView
+    @BindView(2131297485)
     public ImageView iv2;
-    @BindView
+    @BindView(2131297486)
     public ImageView iv3;
-    @BindView
+    @BindView(2131297471)
     public ItemNavigationBarWidget itemback;
     public AvatarUploader avatarHelper;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.search_src_text)
     public TextView search_src_text;
-    @BindView
+    @BindView(2131299048)
     public TextView sendpost;
-    @BindView
+    @BindView(2131300127)
     public TextView tv_msg;
-    @BindView
+    @BindView(2131300289)
     public ImageView updatepic;
 
     @Override
@@ -219,7 +219,7 @@ public class UploadSetAvatarActivity extends BaseActivity implements Paymnets {
             case 2131300289:
                 // Three different views open the same camera/gallery chooser, and only when the
                 // network is available.
-                if (AppUtil.isNetworkAvailable()) {
+                if (AppUtil.isNetworkConnected()) {
                     new DialogCamera(this.mContext, this).show();
                     return;
                 } else {
@@ -230,7 +230,7 @@ public class UploadSetAvatarActivity extends BaseActivity implements Paymnets {
                 new DialogMsgTips(this.mActivity).show();
                 return;
             case R.id.search_src_text:
-                if (!AppUtil.isNetworkAvailable()) {
+                if (!AppUtil.isNetworkConnected()) {
                     ToastUtil2.showToastOnMain(getString(2131820549));
                     return;
                 }
@@ -251,7 +251,7 @@ public class UploadSetAvatarActivity extends BaseActivity implements Paymnets {
                     builder.b(uploader.cacheFile.getAbsolutePath());
                     builder.b = 100;
                     builder.d = new ImageCompressionPredicate();
-                    builder.c = new AvatarCompressListener(uploader);
+                    builder.c = new CompressCallback(uploader);
                     builder.a();
                     return;
                 } else {
@@ -314,7 +314,7 @@ public class UploadSetAvatarActivity extends BaseActivity implements Paymnets {
                 }
                 ImageLoader.loadBitmap(activity, bitmap, this.updatepic);
                 try {
-                    String fileName = AvatarUploader.createFileName();
+                    String fileName = AvatarUploader.createImageFileName();
                     Context context = uploader.context;
                     // Above API 29 the file goes into the app's external Pictures directory,
                     // otherwise into the external cache. A null from getExternalFilesDir throws
@@ -326,7 +326,7 @@ public class UploadSetAvatarActivity extends BaseActivity implements Paymnets {
                     }
                     // onFileReady fires only after the bitmap has been written, so listeners can
                     // read cacheFile right away.
-                    BitmapSaver.save(bitmap, uploader.cacheFile);
+                    BitmapSaver.saveJpegFull(bitmap, uploader.cacheFile);
                     AvatarUploader.Callback callback = uploader.callback;
                     if (callback != null) {
                         callback.onFileReady();
@@ -365,7 +365,7 @@ public class UploadSetAvatarActivity extends BaseActivity implements Paymnets {
                         Uri uri = data.getData();
                         if (uri != null) {
                             AvatarUploader uploader = this.avatarHelper;
-                            String fileName = AvatarUploader.createFileName();
+                            String fileName = AvatarUploader.createImageFileName();
                             Context context = uploader.context;
                             File file = new File(context.getCacheDir(), fileName);
                             File file1 = new File(context.getCacheDir() + File.separator + fileName);

@@ -21,11 +21,11 @@ import java.util.List;
  * argument, 1 or 2.
  */
 public class GameActivity extends BaseActivity {
-    @BindView
+    @BindView(2131296506)
     BackTitleWidget backtitle;
-    @BindView
+    @BindView(2131299211)
     TabLayout tabLayout;
-    @BindView
+    @BindView(2131300360)
     ViewPager viewPager;
 
     @Override

@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import util.ToastUtil;
+import app.util.ToastUtil2;
 
 /**
  * Pages through game titles in a four-column grid. The tapped title goes back to the calling
@@ -49,20 +49,20 @@ public class GameTitleActivity extends BaseActivity {
             // drops it to 2 and shows the message, while an empty page 2 drops it to 1 and shows
             // nothing.
             if (totalPage > 1) {
-                ToastUtil.showToastOnMain(content);
+                ToastUtil2.showToastOnMain(content);
             }
             onError();
         }
 
         @Override
         public void onFail() {
-            ToastUtil.showToast(R.string.json_error);
+            ToastUtil2.showToastOnMain(getString(R.string.json_error));
             onError();
         }
 
         @Override
         public void isNetworkAvailable() {
-            ToastUtil.showToast(2131820549);
+            ToastUtil2.showToastOnMain(getString(2131820549));
             onError();
         }
 

@@ -16,7 +16,7 @@ import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Callback;
 import com.selvator.cn.listener.Paymnets;
-import com.selvator.cn.model.McallBack;
+import com.selvator.cn.ui.activity.shareqrcode.ShareTaskActivity;
 import com.selvator.cn.ui.activity.withdrawal.SvipActivity;
 import com.selvator.cn.ui.dialog.DialogMsgSvip;
 import com.selvator.cn.widget.ItemNavigationBarWidget;
@@ -44,13 +44,13 @@ public class ImgCoverActivity extends BaseActivity {
      * asks for page 0 + 1 = 1.
      */
     public static final int pageOffset;
-    @BindView
+    @BindView(2131297471)
     ItemNavigationBarWidget itemback;
     public LinearLayoutManager linearLayoutManager;
     public GridLayoutManager gridLayoutManager;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(2131299102)
     SmartRefreshLayout refreshlayout;
     public boolean gridMode = false;
 
@@ -129,7 +129,7 @@ public class ImgCoverActivity extends BaseActivity {
 
         @Override
         public void onRefresh() {
-            McallBack.starsetAction (mContext);
+            ShareTaskActivity.start(mContext);
         }
     };
 
@@ -143,7 +143,7 @@ public class ImgCoverActivity extends BaseActivity {
     public final void initView() {
         itemback.setTitle(getString(R.string.twpt));
         itemback.setRightText(getString(R.string.mode2));
-        itemback.rightTextView.setTextColor(getResources().getColor(R.color.colorAccent));
+        itemback.mRight.setTextColor(getResources().getColor(R.color.colorAccent));
         linearLayoutManager = new LinearLayoutManager(mContext);
         // Two columns. The grid is the starting layout, which matches gridMode false and the mode2
         // label.

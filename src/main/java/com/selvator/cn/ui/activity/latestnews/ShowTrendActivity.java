@@ -69,25 +69,25 @@ public class ShowTrendActivity extends BaseActivity implements View.OnTouchListe
      * 条目点击回调接口
      */
     public Callback                    mediaListener;
-    @BindView
+    @BindView(2131299102)
     SmartRefreshLayout                 smartRefreshLayout;
-    @BindView
+    @BindView(2131298850)
     RecyclerView                       recyclerView;
-    @BindView
+    @BindView(2131298849)
     RecyclerView                       recycler;
-    @BindView
+    @BindView(2131299947)
     TextView                           tv2;
-    @BindView
+    @BindView(2131297020)
     EditText                           editinupt;
-    @BindView
+    @BindView(2131298789)
     TextView                           postsend;
-    @BindView
+    @BindView(2131298632)
     RelativeLayout                     nestedscrollviewsgiw;
-    @BindView
+    @BindView(2131298765)
     TextView                           pinglun;
-    @BindView
+    @BindView(2131297471)
     ItemNavigationBarWidget            itemback;
-    @BindView
+    @BindView(R.id.tvTitle)
     MTextViewWidget                    tv_title;
 
     @Override

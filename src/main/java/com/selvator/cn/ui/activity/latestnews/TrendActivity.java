@@ -43,12 +43,12 @@ public class TrendActivity extends BaseActivity {
     public final void initView() {
         itemback.setTitle(getString(2131823311));
         itemback.setSendRight(getString(2131823347));
-        itemback.sendRightView.setBackground(itemback.getContext().getDrawable(2131231052));
+        itemback.getmRight().setBackground(itemback.getContext().getDrawable(2131231052));
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Fills the list only when it is empty, so a repeat initView on this instance adds no
         // second set of pages.
         if (fragments.size() == 0) {
-            PageOneFragment.fillFragments(1, userInfo.getUserId(), fragments);
+            PageOneFragment.addPageFragments(1, userInfo.getUserId(), fragments);
         }
         adapter = new SetViewPagerAdapter(supportFragmentManager, fragments, 103);
         viewpager.setAdapter(adapter);

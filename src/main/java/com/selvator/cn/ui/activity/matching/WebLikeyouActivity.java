@@ -107,7 +107,7 @@ public class WebLikeyouActivity extends BaseActivityWeb implements ADonListener 
                 // The message array must hold at least one entry, or nextInt throws.
                 mssge.setText(text[new Random().nextInt(text.length)]);
                 if (!TextUtils.isEmpty(member.getPicture())) {
-                    String uid = member.getTencent();
+                    int uid = member.getTencent();
                     String pic = TiokeHolder2Adapter.resolveUrl(uid, member.getPicture());
 
                     ImageLoader.loadUrl(circleImageView, pic);

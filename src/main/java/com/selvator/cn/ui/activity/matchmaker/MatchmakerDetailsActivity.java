@@ -34,6 +34,7 @@ import app.util.ToastUtil2;
  * from the server on each onStart.
  */
 public class MatchmakerDetailsActivity extends BaseActivity implements IActionOnListener{
+    public static int defaultFlag;
     public Matchmaker matchmaker;
     public ArrayList<String> pictures;
     public AppBarLayout appBar;

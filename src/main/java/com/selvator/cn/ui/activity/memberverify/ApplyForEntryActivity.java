@@ -21,7 +21,7 @@ import app.listener.ActivityActionClickListener;
 import app.listener.DialogActionClickListener;
 import app.listener.MultiClickListener;
 import app.listener.PhoneCancelClickListener;
-import app.message.SendMessageClickListener;
+import app.action.SendMessageClickListener;
 import app.util.StatusBarUtils;
 import app.util.ToastUtil2;
 

@@ -51,7 +51,7 @@ public class LivebroadcastActivity extends BaseActivity implements ADonListener 
         public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
             // The refresh indicator is closed at once, before the reload is sent, so it never
             // waits for the server reply.
-            pullToRefreshLayout.finishRefresh();
+            pullToRefreshLayout.refreshFinish();
             onResume();
         }
 
@@ -59,7 +59,7 @@ public class LivebroadcastActivity extends BaseActivity implements ADonListener 
         public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
             // Load-more has no paging here; it only closes its indicator and reloads the same
             // data, like a refresh.
-            pullToRefreshLayout.finishLoadMore();
+            pullToRefreshLayout.loadMoreFinish();
             onResume();
         }
     };
@@ -287,7 +287,7 @@ public class LivebroadcastActivity extends BaseActivity implements ADonListener 
                 // State 3 is the blocked state (same as case 3 above), so the entry flow is
                 // replaced by the blocked dialog.
                 if (userInfo.getState() == 3) {
-                    DialogBlocked.show(mContext);
+                    DialogBlocked.showBlocked(mContext);
                 } else {
                     e_2.b(mContext, ApplyForEntryActivity.class);
                 }

@@ -1,13 +1,13 @@
 package com.selvator.cn.ui.activity.memberverify;
 
-import certification.CertificationCompressListener;
+import app.certification.CertificationUploader;
 import app.certification.UploadSession;
 import app.click.CoverClickListener;
 import app.click.LabelClickListener;
 import app.click.MediaClickListener;
 import app.click.MemberClickListener;
-import compress.CompressFilter;
-import listener.CertificationClickListener;
+import compress.ImageCompressionPredicate;
+import app.listener.CertificationClickListener;
 import app.task.ActionClickListener;
 import app.util.ToastUtil2;
 
@@ -102,13 +102,13 @@ public class certificationCoverActivity extends BaseActivity implements ADonList
         dialogShow(getString(R.string.certcover_upload));
         if (null != uploadSession) {
             // 压缩图片后上传
-            uploadSession.paymnets = paymnets;
+            uploadSession.listener = paymnets;
             Luban.Builder builder = Luban.with(uploadSession.context);
             builder.load(imagePath);
             // Luban skips compression for files at or below 100 KB and uploads them as they are.
             builder.ignoreBy(100);
-            builder.filter(new CompressFilter());
-            builder.setCompressListener(new CertificationCompressListener(title, msg, TYPE, paymnets, imagePath));
+            builder.filter(new ImageCompressionPredicate());
+            builder.setCompressListener(new CertificationUploader(title, msg, TYPE, paymnets, imagePath));
             builder.launch();
         }
     }
@@ -170,7 +170,7 @@ public class certificationCoverActivity extends BaseActivity implements ADonList
         // When no "type" extra is given, TYPE is 0. That matches no case in initView, so the title
         // bar keeps its layout text, and 0 is still sent with the request in onStart.
         TYPE = getIntent().getIntExtra("type", certificationCoverActivity.DEFAULT_TYPE);
-        paymnets = new Paymnets() {
+        paymnets = new com.selvator.cn.ui.activity.memberverify.CertificationClickListener(this) {
             @Override
             public void onSuccess(Object object) {
                 dialogDismiss();
@@ -221,7 +221,7 @@ public class certificationCoverActivity extends BaseActivity implements ADonList
 
             @Override
             public void onFail(String error) {
-                     submitButton.setOnClickListener(new androidx.navigation.c_2(this, 1));
+                     submitButton.setOnClickListener(new CoverClickListener(this, 1));
                     titleEdit.setEnabled(true);
                     contentEdit.setEnabled(true);
                     dialogDismiss();
@@ -271,5 +271,14 @@ public class certificationCoverActivity extends BaseActivity implements ADonList
         img.setPic(cover.getCover());
         imageList.add(img);
         PicbageActivity.start(certificationCoverActivity.mContext, 0, JSON.toJSONString(imageList));
+    }
+
+    /** The screen's answer listener: the record loaded, a submit's result, with the screen it serves. */
+    public static class CoverCallback implements Paymnets {
+        public final certificationCoverActivity coverActivity;
+
+        public CoverCallback(certificationCoverActivity coverActivity) {
+            this.coverActivity = coverActivity;
+        }
     }
 }

@@ -47,6 +47,10 @@ import app.util.StatusBarUtils;
 import app.util.ToastUtil2;
 
 public class ActivityLineResultData extends BaseActivity implements ADonListener {
+    /** What a stop of the itinerary reports: a tap (its pictures) or a long press (edit, delete). */
+    public interface AdapterCallback extends INCaback {
+    }
+
 
     public Party party;
     public int partyId;
@@ -61,7 +65,7 @@ public class ActivityLineResultData extends BaseActivity implements ADonListener
     RecyclerView recyclerview;
     @BindView(R.id.smartrefreshlayout)
     SmartRefreshLayout smartRefreshLayout;
-    public INCaback itemCallback;
+    public AdapterCallback itemCallback;
     public Paymnets deleteDialogCallback;
     public Paymnets deleteRequestCallback;
     public Activeline selectedLine;
@@ -128,7 +132,7 @@ public class ActivityLineResultData extends BaseActivity implements ADonListener
                 onEorr();
             }
         };
-        itemCallback = new INCaback(){
+        itemCallback = new AdapterCallback(){
             @Override
             public void itemClickListener(int position) {
                 Activeline activeline = (Activeline) list.get(position);

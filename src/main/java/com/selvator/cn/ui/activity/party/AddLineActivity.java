@@ -62,21 +62,21 @@ import java.util.concurrent.Executors;
 public class AddLineActivity extends BaseActivity implements ADonListener {
 
     public static final int initialCode = 0;
-    @BindView
+    @BindView(2131297006)
     EditText econtent;
-    @BindView
+    @BindView(2131297052)
     EditText enotes;
-    @BindView
+    @BindView(2131296400)
     TextView addremarksText;
-    @BindView
+    @BindView(2131297154)
     FrameLayout framelayout;
-    @BindView
+    @BindView(2131296506)
     BackTitleWidget backtitle;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(2131297494)
     ImageView ivImagedelone;
-    @BindView
+    @BindView(2131297495)
     ImageView ivImagedeltwo;
     public String content;
     public String notes;
@@ -258,7 +258,7 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
                     selectedImages.remove(position);
                     imageAdapter.notifyDataSetChanged();
                 }
-                if (!UploadTask.isFull(selectedImages)) {
+                if (!UploadTask.hasEmptyItem(selectedImages)) {
                     selectedImages.add(addImageItem);
                     imageAdapter.notifyDataSetChanged();
                 }
@@ -287,7 +287,7 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
 
             @Override
             public void onFail() {
-                runOnUiThread(new DispatchRunnable(this,2));
+                runOnUiThread(new DispatchRunnable(AddLineActivity.this, 2));
             }
 
             @Override
@@ -461,7 +461,7 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
             imageAdapter.notifyDataSetChanged();
             // Puts the add-image cell back after a removal unless UploadTask.isFull reports the
             // list full.
-            if (!UploadTask.isFull(selectedImages)) {
+            if (!UploadTask.hasEmptyItem(selectedImages)) {
                 selectedImages.add(addImageItem);
                 imageAdapter.notifyDataSetChanged();
             }

@@ -1,5 +1,6 @@
 package com.selvator.cn.ui.activity.party;
 
+import com.selvator.cn.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,10 +24,10 @@ import app.util.StatusBarUtils;
 public class ArrangebyrowActivity
         extends BaseActivity {
     public static final int Default_type = 0;
-    @BindView
+    @BindView(2131296506)
     BackTitleWidget backtitle;
     public  ArrangebyrowAdapter adapter ;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
 
     @Override

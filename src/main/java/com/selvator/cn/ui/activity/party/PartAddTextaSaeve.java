@@ -1,5 +1,6 @@
 package com.selvator.cn.ui.activity.party;
 
+import com.selvator.cn.R;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -22,13 +23,13 @@ import app.util.ToastUtil2;
  * Single-line text entry capped at 50 characters. Saving returns the text with result code 800.
  */
 public class PartAddTextaSaeve extends BaseActivity {
-    @BindView
+    @BindView(2131296506)
     BackTitleWidget backTitle;
-    @BindView
+    @BindView(2131297010)
     TextView editQuery;
-    @BindView
+    @BindView(R.id.clockwise)
     ImageView clockwise;
-    @BindView
+    @BindView(2131299288)
     TextView textsizetext;
 
 

@@ -142,9 +142,9 @@ public class PartyAddActivity extends BaseActivity {
             OptionsPicker<String> picker = new OptionsPicker<>(config);
             picker.setPicker(fees, null, null);
             picker.show();
-        } else if (id == R.id.party_cover) {
+        } else if (view == partyCover) {
             startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_COVER);
-        } else if (id == R.id.party_video) {
+        } else if (view == partyvideo) {
             startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), PICK_VIDEO);
         } else if (id == R.id.submit) {
             submit();

@@ -36,11 +36,17 @@ import com.landalin.csjplatform.R;
 
 import app.util.ImageLoader;
 
-import resolver.AvatarUrlResolver;
+import java.util.List;
+
+import app.presign.PresignedUrlHelper;
 
 import app.util.StatusBarUtils;
 
 public class PartyImgeActivity extends BaseActivity {
+    /** What a picture of the party reports: a tap shows it full size. */
+    public interface CoverCallback extends INCaback {
+    }
+
 
 
     public int id;
@@ -158,7 +164,7 @@ public class PartyImgeActivity extends BaseActivity {
                 activity.delrel.setVisibility(View.VISIBLE);
                 activity.clslist.clear();
                 activity.adapter.notifyDataSetChanged();
-                activity.adapter.setDataSource(party.getPicture());
+                activity.adapter.setDataSource((List) party.getPicture());
             } else {
                 activity.delrel.setVisibility(View.GONE);
             }
@@ -170,7 +176,7 @@ public class PartyImgeActivity extends BaseActivity {
         // present. Otherwise the cover keeps any earlier listener.
         activity.videoUrl = party.getVideo();
         if (!TextUtils.isEmpty(activity.videoUrl)) {
-            activity.plvideoView.setPath(AvatarUrlResolver.resolve(party.getTencent(), activity.videoUrl));
+            activity.plvideoView.setPath(PresignedUrlHelper.presignIfNeeded(party.getTencent(), activity.videoUrl));
             activity.plvideoView.setListener(new PartyImagePlayerListener(activity));
             activity.image.setOnClickListener(new PartyClickListener(activity, 0));
         }
@@ -202,7 +208,7 @@ public class PartyImgeActivity extends BaseActivity {
         id = getIntent().getIntExtra("id", 0);
         icon_url = getIntent().getStringExtra("icon_url");
         getIntent().getIntExtra("type", 0);
-        adapter = new ImageCoverAdapter(mActivity, clslist, new INCaback() {
+        adapter = new ImageCoverAdapter(mActivity, clslist, new CoverCallback() {
             @Override
             public void itemClickListener(int postion) {
                 // Items exist only after `bindParty` has set the data source, so `party` is

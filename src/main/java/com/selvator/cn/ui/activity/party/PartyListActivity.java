@@ -30,13 +30,13 @@ import app.clicks2.ActionClickListener;
  * Hosts three party pages in a ViewPager, with a tab for each page.
  */
 public class PartyListActivity extends BaseActivity {
-    @BindView
+    @BindView(2131296544)
     ImageView bg_image_welcomel;
-    @BindView
+    @BindView(2131296506)
     BackTitleWidget backtitle;
-    @BindView
+    @BindView(2131299211)
     TabLayout tabLayout;
-    @BindView
+    @BindView(2131300360)
     ViewPager viewPager;
     public static final int DEFAULT_TAB_INDEX = 0;
 

@@ -48,25 +48,25 @@ public class PartyToName2Activity extends BaseActivity implements Paymnets {
     TextView title_name;//抱名的用户
     @BindView(R.id.clockwise)
     ImageView clockwise;//删除
-    @BindView(R.id.titleWidget)
+    @BindView(R.id.t1)
     PartyWeideWidget titleWidget;//超值抱团
-    @BindView(R.id.timeWidget)
+    @BindView(R.id.t2)
     PartyWeideWidget timeWidget;//组团时间
-    @BindView(R.id.addressWidget)
+    @BindView(R.id.t3)
     PartyWeideWidget addressWidget;//集中地点
-    @BindView(R.id.messageWidget)
+    @BindView(R.id.t4)
     PartyWeideWidget messageWidget;//报名留言
-    @BindView(R.id.infoText)
+    @BindView(R.id.t5)
     TextView infoText;//抱团信息
-    @BindView(R.id.descriptionWidget)
+    @BindView(R.id.t6)
     PartyWeideWidget descriptionWidget;//抱团描述
-    @BindView(R.id.dateWidget)
+    @BindView(R.id.t7)
     PartyWeideWidget dateWidget;//约见时间
-    @BindView(R.id.moneyWidget)
+    @BindView(R.id.t31)
     PartyWeideWidget moneyWidget;//组团费用
-    @BindView(R.id.numberWidget)
+    @BindView(R.id.t8)
     PartyWeideWidget numberWidget;//成团人数
-    @BindView(R.id.remarkInput)
+    @BindView(R.id.e1)
     EditText remarkInput;
     @BindView(R.id.check_login)
     CheckBox check_login;//同意协议

@@ -46,20 +46,20 @@ public class PartyToName2Activity_ViewBinding implements Unbinder {
         target.title_name = Utils.castView(Utils.findRequiredView(source, R.id.title_name, "field 'title_name'"), R.id.title_name, "field 'title_name'",
                 TextView.class);
         target.backtitle = Utils.castView(Utils.findRequiredView(source, R.id.backtitle, "field 'backtitle'"), R.id.backtitle, "field 'backtitle'", BackTitleWidget.class);
-        target.e1 = Utils.castView(Utils.findRequiredView(source, R.id.e1, "field 'e1'"), R.id.e1, "field 'e1'", EditText.class);
-        target.t1 = Utils.castView(Utils.findRequiredView(source, R.id.t1, "field 't1'"), R.id.t1, "field 't1'", PartyWeideWidget.class);
-        target.t2 = Utils.castView(Utils.findRequiredView(source, R.id.t2, "field 't2'"), R.id.t2, "field 't2'", PartyWeideWidget.class);
-        target.t3 = Utils.castView(Utils.findRequiredView(source, R.id.t3, "field 't3'"), R.id.t3, "field 't3'", PartyWeideWidget.class);
+        target.remarkInput = Utils.castView(Utils.findRequiredView(source, R.id.e1, "field 'e1'"), R.id.e1, "field 'e1'", EditText.class);
+        target.titleWidget = Utils.castView(Utils.findRequiredView(source, R.id.t1, "field 't1'"), R.id.t1, "field 't1'", PartyWeideWidget.class);
+        target.timeWidget = Utils.castView(Utils.findRequiredView(source, R.id.t2, "field 't2'"), R.id.t2, "field 't2'", PartyWeideWidget.class);
+        target.addressWidget = Utils.castView(Utils.findRequiredView(source, R.id.t3, "field 't3'"), R.id.t3, "field 't3'", PartyWeideWidget.class);
         // One lookup feeds both the field and the click handler. The stored reference is what lets
         // unbind() detach the listener later.
         view = Utils.findRequiredView(source, R.id.t4, "field 't4' and method 'onClick'");
-        target.t4 = Utils.castView(view, R.id.t4, "field 't4'", PartyWeideWidget.class);
+        target.messageWidget = Utils.castView(view, R.id.t4, "field 't4'", PartyWeideWidget.class);
         view2131299199 = view;
         view.setOnClickListener(new T4ClickListener(target));
-        target.t6 = Utils.castView(Utils.findRequiredView(source, R.id.t6, "field 't6'"), R.id.t6, "field 't6'", PartyWeideWidget.class);
-        target.t7 = Utils.castView(Utils.findRequiredView(source, R.id.t7, "field 't7'"), R.id.t7, "field 't7'", PartyWeideWidget.class);
+        target.descriptionWidget = Utils.castView(Utils.findRequiredView(source, R.id.t6, "field 't6'"), R.id.t6, "field 't6'", PartyWeideWidget.class);
+        target.dateWidget = Utils.castView(Utils.findRequiredView(source, R.id.t7, "field 't7'"), R.id.t7, "field 't7'", PartyWeideWidget.class);
         view = Utils.findRequiredView(source, R.id.t5, "field 't5' and method 'onClick'");
-        target.t5 = Utils.castView(view, R.id.t5, "field 't5'", TextView.class);
+        target.infoText = Utils.castView(view, R.id.t5, "field 't5'", TextView.class);
         view2131299200 = view;
         view.setOnClickListener(new T5ClickListener(target));
         target.check_login = Utils.castView(Utils.findRequiredView(source, R.id.check_login, "field 'check_login'"), R.id.check_login, "field 'check_login'",
@@ -76,8 +76,8 @@ public class PartyToName2Activity_ViewBinding implements Unbinder {
         // hold a RelativeLayout under that constant.
         target.content = Utils.castView(Utils.findRequiredView(source, com.kwad.sdk.R.id.content, "field 'content'"), com.kwad.sdk.R.id.content, "field 'content'",
                 RelativeLayout.class);
-        target.t31 = Utils.castView(Utils.findRequiredView(source, R.id.t31, "field 't31'"), R.id.t31, "field 't31'", PartyWeideWidget.class);
-        target.t8 = Utils.castView(Utils.findRequiredView(source, R.id.t8, "field 't8'"), R.id.t8, "field 't8'", PartyWeideWidget.class);
+        target.moneyWidget = Utils.castView(Utils.findRequiredView(source, R.id.t31, "field 't31'"), R.id.t31, "field 't31'", PartyWeideWidget.class);
+        target.numberWidget = Utils.castView(Utils.findRequiredView(source, R.id.t8, "field 't8'"), R.id.t8, "field 't8'", PartyWeideWidget.class);
         // Click-only binding with no field set, so this view is reachable only through
         // view2131296649.
         view = Utils.findRequiredView(source, 2131296649, "method 'onClick'");
@@ -100,20 +100,20 @@ public class PartyToName2Activity_ViewBinding implements Unbinder {
         this.target = null;
         target.title_name = null;
         target.backtitle = null;
-        target.e1 = null;
-        target.t1 = null;
-        target.t2 = null;
-        target.t3 = null;
-        target.t4 = null;
-        target.t6 = null;
-        target.t7 = null;
-        target.t5 = null;
+        target.remarkInput = null;
+        target.titleWidget = null;
+        target.timeWidget = null;
+        target.addressWidget = null;
+        target.messageWidget = null;
+        target.descriptionWidget = null;
+        target.dateWidget = null;
+        target.infoText = null;
         target.check_login = null;
         target.sendtop = null;
         target.clockwise = null;
         target.content = null;
-        target.t31 = null;
-        target.t8 = null;
+        target.moneyWidget = null;
+        target.numberWidget = null;
         // Each listener keeps a strong reference to the activity. Clearing them stops views that
         // outlive this binding from retaining it.
         view2131299199.setOnClickListener(null);

@@ -171,12 +171,12 @@ public class PartyToNameActivity extends BaseActivity implements ADonListener {
     }
 
     @Override
-    protected int getView() {
+    public int getView() {
         return R.layout.activity_party_to_name_layout;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         moneyList = new MoneyList();
         moneyList.setVip(3);
         // AliPayMoney receives whatever payListener holds at this moment. payListener is assigned
@@ -197,7 +197,7 @@ public class PartyToNameActivity extends BaseActivity implements ADonListener {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         onListener();
         partyName = new PartyName();
         nameInput.addTextChangedListener(new TextWatcher() {
@@ -272,7 +272,7 @@ public class PartyToNameActivity extends BaseActivity implements ADonListener {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         // Runs on every onStart, so coming back from the agreement page or a payment app reloads
         // the party.
@@ -280,7 +280,7 @@ public class PartyToNameActivity extends BaseActivity implements ADonListener {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Pairs with registerReceiver in initData.
         unregisterReceiver(payReceiver);

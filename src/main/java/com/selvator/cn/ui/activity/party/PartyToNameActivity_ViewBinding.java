@@ -38,18 +38,18 @@ public class PartyToNameActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.e1 = Utils.castView(Utils.findRequiredView(source, R.id.e1, "field 'e1'"), R.id.e1, "field 'e1'", EditText.class);
-        target.t1 = Utils.castView(Utils.findRequiredView(source, R.id.t1, "field 't1'"), R.id.t1, "field 't1'", PartyWeideWidget.class);
-        target.t2 = Utils.castView(Utils.findRequiredView(source, R.id.t2, "field 't2'"), R.id.t2, "field 't2'", PartyWeideWidget.class);
-        target.t3 = Utils.castView(Utils.findRequiredView(source, R.id.t3, "field 't3'"), R.id.t3, "field 't3'", PartyWeideWidget.class);
+        target.nameInput = Utils.castView(Utils.findRequiredView(source, R.id.e1, "field 'e1'"), R.id.e1, "field 'e1'", EditText.class);
+        target.titleWidget = Utils.castView(Utils.findRequiredView(source, R.id.t1, "field 't1'"), R.id.t1, "field 't1'", PartyWeideWidget.class);
+        target.timeWidget = Utils.castView(Utils.findRequiredView(source, R.id.t2, "field 't2'"), R.id.t2, "field 't2'", PartyWeideWidget.class);
+        target.addressWidget = Utils.castView(Utils.findRequiredView(source, R.id.t3, "field 't3'"), R.id.t3, "field 't3'", PartyWeideWidget.class);
         // Field and click share this lookup. view2131299199 keeps the view so unbind() can remove
         // the listener.
         view = Utils.findRequiredView(source, R.id.t4, "field 't4' and method 'onClick'");
-        target.t4 = Utils.castView(view, R.id.t4, "field 't4'", PartyWeideWidget.class);
+        target.channelWidget = Utils.castView(view, R.id.t4, "field 't4'", PartyWeideWidget.class);
         view2131299199 = view;
         view.setOnClickListener(new T4ClickListener(target));
         view = Utils.findRequiredView(source, R.id.t5, "field 't5' and method 'onClick'");
-        target.t5 = Utils.castView(view, R.id.t5, "field 't5'", TextView.class);
+        target.infoText = Utils.castView(view, R.id.t5, "field 't5'", TextView.class);
         view2131299200 = view;
         view.setOnClickListener(new T5ClickListener(target));
         target.check_login = Utils.castView(Utils.findRequiredView(source, R.id.check_login, "field 'check_login'"), R.id.check_login, "field 'check_login'",
@@ -58,7 +58,7 @@ public class PartyToNameActivity_ViewBinding implements Unbinder {
         target.clockwise = Utils.castView(view, R.id.clockwise, "field 'clockwise'", ImageView.class);
         viewClockwise = view;
         view.setOnClickListener(new ClockwiseClickListener(target));
-        target.t32 = Utils.castView(Utils.findRequiredView(source, R.id.t32, "field 't32'"), R.id.t32, "field 't32'", PartyWeideWidget.class);
+        target.moneyWidget = Utils.castView(Utils.findRequiredView(source, R.id.t32, "field 't32'"), R.id.t32, "field 't32'", PartyWeideWidget.class);
         // The id here comes from com.kwad.sdk.R, so the layout must contain a RelativeLayout under
         // that constant.
         target.content = Utils.castView(Utils.findRequiredView(source, com.kwad.sdk.R.id.content, "field 'content'"), com.kwad.sdk.R.id.content, "field 'content'",
@@ -84,15 +84,15 @@ public class PartyToNameActivity_ViewBinding implements Unbinder {
             throw new IllegalStateException("Bindings already cleared.");
         }
         this.target = null;
-        target.e1 = null;
-        target.t1 = null;
-        target.t2 = null;
-        target.t3 = null;
-        target.t4 = null;
-        target.t5 = null;
+        target.nameInput = null;
+        target.titleWidget = null;
+        target.timeWidget = null;
+        target.addressWidget = null;
+        target.channelWidget = null;
+        target.infoText = null;
         target.check_login = null;
         target.clockwise = null;
-        target.t32 = null;
+        target.moneyWidget = null;
         target.content = null;
         target.creationTime = null;
         // Listeners hold the activity, so they are detached before the references are dropped.

@@ -128,7 +128,7 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
             case 0:
             case 1:
                 if (userInfo.getReale() == 1 && !userInfo.getUserId().equals(getUserid)) {
-                    DialogSuccess.showSuccess(mContext, new Paymnets() {
+                    DialogSuccess.showDialog(mContext, new Paymnets() {
                         @Override
                         public void onSuccess() {
                             NameCenterActivity.setAction(mContext);//跳转实名认证界面

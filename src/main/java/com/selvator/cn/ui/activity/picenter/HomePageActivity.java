@@ -70,7 +70,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import resolver.AvatarUrlResolver;
+import app.presign.PresignedUrlHelper;
 
 /**
  * Profile page for the user whose id arrives in the "userid" extra. It shows that user's photos,
@@ -78,7 +78,7 @@ import resolver.AvatarUrlResolver;
  * contact-exchange actions.
  */
 public class HomePageActivity extends BaseActivity implements Callback, ADonListener {
-    @BindView
+    @BindView(2131296401)
     TextView address;
     @BindView
     ImageView play, ivCover, follow, ivRtcicBack, ivVipImage, female;
@@ -90,9 +90,9 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
     RecyclerView recyclerView, recyclerViewVideo, recyclerviewtext, recyclerviewtexttwo;
     @BindView
     LinearLayout wxitemdialog, iage,ml2, lineinviteshow;
-    @BindView
+    @BindView(2131300385)
     View viewdiagnose;
-    @BindView
+    @BindView(2131298874)
     RelativeLayout relativeLayout4;
     public VideoPlayerView videoPlayer;
     public List<PerImg> perImgs;
@@ -110,7 +110,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
     public Middlelayer.AppBarStateChangeListener appBarStateListener;
     public SVGAParser dialogHelper;
     public Play audioPlayer;
-    @BindView
+    @BindView(2131296476)
     SVGAImageView audiosvga;
     public Member member;
 
@@ -504,15 +504,15 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                         if (!TextUtils.isEmpty(member.getBigpicurl()) && !TextUtils.isEmpty(member.getPlayurl())) {
                             imgList = new PerImg();
                             if (!TextUtils.isEmpty(member.getPlayurl())) {
-                                imgList.setVideo(AvatarUrlResolver.resolve(1, member.getPlayurl()));
+                                imgList.setVideo(PresignedUrlHelper.presignIfNeeded(1, member.getPlayurl()));
                             }
                             if (!TextUtils.isEmpty(member.getPlaytest())) {
-                                imgList.setPlaytest(AvatarUrlResolver.resolve(1, member.getPlaytest()));
+                                imgList.setPlaytest(PresignedUrlHelper.presignIfNeeded(1, member.getPlaytest()));
                             }
                             if (!TextUtils.isEmpty(member.getBigpicurl())) {
                                 // Cover and thumbnail share one resolved URL. The host choice
                                 // depends on getTencent.
-                                String bgpic = AvatarUrlResolver.resolve(member.getTencent(), member.getBigpicurl());
+                                String bgpic = PresignedUrlHelper.presignIfNeeded(member.getTencent(), member.getBigpicurl());
                                 imgList.setBgpic(bgpic);
                                 imgList.setPic(bgpic);
                             }
@@ -578,7 +578,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                     //判断是否有视频
                     String tjvideo = member.getTjvideo();
                     if (!TextUtils.isEmpty(tjvideo)) {
-                        String playurl = AvatarUrlResolver.resolve(member.getTencent(), tjvideo);
+                        String playurl = PresignedUrlHelper.presignIfNeeded(member.getTencent(), tjvideo);
                         // The player is created and added only once. Later reloads reuse it
                         // instead of adding another view.
                         if (videoPlayer == null) {

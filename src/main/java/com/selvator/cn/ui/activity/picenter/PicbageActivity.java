@@ -23,7 +23,7 @@ import com.landalin.csjplatform.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import avatar.AvatarUrlResolver;
+import app.presign.PresignedUrlHelper;
 
 import app.util.ImageLoader;
 import app.util.StatusBarUtils;
@@ -107,7 +107,7 @@ public class PicbageActivity extends BaseActivity {
         this.imgList = JSON.parseArray(getIntent().getStringExtra("json"), ImgList.class);
         for (ImgList imgList : imgList) {
             View view = LayoutInflater.from(mContext).inflate(2131493953, null);
-            String str = AvatarUrlResolver.resolveUrl(imgList.getTencent(), imgList.getPic());
+            String str = PresignedUrlHelper.presignIfNeeded(imgList.getTencent(), imgList.getPic());
             final ImageView imageView = (ImageView) view.findViewById(2131298758);
             final ProgressBar progressBar = (ProgressBar) view.findViewById(com.tencent.qcloud.costransferpractice.R.id.progressBar);
             // Hidden straight away, so no spinner shows while the image loads.

@@ -56,39 +56,39 @@ import java.util.regex.Pattern;
  * 注册
  */
 public class RegActivity extends BaseActivity {
-    @BindView
+    @BindView(2131298817)
     EditText qq;
-    @BindView
+    @BindView(2131299055)
     TextView sex1;
-    @BindView
+    @BindView(2131299057)
     TextView sex2;
-    @BindView
+    @BindView(2131296795)
     TextView codemsg;
-    @BindView
+    @BindView(2131296506)
     BackTitleWidget backtitle;
-    @BindView
+    @BindView(2131298230)
     LinearLayout layout9;
-    @BindView
+    @BindView(R.id.smallLabel)
     LinearLayout smallLabel;
-    @BindView
+    @BindView(2131300434)
     EditText wx;
-    @BindView
+    @BindView(2131296270)
     EditText Invitationcode;
-    @BindView
+    @BindView(2131298586)
     EditText mycode;
-    @BindView
+    @BindView(2131300309)
     EditText username;
-    @BindView
+    @BindView(2131298726)
     EditText password;
-    @BindView
+    @BindView(2131298728)
     EditText password2;
-    @BindView
+    @BindView(2131297028)
     ImageView editshow0;
-    @BindView
+    @BindView(2131297029)
     ImageView editshow1;
-    @BindView
+    @BindView(2131297030)
     ImageView editshow2;
-    @BindView
+    @BindView(2131297031)
     ImageView editshow3;
     public final RegHandler handler = new RegHandler();
     public int sex;

@@ -61,7 +61,7 @@ public class RegisterActivity extends BaseActivity {
         avatarView = findViewById(R.id.avatar);
         maleLayout = findViewById(R.id.male_avatar_layout);
         maleIcon = findViewById(R.id.male_avatar_icon);
-        femaleLayout = findViewById(R.id.female_avatar_layout);
+        femaleLayout = findViewById(R.id.cancel);
         femaleIcon = findViewById(R.id.female_avatar_icon);
         maleLabel = findViewById(R.id.male_label);
         femaleLabel = findViewById(R.id.female_label);
@@ -134,7 +134,7 @@ public class RegisterActivity extends BaseActivity {
     }
 
     @Override
-    @OnClick({R.id.male_avatar_layout, R.id.female_avatar_layout, R.id.back_button, R.id.generate, R.id.submit})
+    @OnClick({R.id.male_avatar_layout, R.id.cancel, R.id.course, R.id.generate, R.id.submit})
     public void onClick(View view) {
         int id = view.getId();
         switch (id) {
@@ -150,7 +150,7 @@ public class RegisterActivity extends BaseActivity {
                 maleLayout.setBackground(getResources().getDrawable(R.drawable.shape_male_select));
                 maleLabel.setTextColor(mActivity.getResources().getColor(R.color.white));
                 break;
-            case R.id.female_avatar_layout:
+            case R.id.cancel:
                 resetGenderSelection();
                 sex = 2;
                 if (TextUtils.isEmpty(null))
@@ -169,7 +169,7 @@ public class RegisterActivity extends BaseActivity {
                     dialog.show();
                 }
                 break;
-            case R.id.back_button:
+            case R.id.course:
                 finish();
                 break;
             case R.id.generate:

@@ -321,6 +321,7 @@ public class RegisterUserInfoActivity extends BaseActivity implements ADonListen
      * back to this same handler.
      */
     public final class WxLoginHandler extends Handler {
+        public final RegisterUserInfoActivity owner = RegisterUserInfoActivity.this;
         public WxLoginHandler(RegisterUserInfoActivity target) {
             // 创建一个弱引用对象
             WeakReference<RegisterUserInfoActivity> mTarget = new WeakReference<>(target);
@@ -497,7 +498,7 @@ public class RegisterUserInfoActivity extends BaseActivity implements ADonListen
                 MemberLogin login = (MemberLogin) obj;
                 //更新用户信息
                 UserInfoSync.InstanceHolder.INSTANCE.applyLogin(login);
-                wxHandler.postDelayed(new t5_2(this, 1), 1000L);
+                wxHandler.postDelayed(new t5_2(RegisterUserInfoActivity.this, 1), 1000L);
             }
 
             @Override

@@ -114,6 +114,14 @@ public class RpwdActivity extends BaseActivity implements ADonListener {
     //设置新密码结果回调
     public Paymnets resetCallback;
 
+    /** The phone and new password of a reset, handed back to the login screen (ResultCallbackTask type 1). */
+    public com.tencent.opensource.model.RegUserInfo account;
+
+    /** A reset answer that closes the screen with the account (see ResultCallbackTask type 1). */
+    public final class ResetCallback implements Paymnets {
+        public final RpwdActivity activity = RpwdActivity.this;
+    }
+
     /**
      * Drives the resend countdown with message 200. After a reset to 60, the ticks show 59 down to
      * 2 seconds. The tick that brings mTimers to 1 ends the countdown.

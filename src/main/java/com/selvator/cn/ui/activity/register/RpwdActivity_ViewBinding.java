@@ -31,16 +31,16 @@ public class RpwdActivity_ViewBinding implements Unbinder {
 
     // findRequiredView throws if the id is missing from the inflated layout; the string names this
     // binding in that error.
-    View viewBefore = Utils.findRequiredView(source, R.id.qp_in_return, "method 'onClick'");
+    View viewBefore = Utils.findRequiredView(source, R.id.reg_iimg_add, "method 'onClick'");
     firstButton = viewBefore;
     viewBefore.setOnClickListener(new FirstClickListener(activity));
-    View viewBefore1 = Utils.findRequiredView(source, R.id.get_notp, "method 'onClick'");
+    View viewBefore1 = Utils.findRequiredView(source, R.id.reg_iimg_add1, "method 'onClick'");
     secondButton = viewBefore1;
     viewBefore1.setOnClickListener(new SecondClickListener(activity));
-    View viewBefore2 = Utils.findRequiredView(source, R.id.Qp_in_vip, "method 'onClick'");
+    View viewBefore2 = Utils.findRequiredView(source, R.id.reg_time, "method 'onClick'");
     thirdButton = viewBefore2;
     viewBefore2.setOnClickListener(new ThirdClickListener(activity));
-    View viewBefore3 = Utils.findRequiredView(source, R.id.hide_ovadid, "method 'onClick'");
+    View viewBefore3 = Utils.findRequiredView(source, R.id.but_reg_reg, "method 'onClick'");
     fourthButton = viewBefore3;
     viewBefore3.setOnClickListener(new FourthClickListener(activity));
   }

@@ -111,7 +111,7 @@ public class SearchActivity extends BaseActivity {
     @Override
     public final void initData() {
         // The progress dialog stays up until one of the three callbacks dismisses it.
-        dialogShow(getString(R.string.공유_레이블_tt191));
+        dialogShow(getString(R.string.search_loading));
         HttpRequestData.getInstance().getsearchContent(new Paymnets() {
             @Override
             public void isNetworkAvailable() {
@@ -173,7 +173,7 @@ public class SearchActivity extends BaseActivity {
                 Context context = mContext;
                 Intent intent = new Intent(context, LoadFragmentActivity.class);
                 intent.putExtra("position", 1);
-                intent.putExtra("json", context.getString(R.string.공유_레이블_월드as_vip));
+                intent.putExtra("json", context.getString(R.string.search_vip_videos));
                 context.startActivity(intent);
                 break;
         }

@@ -98,7 +98,7 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
     @Override
     public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
         // The refresh spinner ends at once, before the new data arrives.
-        pullToRefreshLayout.finishRefresh();
+        pullToRefreshLayout.refreshFinish();
         totalPage = 0;
         items.clear();
         adapter.notifyDataSetChanged();
@@ -109,7 +109,7 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
     @Override
     public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
         // The spinner ends at once; the next page is appended when the request succeeds.
-        pullToRefreshLayout.finishLoadMore();
+        pullToRefreshLayout.loadMoreFinish();
         loadVideoList();
     }
 

@@ -35,21 +35,21 @@ import app.util.ToastUtil2;
 public class ChatSettingsMoneyActivity extends BaseActivity implements ADonListener {
 
     public static final int INITIAL_VALUE = 0;
-    @BindView
+    @BindView(R.id.molev)
     TextView molev;
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
     public Paymnets moneyListener;
     public ChatSettingsChargeListener chargeListener;
     public BackTitleWidget titleWidget;
 
-    @BindView
+    @BindView(R.id.s1)
     ChatSettingsWidget s1; // 视频通话
-    @BindView
+    @BindView(R.id.s2)
     ChatSettingsWidget s2; // 语音通话
-    @BindView
+    @BindView(R.id.s3)
     ChatSettingsWidget s3; // 赠送礼物
-    @BindView
+    @BindView(R.id.s4)
     ChatSettingsWidget s4; // 联系人脉
 
     public Allcharge allCharge;

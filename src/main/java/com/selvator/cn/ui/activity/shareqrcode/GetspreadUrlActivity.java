@@ -37,9 +37,9 @@ import java.util.List;
  */
 public class GetspreadUrlActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager2 viewpager;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.image)
     ImageView image;
     public static final int DEFAULT_TYPE = 0;
     public ShareDate shareData;

@@ -36,7 +36,7 @@ public class QrcodeResultActivity extends BaseActivity {
         contentView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                DialogFenXing.d(mContext, resultText);
+                DialogFenXing.copyText(mContext, resultText);
                 ToastUtil2.showToastOnMain(getString(R.string.copy));
                 return true;
             }

@@ -39,9 +39,9 @@ import java.io.IOException;
 public class ShareQrcodeActivity extends BaseActivity implements View.OnLongClickListener {
    public String openId;
    public ShareBean shareBean;
-   @BindView
+   @BindView(R.id.image3)
    ImageView image3;
-   @BindView
+   @BindView(R.id.constraint)
    RelativeLayout shareqrcodes;
 
    /**

@@ -46,6 +46,10 @@ import app.util.StatusBarUtils;
 import app.util.ToastUtil2;
 
 public class ShareTaskActivity extends BaseActivity implements ADonListener {
+    /** What a task row reports. */
+    public interface AdapterCallback extends INCaback {
+    }
+
     public RecyclerView recyclerView;
     public ShareTaskAdapter adapter;
 
@@ -65,7 +69,7 @@ public class ShareTaskActivity extends BaseActivity implements ADonListener {
 
     @Override
     public void initData() {
-        adapter = new ShareTaskAdapter(mContext, taskList, new INCaback() {
+        adapter = new ShareTaskAdapter(mContext, taskList, new AdapterCallback() {
 
             @Override
             public void itemClickListener(int position) {
@@ -109,6 +113,9 @@ public class ShareTaskActivity extends BaseActivity implements ADonListener {
         recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(adapter);
+        // The page's buttons report to onClick (its binding wires other views).
+        for (int id : new int[]{R.id.left, R.id.get_details, R.id.mention, R.id.invite_friends, R.id.promotion,
+                R.id.get_the_task, R.id.withdrawal_promotion_c}) findViewById(id).setOnClickListener(this::onClick);
     }
 
     public String pendingUrl;
@@ -219,7 +226,7 @@ public class ShareTaskActivity extends BaseActivity implements ADonListener {
                 // returned tips 300 ms later.
                 onStart();
                 if (o instanceof TipsDialog) {
-                    handler.postDelayed(new TipsDialogRunnable(this, o), 300);
+                    handler.postDelayed(new TipsDialogRunnable(ShareTaskActivity.this, o), 300);
                 }
             }
 
@@ -331,7 +338,8 @@ public class ShareTaskActivity extends BaseActivity implements ADonListener {
                 // itemClickListener indexes taskList by adapter position, so old entries are
                 // dropped before the new ad list is handed to the adapter.
                 taskList.clear();
-                adapter.setDataSource(account.getListad());
+                taskList.addAll(account.getListad());
+                adapter.setDataSource(taskList);
             }
         };
     }

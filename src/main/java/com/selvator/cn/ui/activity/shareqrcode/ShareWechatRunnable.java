@@ -29,6 +29,6 @@ public final class ShareWechatRunnable implements Runnable {
         // findViewWithTag return null, and the chained call then throws.
         ViewPager2 viewPager2 = getspreadUrlActivity.viewpager;
         // 分享当前页卡片的截图
-        instance.shareWechat(baseActivity, ShareQrcodeActivity.viewToBitmap(viewPager2.findViewWithTag(Integer.valueOf(viewPager2.getCurrentItem())).findViewById(R.id.constraint)), i);
+        instance.shareWechat(baseActivity, ShareQrcodeActivity.drawViewToBitmap(viewPager2.findViewWithTag(Integer.valueOf(viewPager2.getCurrentItem())).findViewById(R.id.constraint)), i);
     }
 }

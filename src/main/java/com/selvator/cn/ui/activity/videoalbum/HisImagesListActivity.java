@@ -1,5 +1,6 @@
 package com.selvator.cn.ui.activity.videoalbum;
 
+import com.selvator.cn.R;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -37,12 +38,12 @@ import app.util.ToastUtil2;
 public class HisImagesListActivity extends BaseActivity
         implements OnRefreshListener, OnLoadMoreListener {
 
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.itemback)
     ItemNavigationBarWidget itemback;
 
-    @BindView
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
 
     /** 用户id */

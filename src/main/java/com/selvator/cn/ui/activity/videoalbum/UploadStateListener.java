@@ -21,6 +21,10 @@ public final class UploadStateListener implements ListeningUpDateState {
     }
 
     @Override
+    public void oncomplete() {
+    }
+
+    @Override
     public void onFail() {
     }
 

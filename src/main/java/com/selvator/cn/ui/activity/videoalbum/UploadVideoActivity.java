@@ -104,8 +104,7 @@ public class UploadVideoActivity extends BaseActivity {
                     player.release();
                     LogUtils.d("UploadVideoActivity",videoPath);
                     if (!TextUtils.isEmpty(videoPath)) {
-                        player.videoSource = WidgetLayoutPlayer.resolveSource(videoPath);
-                        player.openVideo();
+                        player.setPath(videoPath);
                     }
                 } else {
                     ToastUtil2.showToastOnMain(getString(R.string.mp_play_failed));

@@ -77,6 +77,18 @@ public class VideoListActivity extends BaseActivity implements AdapterView.OnIte
 
     public final ArrayList<item> items = new ArrayList<>();
     public Paymnets listener;
+    /** Reports the server's answer to a delete. */
+    public final Paymnets deleteListener = new Paymnets() {
+        @Override
+        public void onSuccess(String msg) {
+            ToastUtil2.showToastOnMain(msg);
+        }
+
+        @Override
+        public void onFail(String msg) {
+            ToastUtil2.showToastOnMain(msg);
+        }
+    };
     public Callback verifyCallback;
 
     @Override
@@ -443,7 +455,7 @@ public class VideoListActivity extends BaseActivity implements AdapterView.OnIte
                 String playtest = videoList.getPlaytest();
                 // A non-empty playtest URL takes precedence over playurl.
                 String playUrl = TextUtils.isEmpty(playtest) ? videoList.getPlayurl() : playtest;
-                String url = TiokeHolder2Adapter.getVideoUrl(videoList.getTencent(), playUrl);
+                String url = TiokeHolder2Adapter.resolveUrl(videoList.getTencent(), playUrl);
                 DownloadHandler.Holder.INSTANCE.download(mContext, 0, url);
             }
 

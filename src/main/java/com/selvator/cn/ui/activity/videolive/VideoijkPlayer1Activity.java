@@ -172,7 +172,7 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
         Intent i = new Intent(mContext, MainActivity.class);
         i.putExtra("RESULT", type);
         startActivity(i);
-        overridePendingTransition(2130772048, 2130772052);
+        overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
     }
 
     @Override
@@ -266,17 +266,17 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
 
         mLayoutManager.pageListener = new ViewClickCallback() {
             @Override
-            public void onReleaseVideo(View view) {
+            public void onClick(View view) {
                 VideoijkPlayer1Activity.this.onReleaseVideo(view);
             }
 
             @Override
-            public void onPageSelected(View view, int position) {
+            public void onItemClick(View view, int position) {
                 VideoijkPlayer1Activity.this.onPlayVideo(view);
             }
 
             @Override
-            public void onPlayVideo(View view) {
+            public void onLongClick(View view) {
                 VideoijkPlayer1Activity.this.onPlayVideo(view);
             }
         };

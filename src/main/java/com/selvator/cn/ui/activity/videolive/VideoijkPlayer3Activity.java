@@ -162,7 +162,7 @@ public class VideoijkPlayer3Activity extends BaseActivity {
         Intent intent = new Intent(mContext, MainActivity.class);
         intent.putExtra("RESULT", tab);
         startActivity(intent);
-        overridePendingTransition(2130772048, 2130772052);
+        overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
     }
 
 }

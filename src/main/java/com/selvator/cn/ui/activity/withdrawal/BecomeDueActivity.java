@@ -17,6 +17,11 @@ import app.listener.MultiClickListener;
 import app.util.ToastUtil2;
 
 public class BecomeDueActivity extends BaseActivity implements ADonListener {
+    /** Hears the member period; its open button closes the screen (MultiClickListener type 4). */
+    public class BecomeDueListener implements Paymnets {
+        public final BecomeDueActivity becomeDueActivity = BecomeDueActivity.this;
+    }
+
     public Paymnets listener;
     public ImageView avatarView;
     public TextView timeOnView;
@@ -52,7 +57,7 @@ public class BecomeDueActivity extends BaseActivity implements ADonListener {
     }
     @Override
     public void onListener() {
-        listener = new Paymnets() {
+        listener = new BecomeDueListener() {
 
             @Override
             public void onSuccess(Object data) {

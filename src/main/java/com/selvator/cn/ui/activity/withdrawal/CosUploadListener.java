@@ -51,7 +51,7 @@ public final class CosUploadListener implements CosXmlResultListener {
         // This cast holds only for uploads started as a COSXMLUploadTask.
         COSXMLUploadTask.COSXMLUploadTaskResult cOSXMLUploadTaskResult = (COSXMLUploadTask.COSXMLUploadTaskResult) cosXmlResult;
         String str = cOSXMLUploadTaskResult.accessUrl;
-        activity.qrcode.setQrcode(str);
+        activity.account.setQrcode(str);
         File file2 = file;
         // The old remote object is removed only when a local file was given. With a null file the
         // previous QR code stays in storage.

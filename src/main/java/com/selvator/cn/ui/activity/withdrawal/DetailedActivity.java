@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.selvator.cn.R;
 import com.selvator.cn.adapter.SetViewPagerAdapter;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.widget.ItemNavigationBarWidget;
@@ -25,12 +26,13 @@ import app.util.StatusBarUtils;
 public class DetailedActivity extends BaseActivity {
 
     public static final int DEFAULT_PAGE = 0;
+    public static final int defaultType = 0;
 
-    @BindView
+    @BindView(R.id.itemback)
     ItemNavigationBarWidget itemback;
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
 
     @Override

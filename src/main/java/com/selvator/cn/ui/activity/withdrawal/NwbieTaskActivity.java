@@ -28,9 +28,9 @@ import com.landalin.kuaishou.config.KuaiShou;
 
 import java.util.List;
 
-import popup.PopupUtil;
+import app.dialog2.TipsPopup;
 import app.withdrawal.tips.TipsDialogRunnable;
-import utils.ToastUtil;
+import app.util.ToastUtil2;
 
 public class NwbieTaskActivity extends AbsListActivityImpActivity implements IschemeOpen, AdsPlayVideo {
 
@@ -64,7 +64,7 @@ public class NwbieTaskActivity extends AbsListActivityImpActivity implements Isc
 
     @Override
     public void showError(String s) {
-        ToastUtil.showToastOnMain(s);
+        ToastUtil2.showToastOnMain(s);
         onEorr();
     }
 
@@ -118,13 +118,13 @@ public class NwbieTaskActivity extends AbsListActivityImpActivity implements Isc
                 nwbietask.setCheck(true);
                 adapter.notifyDataSetChanged();
                 if (O instanceof TipsDialog) {
-                    recyclerView.postDelayed(new TipsDialogRunnable(this, O), 100L);
+                    recyclerView.postDelayed(new TipsDialogRunnable(NwbieTaskActivity.this, O), 100L);
                 }
             }
 
             @Override
             public void onFail(String error) {
-                ToastUtil.showToastOnMain(error);
+                ToastUtil2.showToastOnMain(error);
             }
 
             @Override
@@ -145,7 +145,7 @@ public class NwbieTaskActivity extends AbsListActivityImpActivity implements Isc
             @Override
             public void onAdClose(Object o) {
                 tipsDialog = (TipsDialog) o;
-                PopupUtil.popup(mContext, tipsDialog, taskListener);
+                TipsPopup.show(mContext, tipsDialog, taskListener);
             }
         };
         resumeListener = new Paymnets() {

@@ -143,7 +143,7 @@ public class OrderMoenyActivity extends BaseActivity {
         public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
             // The spinner is finished at once, before data arrives. Rows are cleared and totalPage
             // reset so initData asks for page 1.
-            pullToRefreshLayout.finishRefresh();
+            pullToRefreshLayout.refreshFinish();
             items.clear();
             totalPage = 0;
             adappter.notifyDataSetChanged();
@@ -153,7 +153,7 @@ public class OrderMoenyActivity extends BaseActivity {
         @Override
         public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
             // Load-more only requests the next page; onSuccess appends the rows.
-            pullToRefreshLayout.finishLoadMore();
+            pullToRefreshLayout.loadMoreFinish();
             initData();
         }
     }

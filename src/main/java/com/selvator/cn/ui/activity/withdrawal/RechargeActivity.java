@@ -96,7 +96,7 @@ public class RechargeActivity extends BaseFragment implements AdapterView.OnItem
     private final class RechargePaymentCallback implements Paymnets {
         @Override
         public void accessToken(String token) {
-            RechargeActivity.this.paymnets.accessToken(token);
+            RechargeActivity.this.paymentCallback.accessToken(token);
         }
 
         @Override
@@ -146,7 +146,7 @@ public class RechargeActivity extends BaseFragment implements AdapterView.OnItem
         public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
             // Finish the spinner at once, then reset to page 0 and clear rows so initData reloads
             // from page 1.
-            pullToRefreshLayout.finishRefresh();
+            pullToRefreshLayout.refreshFinish();
             pageIndex = 0;
             locationList.clear();
             adapter.notifyDataSetChanged();
@@ -155,7 +155,7 @@ public class RechargeActivity extends BaseFragment implements AdapterView.OnItem
 
         @Override
         public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
-            pullToRefreshLayout.finishLoadMore();
+            pullToRefreshLayout.loadMoreFinish();
             initData();
         }
     }

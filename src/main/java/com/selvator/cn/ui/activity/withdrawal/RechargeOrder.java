@@ -33,18 +33,18 @@ public class RechargeOrder extends BaseFragment implements AdapterView.OnItemLon
      * Bound by RechargeOrder_ViewBinding; null again after unbind, which is why updateEmptyView
      * checks it.
      */
-    @BindView
+    @BindView(R.id.refresh_view)
     PullToRefreshLayout refresh_view;
-    @BindView
+    @BindView(R.id.listView)
     ListView listView;
     public static final int START_PAGE = 0;
     /**
      * Both callbacks stop the pull indicator at once instead of when the response arrives.
      */
-    public final PullToRefreshLayout.RefreshCallback refreshListener = new PullToRefreshLayout.RefreshCallback() {
+    public final PullToRefreshLayout.OnRefreshListener refreshListener = new PullToRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
-            pullToRefreshLayout.finishRefresh();
+            pullToRefreshLayout.refreshFinish();
             // Reset to 0 so the increment in initData makes the first request page 1.
             pageIndex = START_PAGE;
             // Cleared and redrawn before the request so old rows never mix with the fresh first
@@ -56,7 +56,7 @@ public class RechargeOrder extends BaseFragment implements AdapterView.OnItemLon
 
         @Override
         public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
-            pullToRefreshLayout.finishLoadMore();
+            pullToRefreshLayout.loadMoreFinish();
             // Appends the next page; pageIndex is advanced inside initData.
             initData();
         }
@@ -117,7 +117,7 @@ public class RechargeOrder extends BaseFragment implements AdapterView.OnItemLon
         Paymnets callback = new Paymnets() {
             @Override
             public void onSuccess() {
-                Order it = (Order) ((item) locationList.get(position)).getObject();
+                Order it = (Order) ((item) locationList.get(position)).object;
                 // Passing this callback sends the server reply to onSuccess(String) or onFail
                 // below.
                 HttpRequestData.getInstance().delOrder(it.getId(), it.getOrderid(), this);
@@ -184,8 +184,8 @@ public class RechargeOrder extends BaseFragment implements AdapterView.OnItemLon
 
         @Override
         public void accessToken(String token) {
-            // Token updates go to tokenListener.
-            tokenListener.accessToken(token);
+            // Token updates go to the base fragment's paymentCallback.
+            paymentCallback.accessToken(token);
         }
 
         @Override

@@ -1670,7 +1670,8 @@ public class ReferencesTaskActivity extends BaskTaskActivity implements AdListen
             // bind updates all read list, so they only see rows that end up in it. The raw cast
             // assumes the result object is a List.
             list.clear();
-            adapterOne.setDataSource((List) object);
+            list.addAll((List) object);
+            adapterOne.setDataSource(list);
         }
 
         @Override
@@ -2007,6 +2008,9 @@ public class ReferencesTaskActivity extends BaskTaskActivity implements AdListen
         adapterOne = new RAdapter(mContext, list, 1002, taskClickListener);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(adapterOne);
+        // The header's panels and buttons report to onClick (its binding wires other views).
+        for (int id : new int[]{R.id.header, R.id.balance_layout, R.id.detailed, R.id.money_layout, R.id.share_layout,
+                R.id.diamond_layout, R.id.eight_percent, R.id.withdraw, R.id.withdrawal}) findViewById(id).setOnClickListener(this::onClick);
     }
 
     /**

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import app.util.AppUtil;
 import app.util.StatusBarUtils;
-import utils.ToastUtil;
+import app.util.ToastUtil2;
 
 public class WithdrawalsActivity extends BaseActivity implements ADonListener {
     public BackTitleWidget backTitle;
@@ -121,20 +121,20 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
 
          @Override
          public void onFail() {
-             ToastUtil.showToastOnMain(getString(R.string.request_failed));
+             ToastUtil2.showToastOnMain(getString(R.string.request_failed));
 
          }
 
          @Override
          public void isNetworkAvailable() {
-             ToastUtil.showToastOnMain(getString(R.string.no_network));
+             ToastUtil2.showToastOnMain(getString(R.string.no_network));
 
          }
      };
      withdrawCallback = new Paymnets(){
          @Override
          public void onSuccess(String bean) {
-             ToastUtil.showToastOnMain(bean);
+             ToastUtil2.showToastOnMain(bean);
              amountInput.setText(null);
              // Calling onStart again reloads the balance and settlement account after a successful
              // withdrawal.
@@ -143,18 +143,18 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
 
          @Override
          public void onFail(String bean) {
-             ToastUtil.showToastOnMain(bean);
+             ToastUtil2.showToastOnMain(bean);
          }
 
          @Override
          public void onFail() {
-             ToastUtil.showToastOnMain(getString(R.string.request_failed));
+             ToastUtil2.showToastOnMain(getString(R.string.request_failed));
 
          }
 
          @Override
          public void isNetworkAvailable() {
-             ToastUtil.showToastOnMain(getString(R.string.no_network));
+             ToastUtil2.showToastOnMain(getString(R.string.no_network));
 
          }
      };
@@ -176,13 +176,13 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
 
          @Override
          public void onFail() {
-             ToastUtil.showToastOnMain(getString(R.string.request_failed));
+             ToastUtil2.showToastOnMain(getString(R.string.request_failed));
 
          }
 
          @Override
          public void isNetworkAvailable() {
-             ToastUtil.showToastOnMain(getString(R.string.no_network));
+             ToastUtil2.showToastOnMain(getString(R.string.no_network));
 
          }
      };
@@ -206,7 +206,7 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
     public void onClick(final View v) {
         // This check runs before every branch, including ones that only open a dialog or a screen.
         if(!AppUtil.isNetworkConnected()){
-            ToastUtil.showToastOnMain(getResources().getString(R.string.no_network));
+            ToastUtil2.showToastOnMain(getResources().getString(R.string.no_network));
             return;
         }
         switch (v.getId()) {
@@ -224,7 +224,7 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
                     return;
                 }
                 if (userInfo.getState() != 2) {
-                    ToastUtil.showToastOnMain(getString(R.string.check_id4));
+                    ToastUtil2.showToastOnMain(getString(R.string.check_id4));
                     NameCenterActivity.setAction(mContext);
                     return;
                 }
@@ -236,13 +236,13 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
                 }
                 String input = b.d(amountInput);
                 if (TextUtils.isEmpty(input)) {
-                    ToastUtil.showToastOnMain(getString(R.string.enter_amount));
+                    ToastUtil2.showToastOnMain(getString(R.string.enter_amount));
                     return;
                 }
                 // rewardBean stays null until the reward request succeeds, and the maximum cannot
                 // be checked without it.
                 if (rewardBean == null) {
-                    ToastUtil.showToastOnMain(getString(R.string.request_failed));
+                    ToastUtil2.showToastOnMain(getString(R.string.request_failed));
                     return;
                 }
                 double maxMoney = rewardBean.getMoney();
@@ -252,13 +252,13 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
                     // failure falls back to the enter-amount prompt.
                     requestMoney = Double.parseDouble(input);
                 } catch (NumberFormatException e) {
-                    ToastUtil.showToastOnMain(getString(R.string.enter_amount));
+                    ToastUtil2.showToastOnMain(getString(R.string.enter_amount));
                     return;
                 }
                 // An amount equal to the balance is allowed; only a strictly larger amount is
                 // rejected.
                 if (maxMoney < requestMoney) {
-                    ToastUtil.showToastOnMain(String.format(getString(R.string.exceed_maximum), String.valueOf(requestMoney)));
+                    ToastUtil2.showToastOnMain(String.format(getString(R.string.exceed_maximum), String.valueOf(requestMoney)));
                     return;
                 }
                 // The amount is truncated toward zero before sending, so an input of 12.9 requests

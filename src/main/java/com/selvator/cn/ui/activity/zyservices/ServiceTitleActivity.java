@@ -86,10 +86,10 @@ public class ServiceTitleActivity extends BaseActivity implements SwipeRefreshLa
     @Override
     public final void initView() {
         itemback.setTitle(getString(R.string.ac_9));
-        itemback.activityTitle.setText(R.string.ac_10);
+        itemback.mRight.setText(R.string.ac_10);
         itemback.setHaidtopBackgroundColor(getResources().getColor(R.color.blue_4a));
-        itemback.activityTitle.setVisibility(View.VISIBLE);
-        itemback.title.setTextSize(16);
+        itemback.mRight.setVisibility(View.VISIBLE);
+        itemback.mTvContent.setTextSize(16);
         // The adapter is built over the same list instance, so addAll followed by
         // notifyDataSetChanged is enough to show new entries.
         adapterOne = new RAdapter(this, list, 1007);

@@ -10,13 +10,11 @@ import com.selvator.cn.ui.activity.SevaluateActivity;
 import com.tencent.opensource.model.MesResult;
 import com.tencent.opensource.model.MoneyList;
 
-import app.payment2.PaymentEvents;
 import app.util.ToastUtil2;
 
 /**
  * Bridge from the Paymnets callbacks to ServicepjActivity. Every method except success and fall
- * forwards to PaymentEvents with this listener as the first argument, so the shared handling lives
- * there.
+ * keeps the interface's default (do-nothing) behaviour.
  */
 public final class ServicepjPaymentListener implements Paymnets {
 
@@ -32,168 +30,168 @@ public final class ServicepjPaymentListener implements Paymnets {
 
     @Override
     public final void Money(double v) {
-        PaymentEvents.Money(this, v);
+        Paymnets.super.Money(v);
     }
 
     @Override
     public final void OnClickListener(int i) {
-        PaymentEvents.OnClickListener(this, i);
+        Paymnets.super.OnClickListener(i);
     }
 
     @Override
     public final void accessToken(String str) {
-        PaymentEvents.accessToken(this, str);
+        Paymnets.super.accessToken(str);
     }
 
     @Override
     public final void activity() {
-        PaymentEvents.activity(this);
+        Paymnets.super.activity();
     }
 
     @Override
     public final void cancel() {
-        PaymentEvents.cancel(this);
+        Paymnets.super.cancel();
     }
 
     @Override
     public final void cancellation() {
-        PaymentEvents.cancellation(this);
+        Paymnets.super.cancellation();
     }
 
     @Override
     public final void dismiss() {
-        PaymentEvents.dismiss(this);
+        Paymnets.super.dismiss();
     }
 
     /**
-     * Does nothing, and fall events never reach PaymentEvents.
+     * Does nothing: a failed request leaves the screen as it is.
      */
     @Override
     public final void fall(int v) {}
 
     @Override
     public final void isNetworkAvailable() {
-        PaymentEvents.isNetworkAvailable(this);
+        Paymnets.super.isNetworkAvailable();
     }
 
     @Override
     public final void loginqq() {
-        PaymentEvents.loginqq(this);
+        Paymnets.super.loginqq();
     }
 
     @Override
     public final void loginwx() {
-        PaymentEvents.loginwx(this);
+        Paymnets.super.loginwx();
     }
 
     @Override
     public final void main() {
-        PaymentEvents.main(this);
+        Paymnets.super.main();
     }
 
     @Override
     public final void msg(String str) {
-        PaymentEvents.msg(this, str);
+        Paymnets.super.msg(str);
     }
 
     @Override
     public final void onAction() {
-        PaymentEvents.onAction(this);
+        Paymnets.super.onAction();
     }
 
     @Override
     public final void onBlacklist(int i) {
-        PaymentEvents.onBlacklist(this, i);
+        Paymnets.super.onBlacklist(i);
     }
 
     @Override
     public final void onCancel() {
-        PaymentEvents.onCancel(this);
+        Paymnets.super.onCancel();
     }
 
     @Override
     public final void onClick() {
-        PaymentEvents.onClick(this);
+        Paymnets.super.onClick();
     }
 
     @Override
     public final void onCotyTitle() {
-        PaymentEvents.onCotyTitle(this);
+        Paymnets.super.onCotyTitle();
     }
 
     @Override
     public final void onDeleteMessageAll() {
-        PaymentEvents.onDeleteMessageAll(this);
+        Paymnets.super.onDeleteMessageAll();
     }
 
     @Override
     public final void onEditText() {
-        PaymentEvents.onEditText(this);
+        Paymnets.super.onEditText();
     }
 
     @Override
     public final void onError() {
-        PaymentEvents.onError(this);
+        Paymnets.super.onError();
     }
 
     @Override
     public final void onFail() {
-        PaymentEvents.onFail(this);
+        Paymnets.super.onFail();
     }
 
     @Override
     public final void onHomepage() {
-        PaymentEvents.onHomepage(this);
+        Paymnets.super.onHomepage();
     }
 
     @Override
     public final void onItemClick(int i) {
-        PaymentEvents.onItemClick(this, i);
+        Paymnets.super.onItemClick(i);
     }
 
     @Override
     public final void onLoadMore() {
-        PaymentEvents.onLoadMore(this);
+        Paymnets.super.onLoadMore();
     }
 
     @Override
     public final void onLoginAgain(String str) {
-        PaymentEvents.onLoginAgain(this, str);
+        Paymnets.super.onLoginAgain(str);
     }
 
     @Override
     public final void onLongClickListener(int i) {
-        PaymentEvents.onLongClickListener(this, i);
+        Paymnets.super.onLongClickListener(i);
     }
 
     @Override
     public final void onMore() {
-        PaymentEvents.onMore(this);
+        Paymnets.super.onMore();
     }
 
     @Override
     public final void onPlayer() {
-        PaymentEvents.onPlayer(this);
+        Paymnets.super.onPlayer();
     }
 
     @Override
     public final void onProducts() {
-        PaymentEvents.onProducts(this);
+        Paymnets.super.onProducts();
     }
 
     @Override
     public final void onRefresh() {
-        PaymentEvents.onRefresh(this);
+        Paymnets.super.onRefresh();
     }
 
     @Override
     public final void onReport() {
-        PaymentEvents.onReport(this);
+        Paymnets.super.onReport();
     }
 
     @Override
     public final void onShare() {
-        PaymentEvents.onShare(this);
+        Paymnets.super.onShare();
     }
 
     /**
@@ -202,102 +200,102 @@ public final class ServicepjPaymentListener implements Paymnets {
      */
     @Override
     public final void onSucces(Object obj, Object obj2) {
-        PaymentEvents.onSucces(this, obj, obj2);
+        Paymnets.super.onSucces(obj, obj2);
     }
 
     @Override
     public final void onSucces(Object obj) {
-        PaymentEvents.onSucces(this, obj);
+        Paymnets.super.onSucces(obj);
     }
 
     @Override
     public final void onSuccess(Object obj, int i) {
-        PaymentEvents.onSuccess(this, obj, i);
+        Paymnets.super.onSuccess(obj, i);
     }
 
     @Override
     public final void onSuccess(Object obj, int i, int i2) {
-        PaymentEvents.onSuccess(this, obj, i, i2);
+        Paymnets.super.onSuccess(obj, i, i2);
     }
 
     @Override
     public final void onSuccess(String str) {
-        PaymentEvents.onSuccess(this, str);
+        Paymnets.super.onSuccess(str);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        PaymentEvents.onSuccess(this, obj);
+        Paymnets.super.onSuccess(obj);
     }
 
     @Override
     public final void onSuccess() {
-        PaymentEvents.onSuccess(this);
+        Paymnets.super.onSuccess();
     }
 
     @Override
     public final void onSuccessCAll(Object obj) {
-        PaymentEvents.onSuccessCAll(this, obj);
+        Paymnets.super.onSuccessCAll(obj);
     }
 
     @Override
     public final void onSuccessCAll() {
-        PaymentEvents.onSuccessCAll(this);
+        Paymnets.super.onSuccessCAll();
     }
 
     @Override
     public final void ondownload() {
-        PaymentEvents.ondownload(this);
+        Paymnets.super.ondownload();
     }
 
     @Override
     public final void pay() {
-        PaymentEvents.pay(this);
+        Paymnets.super.pay();
     }
 
     @Override
     public final void payens() {
-        PaymentEvents.payens(this);
+        Paymnets.super.payens();
     }
 
     @Override
     public final void payonItemClick(String str, int i) {
-        PaymentEvents.payonItemClick(this, str, i);
+        Paymnets.super.payonItemClick(str, i);
     }
 
     @Override
     public final void payonItemClick(Object obj, int i) {
-        PaymentEvents.payonItemClick(this, obj, i);
+        Paymnets.super.payonItemClick(obj, i);
     }
 
     @Override
     public final void payonItemClick(MoneyList moneyList, int i) {
-        PaymentEvents.payonItemClick(this, moneyList, i);
+        Paymnets.super.payonItemClick(moneyList, i);
     }
 
     @Override
     public final void resurlOnItemClick(Object obj, int i) {
-        PaymentEvents.resurlOnItemClick(this, obj, i);
+        Paymnets.super.resurlOnItemClick(obj, i);
     }
 
     @Override
     public final void returnlt(Object obj) {
-        PaymentEvents.returnlt(this, obj);
+        Paymnets.super.returnlt(obj);
     }
 
     @Override
     public final void search(String str) {
-        PaymentEvents.search(this, str);
+        Paymnets.super.search(str);
     }
 
     @Override
     public final void setOnClickListenerType(int i) {
-        PaymentEvents.setOnClickListenerType(this, i);
+        Paymnets.super.setOnClickListenerType(i);
     }
 
     @Override
     public final void status(int i) {
-        PaymentEvents.status(this, i);
+        Paymnets.super.status(i);
     }
 
     /**
@@ -334,31 +332,31 @@ public final class ServicepjPaymentListener implements Paymnets {
 
     @Override
     public final void activity(String str) {
-        PaymentEvents.activity(this, str);
+        Paymnets.super.activity(str);
     }
 
     @Override
     public final void onClick(View view) {
-        PaymentEvents.onClick(this, view);
+        Paymnets.super.onClick(view);
     }
 
     @Override
     public final void onError(String str) {
-        PaymentEvents.onError(this, str);
+        Paymnets.super.onError(str);
     }
 
     @Override
     public final void onFail(String str) {
-        PaymentEvents.onFail(this, str);
+        Paymnets.super.onFail(str);
     }
 
     @Override
     public final void onItemClick(View view, int i) {
-        PaymentEvents.onItemClick(this, view, i);
+        Paymnets.super.onItemClick(view, i);
     }
 
     @Override
     public final void onClick(Object obj) {
-        PaymentEvents.onClick(this, obj);
+        Paymnets.super.onClick(obj);
     }
 }

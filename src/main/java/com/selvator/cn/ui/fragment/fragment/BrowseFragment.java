@@ -81,22 +81,22 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
         this.callback = new Callback() {
             @Override
             public void Blockedaccount() {
-                CallbackEvents.Blockedaccount(this);
+                CallbackEvents.onStart(this);
             }
 
             @Override
             public void LongClickListener(int position) {
-                CallbackEvents.LongClickListener(this, position);
+                CallbackEvents.onProgress(this, position);
             }
 
             @Override
             public void OndeleteListener(final int position) {
-                CallbackEvents.OndeleteListener(this, position);
+                CallbackEvents.onIndexChanged(this, position);
             }
 
             @Override
             public void isNetworkAvailable() {
-                CallbackEvents.isNetworkAvailable(this);
+                CallbackEvents.onFinish(this);
             }
 
             @Override
@@ -113,37 +113,37 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
 
             @Override
             public void onAction() {
-                CallbackEvents.onAction(this);
+                CallbackEvents.onCancel(this);
             }
 
             @Override
             public void onClickListener(int position, int type) {
-                CallbackEvents.onClickListener(this, position, type);
+                CallbackEvents.onSizeChanged(this, position, type);
             }
 
             @Override
             public void onCompletion(IMediaPlayer player) {
-                CallbackEvents.onCompletion(this, player);
+                CallbackEvents.onPlayerPrepared(this, player);
             }
 
             @Override
             public void onError() {
-                CallbackEvents.onError(this);
+                CallbackEvents.onRetry(this);
             }
 
             @Override
             public void onFall() {
-                CallbackEvents.onFall(this);
+                CallbackEvents.onPause(this);
             }
 
             @Override
             public void onInfo(IMediaPlayer player, int what, int extra) {
-                CallbackEvents.onInfo(this, player, what, extra);
+                CallbackEvents.onPlayerError(this, player, what, extra);
             }
 
             @Override
             public void onSuccess() {
-                CallbackEvents.onSuccess(this);
+                CallbackEvents.onComplete(this);
             }
 
             @Override
@@ -175,22 +175,22 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
 
             @Override
             public void onSuccess(AMapLocation location) {
-                CallbackEvents.onSuccess(this, location);
+                CallbackEvents.onLocationChanged(this, location);
             }
 
             @Override
             public void onSuccess(Object o) {
-                CallbackEvents.onSuccess(this, o);
+                CallbackEvents.onData(this, o);
             }
 
             @Override
             public void onSuccess(Object o, ItemTrendShowAdapter adapter) {
-                CallbackEvents.onSuccess(this, o, adapter);
+                CallbackEvents.onTrendItemShown(this, o, adapter);
             }
 
             @Override
             public void onSuccess(String string) {
-                CallbackEvents.onSuccess(this, string);
+                CallbackEvents.onMessage(this, string);
             }
         };
     }
@@ -251,42 +251,42 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
     public final Paymnets paymentListener = new Paymnets() {
         @Override
         public void Money(double money) {
-            PaymentEvents.Money(this, money);
+            PaymentEvents.onMoney(this, money);
         }
 
         @Override
         public void OnClickListener(int position) {
-            PaymentEvents.OnClickListener(this, position);
+            PaymentEvents.onClickListener(this, position);
         }
 
         @Override
         public void accessToken(String token) {
-            PaymentEvents.accessToken(this, token);
+            PaymentEvents.onAccessToken(this, token);
         }
 
         @Override
         public void activity() {
-            PaymentEvents.activity(this);
+            PaymentEvents.onDismiss(this);
         }
 
         @Override
         public void cancel() {
-            PaymentEvents.cancel(this);
+            PaymentEvents.onCancelPayment(this);
         }
 
         @Override
         public void cancellation() {
-            PaymentEvents.cancellation(this);
+            PaymentEvents.onCancellation(this);
         }
 
         @Override
         public void dismiss() {
-            PaymentEvents.dismiss(this);
+            PaymentEvents.onDismissAction(this);
         }
 
         @Override
         public void fall(int position) {
-            PaymentEvents.fall(this, position);
+            PaymentEvents.onFall(this, position);
         }
 
         @Override
@@ -296,62 +296,62 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
 
         @Override
         public void loginqq() {
-            PaymentEvents.loginqq(this);
+            PaymentEvents.onLoginQq(this);
         }
 
         @Override
         public void loginwx() {
-            PaymentEvents.loginwx(this);
+            PaymentEvents.onLoginWx(this);
         }
 
         @Override
         public void main() {
-            PaymentEvents.main(this);
+            PaymentEvents.onMain(this);
         }
 
         @Override
         public void msg(String string) {
-            PaymentEvents.msg(this, string);
+            PaymentEvents.onMsg(this, string);
         }
 
         @Override
         public void onAction() {
-            PaymentEvents.onAction(this);
+            PaymentEvents.onAction2(this);
         }
 
         @Override
         public void onBlacklist(int position) {
-            PaymentEvents.onBlacklist(this, position);
+            PaymentEvents.onBlacklist2(this, position);
         }
 
         @Override
         public void onCancel() {
-            PaymentEvents.onCancel(this);
+            PaymentEvents.onCancel2(this);
         }
 
         @Override
         public void onClick() {
-            PaymentEvents.onClick(this);
+            PaymentEvents.onClick2(this);
         }
 
         @Override
         public void onCotyTitle() {
-            PaymentEvents.onCotyTitle(this);
+            PaymentEvents.onCotyTitle2(this);
         }
 
         @Override
         public void onDeleteMessageAll() {
-            PaymentEvents.onDeleteMessageAll(this);
+            PaymentEvents.onDeleteMessageAll2(this);
         }
 
         @Override
         public void onEditText() {
-            PaymentEvents.onEditText(this);
+            PaymentEvents.onEditText2(this);
         }
 
         @Override
         public void onError() {
-            PaymentEvents.onError(this);
+            PaymentEvents.onError2(this);
         }
 
         @Override
@@ -364,42 +364,42 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
 
         @Override
         public void onHomepage() {
-            PaymentEvents.onHomepage(this);
+            PaymentEvents.onHomepage2(this);
         }
 
         @Override
         public void onItemClick(int position) {
-            PaymentEvents.onItemClick(this, position);
+            PaymentEvents.onItemClickIndex(this, position);
         }
 
         @Override
         public void onLoadMore() {
-            PaymentEvents.onLoadMore(this);
+            PaymentEvents.onLoadMore2(this);
         }
 
         @Override
         public void onLoginAgain(String string) {
-            PaymentEvents.onLoginAgain(this, string);
+            PaymentEvents.onLoginAgain2(this, string);
         }
 
         @Override
         public void onLongClickListener(int position) {
-            PaymentEvents.onLongClickListener(this, position);
+            PaymentEvents.onLongClickListener2(this, position);
         }
 
         @Override
         public void onMore() {
-            PaymentEvents.onMore(this);
+            PaymentEvents.onMore2(this);
         }
 
         @Override
         public void onPlayer() {
-            PaymentEvents.onPlayer(this);
+            PaymentEvents.onPlayer2(this);
         }
 
         @Override
         public void onProducts() {
-            PaymentEvents.onProducts(this);
+            PaymentEvents.onProducts2(this);
         }
 
         @Override
@@ -410,122 +410,122 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
 
         @Override
         public void onReport() {
-            PaymentEvents.onReport(this);
+            PaymentEvents.onReport2(this);
         }
 
         @Override
         public void onShare() {
-            PaymentEvents.onShare(this);
+            PaymentEvents.onShare2(this);
         }
 
         @Override
         public void onSucces(Object object) {
-            PaymentEvents.onSucces(this, object);
+            PaymentEvents.onSuccesObject(this, object);
         }
 
         @Override
         public void onSuccess(Object object, int position) {
-            PaymentEvents.onSuccess(this, object, position);
+            PaymentEvents.onSuccessObjectIndex(this, object, position);
         }
 
         @Override
         public void onSuccessCAll() {
-            PaymentEvents.onSuccessCAll(this);
+            PaymentEvents.onSuccessCall(this);
         }
 
         @Override
         public void ondownload() {
-            PaymentEvents.ondownload(this);
+            PaymentEvents.onDownload(this);
         }
 
         @Override
         public void pay() {
-            PaymentEvents.pay(this);
+            PaymentEvents.pay2(this);
         }
 
         @Override
         public void payens() {
-            PaymentEvents.payens(this);
+            PaymentEvents.payEnd(this);
         }
 
         @Override
         public void payonItemClick(MoneyList moneyList, int position) {
-            PaymentEvents.payonItemClick(this, moneyList, position);
+            PaymentEvents.onPayItemClickList(this, moneyList, position);
         }
 
         @Override
         public void resurlOnItemClick(Object object, int position) {
-            PaymentEvents.resurlOnItemClick(this, object, position);
+            PaymentEvents.onResurlItemClick(this, object, position);
         }
 
         @Override
         public void returnlt(Object object) {
-            PaymentEvents.returnlt(this, object);
+            PaymentEvents.onReturn(this, object);
         }
 
         @Override
         public void search(String string) {
-            PaymentEvents.search(this, string);
+            PaymentEvents.onSearch(this, string);
         }
 
         @Override
         public void setOnClickListenerType(int type) {
-            PaymentEvents.setOnClickListenerType(this, type);
+            PaymentEvents.onSetClickListenerType(this, type);
         }
 
         @Override
         public void status(int status) {
-            PaymentEvents.status(this, status);
+            PaymentEvents.onStatus(this, status);
         }
 
         @Override
         public void success(String string) {
-            PaymentEvents.success(this, string);
+            PaymentEvents.onSuccessMessage(this, string);
         }
 
         @Override
         public void activity(String string) {
-            PaymentEvents.activity(this, string);
+            PaymentEvents.onActivity(this, string);
         }
 
         @Override
         public void onClick(View view) {
-            PaymentEvents.onClick(this, view);
+            PaymentEvents.onViewClick(this, view);
         }
 
         @Override
         public void onError(String string) {
-            PaymentEvents.onError(this, string);
+            PaymentEvents.onErrorMessage(this, string);
         }
 
         @Override
         public void onItemClick(View view, int position) {
-            PaymentEvents.onItemClick(this, view, position);
+            PaymentEvents.onItemViewClick(this, view, position);
         }
 
         @Override
         public void onSucces(Object object, Object other) {
-            PaymentEvents.onSucces(this, object, other);
+            PaymentEvents.onSuccesPair(this, object, other);
         }
 
         @Override
         public void onSuccess(Object object, int position, int type) {
-            PaymentEvents.onSuccess(this, object, position, type);
+            PaymentEvents.onSuccessObjectRange(this, object, position, type);
         }
 
         @Override
         public void onSuccessCAll(Object object) {
-            PaymentEvents.onSuccessCAll(this, object);
+            PaymentEvents.onSuccessCallObject(this, object);
         }
 
         @Override
         public void payonItemClick(Object object, int position) {
-            PaymentEvents.payonItemClick(this, object, position);
+            PaymentEvents.onPayItemClickObject(this, object, position);
         }
 
         @Override
         public void onClick(Object object) {
-            PaymentEvents.onClick(this, object);
+            PaymentEvents.onObjectClick(this, object);
         }
 
         @Override
@@ -538,12 +538,12 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
 
         @Override
         public void onSuccess(String string) {
-            PaymentEvents.onSuccess(this, string);
+            PaymentEvents.onSuccessText(this, string);
         }
 
         @Override
         public void payonItemClick(String string, int position) {
-            PaymentEvents.payonItemClick(this, string, position);
+            PaymentEvents.onPayItemClickText(this, string, position);
         }
 
         @Override

@@ -121,7 +121,7 @@ public class CoulmnFrament extends BaseFragment implements SwipeRefreshLayout.On
         HttpRequestData.getInstance().curriculum(++page, new Paymnets() {
 
             @Override
-            public <T> void onSuccess(T t) {
+            public void onSuccess(Object t) {
 
                 List<Curriculum> list = (List<Curriculum>) t;
                 // On an empty page, page is stepped back so the next scroll retries it. Loaded 2,

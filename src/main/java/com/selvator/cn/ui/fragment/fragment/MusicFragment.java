@@ -116,8 +116,8 @@ public class MusicFragment extends AbsPerFragment implements ServiceConnection, 
                 // Only the first row with a matching URL is marked as playing.
                 if (currentMusic.getUrl().equals(localMusic.getUrl())) {
                     MusicAdapter musicAdapter = (MusicAdapter) adapter4;
-                    musicAdapter.playingPosition = i;
-                    musicAdapter.playing = true;
+                    musicAdapter.selectedPosition = i;
+                    musicAdapter.hasSelection = true;
                     musicAdapter.notifyDataSetChanged();
                     break;
                 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.graphics.drawable.MemberMatcher;
+import androidx.appcompat.graphics.drawable.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +72,7 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
                     } else if (!AppUtil.isNetworkConnected()) {
                         ToastUtil2.showToastOnMain( getString(R.string.ConnNetdisConnected));
                         isDiscovery = false;
-                    } else if (MemberMatcher.isUser(member, userInfo.getUserId())) {
+                    } else if (a_2.f(member, userInfo.getUserId())) {
                         ToastUtil2.showToastOnMain( getString(2131823280));
                         isDiscovery = false;
                     } else {

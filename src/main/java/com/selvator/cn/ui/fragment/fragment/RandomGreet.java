@@ -37,7 +37,7 @@ import app.util.ToastUtil2;
  * random from the fetched texts.
  */
 public class RandomGreet extends BaseFragment {
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerView;
     public List<MessageBean> messages;
 
@@ -118,7 +118,6 @@ public class RandomGreet extends BaseFragment {
     public final Paymnets messageListener = new Paymnets() {
         @Override
         public void accessToken(String s) {
-            paymnets.accessToken(s);
         }
 
         @Override

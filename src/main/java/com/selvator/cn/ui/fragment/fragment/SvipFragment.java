@@ -46,7 +46,7 @@ public class SvipFragment extends BaseFragment implements ADonListener {
     /**
      * The callback is stored once in the final field paymentListener and never replaced.
      */
-    public SvipFragment(SvipActivity.PayCallback adapter) {
+    public SvipFragment(Paymnets adapter) {
         this.paymentListener = adapter;
     }
     public int selectedPosition;

@@ -47,9 +47,8 @@ public class VideoTitleFrament extends BaseFragment implements Paymnets {
     @Override
     public void iniView() {
         UserInfo.getInstance();
-        adapter13 = new RAdapter(getContext(), titles, 1010);
         // The adapter reports taps back through status.
-        adapter13.listener = this;
+        adapter13 = new RAdapter(getContext(), titles, 1010, this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(gridLayoutManager);

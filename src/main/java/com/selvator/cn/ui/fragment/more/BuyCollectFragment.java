@@ -31,7 +31,7 @@ public class BuyCollectFragment extends BuyListAllFragment {
         // The delete dialog is offered only to the item's owner; the numeric userid is compared as
         // a string with the user id.
         if (userInfo.getUserId().equals(String.valueOf(mall.getUserid()))) {
-            DialogExit.showDialog(context, getString(R.string.message_deltitle),
+            DialogExit.show(context, getString(R.string.message_deltitle),
                     getString(R.string.msg_title_del_info), getString(R.string.chat_title),
                     new Paymnets() {
                         @Override

@@ -94,7 +94,7 @@ public class BuyListAllFragment extends AbsMovieListFragment implements INCaback
                         // without that host is passed whole.
                         CosManage.DELETEObject(split[split.length - 1]);
                     }
-                    String allUrl = mall.getPicture();
+                    List<String> allUrl = mall.getPicture();
                     deleteCosObjects(allUrl);
                 }
 
@@ -117,7 +117,7 @@ public class BuyListAllFragment extends AbsMovieListFragment implements INCaback
 
                 @Override
                 public void onEditText() {
-                    ReleaseCommodityActifvity.start(BuyListAllFragment.this.activity, JSON.toJSONString(mall));
+                    ReleaseCommodityActifvity.launch(BuyListAllFragment.this.activity, JSON.toJSONString(mall));
                 }
             });
         }

@@ -53,7 +53,7 @@ public class BuyOrderFragment extends AbsMovieListFragment {
                     case 1:
                         // Delete needs confirmation; MoneyFeeListener gets the fragment, the row
                         // and its index.
-                        DialogExit.showDialog(context, getString(R.string.message_delbuyOder), getString(R.string.msg_title_del_info), getString(R.string.chat_title),
+                        DialogExit.show(context, getString(R.string.message_delbuyOder), getString(R.string.msg_title_del_info), getString(R.string.chat_title),
                                 new listeners.MoneyFeeListener(BuyOrderFragment.this, buyGoodsData, type));
                         break;
                     case 2:

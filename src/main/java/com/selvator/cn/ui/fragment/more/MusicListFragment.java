@@ -42,7 +42,7 @@ public class MusicListFragment extends AbsMovieListFragment implements INCaback 
     @Override
     public void loadData() {
         pageIndex++;
-        HttpRequestData.getInstance().newMusic(pageIndex, callback);
+        HttpRequestData.getInstance().newMusic(pageIndex, paymentCallback6);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class MusicListFragment extends AbsMovieListFragment implements INCaback 
         // Copies every loaded track into a typed list, so the player gets the whole list plus the
         // tapped index. A non-Music entry throws ClassCastException in this loop.
         ArrayList<Music> dataSource = new ArrayList<>();
-        for (Music device : (ArrayList<Music>) dataList) {
+        for (Music device : (ArrayList<Music>) (ArrayList) dataList) {
             dataSource.add(device);
         }
         Intent intent = new Intent(context, MusicPlayActivity.class);

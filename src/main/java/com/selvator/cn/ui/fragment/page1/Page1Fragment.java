@@ -43,7 +43,7 @@ import java.util.List;
 
 import r5.ButtonClickListener;
 
-import app.util.DataManager;
+import app.util.PermissionStore;
 import app.util.PermissionUtil;
 
 import api.ApiUrls;
@@ -269,32 +269,32 @@ public class Page1Fragment extends BaseFragmentImp {
                                 JSON.toJSONString(fragmentTwo.modeTypeSelect);
                                 fragmentTwo.reload();
                             }
-                            if (fragmentFour != null && fragmentFour.isActive) {
+                            if (fragmentFour != null && fragmentFour.menuVisible) {
                                 fragmentFour.modeTypeSelect = (ModeTypeSelect) object;
                                 JSON.toJSONString(fragmentFour.modeTypeSelect);
                                 // Paging restarts at 0. The old rows are cleared and the adapter
                                 // is notified before loading, so results for the old filter are
                                 // not mixed with the new ones.
-                                fragmentFour.page = 0;
-                                fragmentFour.list.clear();
-                                fragmentFour.adapter.notifyDataSetChanged();
-                                fragmentFour.loadData();
+                                fragmentFour.pageIndex = 0;
+                                fragmentFour.dataList.clear();
+                                fragmentFour.ipmAdapter.notifyDataSetChanged();
+                                fragmentFour.refreshData();
                             }
-                            if (fragmentFourB != null && fragmentFourB.isActive) {
+                            if (fragmentFourB != null && fragmentFourB.menuVisible) {
                                 fragmentFourB.modeTypeSelect = (ModeTypeSelect) object;
                                 JSON.toJSONString(fragmentFourB.modeTypeSelect);
-                                fragmentFourB.page = 0;
-                                fragmentFourB.list.clear();
-                                fragmentFourB.adapter.notifyDataSetChanged();
-                                fragmentFourB.loadData();
+                                fragmentFourB.pageIndex = 0;
+                                fragmentFourB.dataList.clear();
+                                fragmentFourB.ipmAdapter.notifyDataSetChanged();
+                                fragmentFourB.refreshData();
                             }
-                            if (fragmentSix != null && fragmentSix.isActive) {
+                            if (fragmentSix != null && fragmentSix.menuVisible) {
                                 fragmentSix.modeTypeSelect = (ModeTypeSelect) object;
                                 JSON.toJSONString(fragmentSix.modeTypeSelect);
-                                fragmentSix.page = 0;
-                                fragmentSix.list.clear();
-                                fragmentSix.adapter.notifyDataSetChanged();
-                                fragmentSix.loadData();
+                                fragmentSix.pageIndex = 0;
+                                fragmentSix.dataList.clear();
+                                fragmentSix.ipmAdapter.notifyDataSetChanged();
+                                fragmentSix.refreshData();
                             }
                         }
                     };
@@ -328,35 +328,35 @@ public class Page1Fragment extends BaseFragmentImp {
                             // myLocation is static and shared by all pages. Once one page has a
                             // fix, the others reuse it. If it is null and the check fails,
                             // setLocation receives null.
-                            if (BaseFragment.myLocation == null && PermissionUtil.hasLocationPermissionStrict(twoFragment.context)) {
-                                MapLbsa.getmyLocation(twoFragment.locationListener);
+                            if (BaseFragment.location == null && PermissionUtil.hasLocationPermissionStrict(twoFragment.context)) {
+                                MapLbsa.getmyLocation(twoFragment.locationCallback);
                             } else {
-                                twoFragment.locationHandler.setLocation(BaseFragment.myLocation);
+                                twoFragment.locationCallback.onSuccess(BaseFragment.location);
                             }
                         } else if (fragment instanceof One4Fragment) {
                             One4Fragment fourFragment = (One4Fragment) fragment;
                             // onStart is called directly, outside the lifecycle, before the page
                             // locates itself.
                             fourFragment.onStart();
-                            if (BaseFragment.myLocation == null && PermissionUtil.hasLocationPermissionStrict(fourFragment.context)) {
-                                MapLbsa.getmyLocation(fourFragment.locationListener);
+                            if (BaseFragment.location == null && PermissionUtil.hasLocationPermissionStrict(fourFragment.context)) {
+                                MapLbsa.getmyLocation(fourFragment.locationCallback);
                             } else {
-                                fourFragment.locationHandler.setLocation(BaseFragment.myLocation);
+                                fourFragment.locationCallback.onSuccess(BaseFragment.location);
                             }
                         } else if (fragment instanceof One6Fragment) {
                             One6Fragment sixFragment = (One6Fragment) fragment;
                             sixFragment.onStart();
-                            if (BaseFragment.myLocation == null && PermissionUtil.hasLocationPermissionStrict(sixFragment.context)) {
-                                MapLbsa.getmyLocation(sixFragment.locationListener);
+                            if (BaseFragment.location == null && PermissionUtil.hasLocationPermissionStrict(sixFragment.context)) {
+                                MapLbsa.getmyLocation(sixFragment.locationCallback);
                             } else {
-                                sixFragment.locationHandler.setLocation(BaseFragment.myLocation);
+                                sixFragment.locationCallback.onSuccess(BaseFragment.location);
                             }
                         }
                     }
                 }
                 // This runs for every result of request 100, whether or not location was granted.
                 userInfo.setPermission(true);
-                DataManager.save(dataManager);
+                PermissionStore.save(dataManager);
                 break;
                 }
     }

@@ -30,7 +30,7 @@ import app.page2.listener.Page2PageChangeListener;
 import app.page2.listener.Page2PayListener;
 import app.page2.listener.Page2TabListener;
 
-import util.DataManager;
+import app.util.PermissionStore;
 import app.util.PermissionUtil;
 
 /**
@@ -159,7 +159,7 @@ public class Page2Fragment extends BaseFragmentImp {
             if (b) {
                 permissionLayout.setVisibility(View.GONE);
             }
-            DataManager.save(dataManager);
+            PermissionStore.save(dataManager);
         }
     }
 

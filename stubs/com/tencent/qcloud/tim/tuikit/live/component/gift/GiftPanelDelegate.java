@@ -7,4 +7,8 @@ public interface GiftPanelDelegate {
     void onGiftItemClick(GiftInfo giftInfo);
 
     void onChargeClick();
+
+    /** The sender's balance after a gift (the app's addition). */
+    default void myoney(Object money) {
+    }
 }

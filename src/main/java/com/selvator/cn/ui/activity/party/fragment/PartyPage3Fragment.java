@@ -33,6 +33,12 @@ import app.util.AppUtil;
 import app.util.ToastUtil2;
 
 public class PartyPage3Fragment extends BaseFragment {
+    /** What a row of my sign-ups reports. */
+    public interface ItemCallback extends Callback {
+    }
+
+    public int type;
+
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     @BindView(R.id.smartRefreshLayout)
@@ -76,7 +82,7 @@ public class PartyPage3Fragment extends BaseFragment {
         }
     };
 
-    public final Callback adapterCallback = new Callback() {
+    public final ItemCallback adapterCallback = new ItemCallback() {
         @Override
         public void onFall() {
         }

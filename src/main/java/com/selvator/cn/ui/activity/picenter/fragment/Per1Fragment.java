@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import chat.SendMessageClickListener;
+import app.action.SendMessageClickListener;
 
 import com.selvator.cn.R;
 import com.selvator.cn.adapter.perFragmentAdapter;
@@ -63,6 +63,9 @@ public class Per1Fragment extends BaseFragment {
     public ImageView alikeIcon;
     public TextView alikeText;
     public Member member2;
+    /** The member shown (argument "userid"). */
+    public String userid;
+    public int page = 1;
     public MoreIconWidget nameVerifyWidget, educationVerifyWidget, houseVerifyWidget, carVerifyWidget;
 
     @Override

@@ -1,6 +1,6 @@
 package com.selvator.cn.ui.activity.videolive.fragmunt;
 
-import handlers.MessageRunnable;
+import app.ui.handlers.DispatchRunnable;
 
 import com.selvator.cn.listener.Paymnets;
 
@@ -25,6 +25,6 @@ public final class FollowCallback implements Paymnets {
         @Override
         public void payonItemClick(String text, int index) {
             // Shows the returned text through MessageRunnable on the UI thread.
-            fragment.activity.runOnUiThread(new MessageRunnable(text, 0));
+            fragment.activity.runOnUiThread(new DispatchRunnable(text, 0));
         }
     }

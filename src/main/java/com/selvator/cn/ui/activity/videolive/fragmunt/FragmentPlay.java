@@ -216,7 +216,7 @@ public class FragmentPlay extends BaseFragment implements Mediaplay {
 
         @Override
         public void payens() {
-            activity.runOnUiThread(new CallbackTask(this,2));
+            activity.runOnUiThread(new CallbackTask(FragmentPlay.this,2));
         }
 
         @Override

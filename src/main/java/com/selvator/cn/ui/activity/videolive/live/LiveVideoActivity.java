@@ -120,7 +120,7 @@ public class LiveVideoActivity extends BaseActivity implements ADonListener, Sen
         pagerManager=new PagerManager(context, OrientationHelper.VERTICAL);
         // PagerManager reports paging through videoItemListener, which plays the item coming into
         // view and releases the one leaving it.
-        pagerManager.onPageListener = videoItemListener;
+        pagerManager.pageListener = videoItemListener;
         // 设置基础适配器
         adapter=new LiveVideoAdapter(context,roomItems);
         recyclerView.setLayoutManager(pagerManager);

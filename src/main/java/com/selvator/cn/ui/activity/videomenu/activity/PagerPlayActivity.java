@@ -50,9 +50,9 @@ public class PagerPlayActivity extends BaseActivity implements Mediaplay {
 	public WidgetLayoutPlayer player;
 	public ImageView coverImage;
 	public ImageView         controlIcon;
-	@BindView
+	@BindView(R.id.recyclerview)
 	RecyclerView recyclerview;
-	@BindView
+	@BindView(R.id.smart_refresh_layout)
 	SmartRefreshLayout refreshlayout;
 
 	@Override
@@ -156,8 +156,8 @@ public class PagerPlayActivity extends BaseActivity implements Mediaplay {
 	public void onReleaseVideo(View view) {
 		// Stops only the player inside the given view. The cached player field is left unchanged.
 		if(view != null) {
-			PLVideoView player_view = view.findViewById(R.id.video_view);
-			player_view.stopPlayback();
+			WidgetLayoutPlayer player_view = view.findViewById(R.id.video_view);
+			player_view.stop();
 			ImageView cover_imge = view.findViewById(R.id.cover_imge);
 			a_2.c(cover_imge, 1.0f, 200);
 		}
@@ -227,7 +227,7 @@ public class PagerPlayActivity extends BaseActivity implements Mediaplay {
 		Intent intent = new Intent(mContext,MainActivity.class);
 		intent.putExtra("RESULT", tab);
 		startActivity(intent);
-		overridePendingTransition(2130772048,2130772052);
+		overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
 	}
 	@Override
 	public void onPause() {

@@ -94,7 +94,7 @@ public class FriendVideoListFragment extends BaseFragment implements Mediaplay, 
         refreshLayout.setOnRefreshListener(refreshlayout -> {
             refreshLayout.h(100);
             pageIndex = 0;
-            itemList.clear();
+            dataList.clear();
             tiktokAdapter.notifyDataSetChanged();
             requestVideos();
         });
@@ -221,6 +221,10 @@ public class FriendVideoListFragment extends BaseFragment implements Mediaplay, 
     public SeekBar seekBar;
     public TextView progressText;
     public VideoList currentVideo;
+    /** The video on screen, as the share click (MvcClickHandler) reads it. */
+    public VideoList videoList;
+    /** Where the share dialog reports back: this page. */
+    public final Paymnets videoListener = this;
     @Override
     public void onPlayVideo(View view) {
         if (view != null) {
@@ -270,6 +274,7 @@ public class FriendVideoListFragment extends BaseFragment implements Mediaplay, 
             progressHandler.sendEmptyMessageDelayed(10001, 1000);
             int index = (int) coverImage.getTag();
             currentVideo = (VideoList) playerLayout.getTag();
+            videoList = currentVideo;
             bottomLayout.setOnClickListener(new LayoutClickListener(this, 3));
             actionLayout.setOnClickListener(new ActionClickListener(this, 2));
             coverImage.setOnLongClickListener(new CoverLongClickListener(this));

@@ -90,8 +90,7 @@ public final class UploadPaymentListener implements Paymnets {
             String url = !TextUtils.isEmpty(owner.currentVideo.getPlaytest()) ? owner.currentVideo.getPlaytest() : owner.currentVideo.getPlayurl();
             String videoUrl = TiokeHolder2Adapter.resolveUrl(owner.currentVideo.getTencent(),url);
             int status = DownloadHandler.status;
-            // the holder reference is null here, so this call ends in a NullPointerException
-            ((DownloadHandler.Holder) null).handler.download(owner.context, 0, videoUrl);
+            DownloadHandler.Holder.INSTANCE.download(owner.context, 0, videoUrl);
         }
     }
 

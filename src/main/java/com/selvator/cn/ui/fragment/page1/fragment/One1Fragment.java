@@ -34,7 +34,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.util.AppUtil;
-import util.DataManager;
+import app.util.PermissionStore;
 import app.util.PermissionUtil;
 import app.util.ToastUtil2;
 
@@ -192,7 +192,7 @@ public class One1Fragment extends BaseFragment {
         // current location, possibly null, goes to the adapter's static field.
         if (location == null
                 && PermissionUtil.hasLocationPermissionStrict(context)) {
-            MapLbsa.getmyLocation(locationListener);
+            MapLbsa.getmyLocation(locationCallback);
         } else {
             RAdapter.locallocation = location;
             rAdapter.notifyDataSetChanged();
@@ -227,7 +227,7 @@ public class One1Fragment extends BaseFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Saved after any permission result, whatever was granted; the request code is not
         // checked.
-        DataManager.save(dataManager);
+        PermissionStore.save(dataManager);
         requestLocation();
     }
 

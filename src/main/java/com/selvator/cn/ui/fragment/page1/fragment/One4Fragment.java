@@ -20,7 +20,6 @@ import app.util.PermissionStore;
 import app.util.PermissionUtil;
 import app.util.ToastUtil2;
 
-import args.Args;
 
 import butterknife.OnClick;
 
@@ -48,7 +47,7 @@ public class One4Fragment extends BaseFragment {
     public boolean menuVisible;
     public One4FragmentMoreCallback callback;
     public MemberListCallback listener;//点击事件监听回调
-    public Args adapterHelper;
+    public MemberLayoutProvider adapterHelper;
     public One4FragmentPayCallback payDialogHelper;
     public AliPayMoney payMoney;
 
@@ -173,7 +172,7 @@ public class One4Fragment extends BaseFragment {
         if (listener == null) {
             paymentCallback = new One4FragmentLoadCallback(this);
             listener = new MemberListCallback(this);
-            adapterHelper = new Args();
+            adapterHelper = new MemberLayoutProvider();
             callback = new One4FragmentMoreCallback(this);
             payDialogHelper = new One4FragmentPayCallback(this);
         }

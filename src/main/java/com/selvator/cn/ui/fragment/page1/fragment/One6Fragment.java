@@ -1,5 +1,6 @@
 package com.selvator.cn.ui.fragment.page1.fragment;
 
+import app.util.PermissionStore;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -265,7 +266,7 @@ public class One6Fragment extends BaseFragment implements ADonListener {
         switch (requestCode) {
             // Saves state, then starts locating only if the strict location check now passes.
             case 100:
-                dataManager.save();
+                PermissionStore.save(dataManager);
                 if (PermissionUtil.hasLocationPermissionStrict(getActivity())){
                     MapLbsa.getmyLocation(locationCallback);
                 }

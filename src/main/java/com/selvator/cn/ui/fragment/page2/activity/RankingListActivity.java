@@ -25,14 +25,14 @@ public class RankingListActivity extends BaseActivity implements IActionOnListen
     public static final int INITIAL_TAB = 0;
 
     //视图控制器
-    @BindView
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
     // 视图标签控制器
-    @BindView
+    @BindView(R.id.send1)
     TextView send1;
-    @BindView
+    @BindView(R.id.send2)
     TextView send2;
-    @BindView
+    @BindView(R.id.send3)
     TextView send3;
 
     // 视图滑动监听

@@ -38,7 +38,7 @@ public class DialogRoomActivity extends Activity implements ADonListener {
         activity = this;
         aliPayMoney = new AliPayMoney(this, paymentListener);
         DialogBuyMoneyBottom dialogBuyMoneyBottom = new DialogBuyMoneyBottom(activity);
-        dialogBuyMoneyBottom.paymnets = paymentListener;
+        dialogBuyMoneyBottom.listener = paymentListener;
         dialogBuyMoneyBottom.show();
     }
 

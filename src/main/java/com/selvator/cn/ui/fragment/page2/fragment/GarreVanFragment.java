@@ -442,7 +442,7 @@ public class GarreVanFragment extends BaseFragment implements AdapterView.OnItem
 
         @Override
         public void onSuccess(Object ojb, int result) {
-            PaymentEvents.onSuccessObjectInt(this, ojb, result);
+            PaymentEvents.onSuccessObjectIndex(this, ojb, result);
         }
 
         @Override
@@ -842,7 +842,7 @@ public class GarreVanFragment extends BaseFragment implements AdapterView.OnItem
 
             @Override
             public void onSuccess(Object ojb, int result) {
-                PaymentEvents.onSuccessObjectInt(this, ojb, result);
+                PaymentEvents.onSuccessObjectIndex(this, ojb, result);
             }
 
             @Override

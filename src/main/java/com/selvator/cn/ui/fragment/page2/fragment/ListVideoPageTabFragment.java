@@ -32,6 +32,7 @@ import com.selvator.cn.ui.fragment.page1.BaseFragmentImp;
 import com.tencent.opensource.model.VideoTitle;
 import com.landalin.csjplatform.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,6 +41,7 @@ import java.util.List;
 public class ListVideoPageTabFragment extends BaseFragmentImp {
 
     public static final int DEFAULT_TAB = 0;
+    public final List<String> titles = new ArrayList<>();
 
     @BindView(2131299213)
     public TabLayout tabLayout;
@@ -184,7 +186,7 @@ public class ListVideoPageTabFragment extends BaseFragmentImp {
             }
 
         });
-        if (this.tabs.size() > 0) {
+        if (this.titles.size() > 0) {
             // setupWithViewPager already selected this tab before the listener was added, so it is
             // styled here by hand.
             customizeTab(tabLayout.getTabAt(0));

@@ -33,7 +33,7 @@ public class ListVideoPageTabFragment_ViewBinding implements Unbinder {
         target.tabLayout = Utils.castView(Utils.findRequiredView(source, 2131299213, "field 'tabLayout'"), 2131299213, "field 'tabLayout'", TabLayout.class);
         target.viewpager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'", ViewPager.class);
         view = Utils.findRequiredView(source, 2131296292, "field 'SearchActivity' and method 'onClick'");
-        com.selvator.cn.ui.activity.searchactivity.SearchActivity = Utils.castView(view, 2131296292, "field 'SearchActivity'", ImageView.class);
+        target.SearchActivity = Utils.castView(view, 2131296292, "field 'SearchActivity'", ImageView.class);
         view2131296292 = view;
         // Clicks are debounced before they reach the fragment.
         view.setOnClickListener(new SearchClickListener(target));
@@ -53,7 +53,7 @@ public class ListVideoPageTabFragment_ViewBinding implements Unbinder {
 
         target.tabLayout = null;
         target.viewpager = null;
-        com.selvator.cn.ui.activity.searchactivity.SearchActivity = null;
+        target.SearchActivity = null;
         target.back = null;
 
         // Dropping the listeners releases the views' references to the fragment.

@@ -69,7 +69,7 @@ public final class VideoActionListener implements Paymnets {
              // the download starts.
              String realUrl = TiokeHolder2Adapter.resolveUrl(mTest.getTencent(), url);
              int flag = DownloadHandler.initFlag;
-             DownloadHandler.Holder.INSTANCE.startDownload(fragment.context, 0, realUrl);
+             DownloadHandler.Holder.INSTANCE.download(fragment.context, 0, realUrl);
         }
     }
 
@@ -362,7 +362,7 @@ public final class VideoActionListener implements Paymnets {
 
             @Override
             public void onSuccess(Object ojb, int result) {
-                PaymentEvents.onSuccessObjectInt(this, ojb, result);
+                PaymentEvents.onSuccessObjectIndex(this, ojb, result);
             }
 
             @Override
@@ -411,7 +411,7 @@ public final class VideoActionListener implements Paymnets {
         confirmDialog.setTitleColor(base.getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_353A3B));
         confirmDialog.setConfirmColor(base.getResources().getColor(R.color.c_fu));
         confirmDialog.setTitleSize();
-        confirmDialog.confirmListener = new GarreVanFragmentListener(base, position);
+        confirmDialog.listener = new GarreVanFragmentListener(base, position);
     }
 
     // Implement all other required methods with default implementations
@@ -657,7 +657,7 @@ public final class VideoActionListener implements Paymnets {
 
     @Override
     public void onSuccess(Object ojb, int result) {
-        PaymentEvents.onSuccessObjectInt(this, ojb, result);
+        PaymentEvents.onSuccessObjectIndex(this, ojb, result);
     }
 
     @Override

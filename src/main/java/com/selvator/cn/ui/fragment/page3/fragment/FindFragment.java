@@ -15,7 +15,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.selvator.cn.adapter.SetViewPagerAdapter;
 import com.selvator.cn.ui.activity.searchactivity.SearchActivity;
 import com.selvator.cn.ui.fragment.page1.BaseFragmentImp;
-import com.selvator.cn.ui.fragment.page1.PageOneFragment;
 import com.landalin.csjplatform.R;
 
 import java.util.ArrayList;
@@ -36,6 +35,8 @@ public class FindFragment extends BaseFragmentImp {
   public ViewPager viewpager;
 
   public final ArrayList fragments3 = new ArrayList<>();
+  /** The pager's tab titles. */
+  public final ArrayList<String> selectedList = new ArrayList<>();
 
   @Override
   public final View getView(LayoutInflater inflater) {

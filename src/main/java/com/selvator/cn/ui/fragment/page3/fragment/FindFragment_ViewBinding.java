@@ -28,7 +28,7 @@ public class FindFragment_ViewBinding implements Unbinder {
     target.tabLayout = Utils.castView(Utils.findRequiredView(source, 2131299213, "field 'tabLayout'"), 2131299213, "field 'tabLayout'", TabLayout.class);
     target.viewpager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'", ViewPager.class);
     View view = Utils.findRequiredView(source, 2131296292, "field 'SearchActivity' and method 'onClick'");
-    com.selvator.cn.ui.activity.searchactivity.SearchActivity = Utils.castView(view, 2131296292, "field 'SearchActivity'", ImageView.class);
+    target.SearchActivity = Utils.castView(view, 2131296292, "field 'SearchActivity'", ImageView.class);
     this.view2131296292 = view;
     view.setOnClickListener(new SearchClickListener(target));
     // The back view is bound for clicks only, so no fragment field holds it.
@@ -45,7 +45,7 @@ public class FindFragment_ViewBinding implements Unbinder {
     this.target = null;
     target.tabLayout = null;
     target.viewpager = null;
-    com.selvator.cn.ui.activity.searchactivity.SearchActivity = null;
+    target.SearchActivity = null;
     // Detaching the listeners drops the views' references to the fragment.
     this.view2131296292.setOnClickListener(null);
     this.view2131296292 = null;

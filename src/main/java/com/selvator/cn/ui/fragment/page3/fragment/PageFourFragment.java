@@ -31,6 +31,9 @@ import app.util.AppUtil;
 import app.util.ToastUtil2;
 
 public class PageFourFragment extends BaseFragment {
+    /** Game title id this page lists, from the "type" argument. */
+    public int mType;
+
     /**
      * The tag reads "Page3Fragment" although the class is PageFourFragment, so search the log for
      * that string.

@@ -44,6 +44,6 @@ public class MyPlayerFragment extends BaseFragment {
         super.onDestroy();
         // Stop playback and drop the widget's pending player messages
         dyvideopaly.videoView.stopPlayback();
-        dyvideopaly.handler.removeMessages(200);
+        dyvideopaly.timerHandler.removeMessages(200);
     }
 }

@@ -39,7 +39,7 @@ public class Page6Fragment extends BaseFragmentImp {
     public final void iniView() {
         // This must run before initData, which calls notifyDataSetChanged on rAdapter.
         rAdapter = new RAdapter(context, dataList, 1034);
-        rAdapter.paymentsListener = paymentsListener;
+        rAdapter.paymnets = paymentsListener;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(rAdapter);
     }

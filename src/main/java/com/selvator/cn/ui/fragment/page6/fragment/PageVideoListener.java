@@ -26,7 +26,7 @@ import app.download.DownloadHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.AvatarCallback;
+import app.video.listener.PageVideoCallback;
 
 import app.util.AppUtil;
 import app.util.ToastUtil2;
@@ -83,7 +83,7 @@ public final class PageVideoListener implements Paymnets {
             DialogPermissionApply.show(pageVideoFragment.context,
                     pageVideoFragment.getString(R.string.CHOOSE_ALBUM_SETTING_NEVER_PERMISSION));
         }
-        DownloadHandler.Holder.INSTANCE.startDownload(pageVideoFragment.activity, 0, url);
+        DownloadHandler.Holder.INSTANCE.download(pageVideoFragment.activity, 0, url);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class PageVideoListener implements Paymnets {
             String msg = pageVideoFragment.getString(R.string.avatar_title);
             String confirm = pageVideoFragment.getString(R.string.setting);
             String cancel = pageVideoFragment.getString(R.string.cancel);
-            DialogMessage.show(pageVideoFragment.context, msg, confirm, cancel, new AvatarCallback(pageVideoFragment));
+            DialogMessage.show(pageVideoFragment.context, msg, confirm, cancel, new PageVideoCallback(pageVideoFragment));
             return;
         }
         if (pageVideoFragment.userInfo.getState() == 3) {

@@ -38,7 +38,7 @@ import com.tencent.opensource.model.VideoList;
 import java.util.Collections;
 import java.util.List;
 
-import pager.OnPageListener;
+import app.click2.ViewClickCallback;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
@@ -56,7 +56,7 @@ public class VideoijkPlayerFragment extends FragmentVideoImp {
     public WidgetLayoutPlayer.PlayerListener playerStateListener;
     public Paymnets paymentListener;
 
-    public OnPageListener itemClickCallback;
+    public ViewClickCallback itemClickCallback;
 
     public View currentItemView;
 
@@ -88,7 +88,7 @@ public class VideoijkPlayerFragment extends FragmentVideoImp {
         // granted.
         if (BaseFragment.location == null) {
             if (PermissionUtil.hasLocationPermissionStrict(activity)) {
-                MapLbsa.getmyLocation(locationListener);
+                MapLbsa.getmyLocation(callback);
             }
         }
     }
@@ -379,21 +379,21 @@ public class VideoijkPlayerFragment extends FragmentVideoImp {
             }
         };
 
-        itemClickCallback = new OnPageListener() {
+        itemClickCallback = new ViewClickCallback() {
             @Override
-            public void onPageRelease(View view) {
+            public void onClick(View view) {
                 onReleaseVideo(view);
             }
 
             @Override
-            public void onPageSelected(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // Remembers the selected page so the idle-scroll handler can start it.
                 loadedCount = position;
                 currentItemView = view;
             }
 
             @Override
-            public void onPageShown(View view) {
+            public void onLongClick(View view) {
                 onPlayVideo(view);
             }
         };

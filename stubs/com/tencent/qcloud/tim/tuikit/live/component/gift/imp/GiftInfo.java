@@ -10,6 +10,8 @@ public class GiftInfo {
     public int price;
     public int type;
     public boolean isSelected;
+    public String sendUser;
+    public String sendUserHeadIcon;
 
     @Override
     public String toString() {

@@ -1,0 +1,7 @@
+package app.coroutines.compat;
+
+/**
+ * Base of the app's background tasks.
+ */
+public abstract class TaskBase {
+}

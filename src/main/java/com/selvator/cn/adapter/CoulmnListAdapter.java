@@ -1,0 +1,43 @@
+package com.selvator.cn.adapter;
+
+import android.content.Context;
+
+import com.selvator.cn.R;
+import com.tencent.opensource.model.Curriculum;
+import com.torsavio.adapter.BaseAdapter;
+import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.ViewHolder;
+
+import java.util.List;
+
+import app.listener.AdapterItemClickListener2;
+import app.listener.CoulmnLongClickListener;
+
+/**
+ * Course lessons one per row: cover, title, tag and text.
+ */
+public class CoulmnListAdapter extends BaseAdapter<Object> {
+    public CoulmnListAdapter(Context context, List data, INCaback callback) {
+        super(context, data, R.layout.item_goods_row, callback);
+    }
+
+    public static void itemClick(CoulmnListAdapter adapter, int position) {
+        adapter.inCaback.itemClickListener(position);
+    }
+
+    public static void itemLongClick(CoulmnListAdapter adapter, int position) {
+        adapter.inCaback.onLongClickListener(position);
+    }
+
+    @Override
+    public void convert(ViewHolder holder, Object item, int position) {
+        Curriculum c = (Curriculum) item;
+        holder.setImageResource(R.id.image, c.getPic());
+        holder.setText(R.id.title, c.getTitle());
+        holder.setText(R.id.money, c.getTag());
+        if (inCaback != null) {
+            holder.setOnIntemClickListener(new AdapterItemClickListener2(this, position, 0));
+            holder.setOnIntemLongClickListener(new CoulmnLongClickListener(this, position));
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.selvator.cn.ui.fragment.page1.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.selvator.cn.R;
+import com.selvator.cn.adapter.ItemOneHomeListAdapter;
+import com.selvator.cn.base.BaseFragment;
+import com.selvator.cn.httpservice.HttpRequestData;
+import com.selvator.cn.listener.Paymnets;
+import com.selvator.cn.ui.activity.picenter.HomePicenterActivity;
+import com.tencent.opensource.model.Member;
+
+import java.util.List;
+
+import app.util.ToastUtil2;
+import butterknife.OnClick;
+
+/**
+ * The first home page: the recommended members (list type from the "type" argument), pulled down to
+ * reload and up for more; a row opens the member's page; tv_refresh reloads after an empty answer.
+ * Written by the start helper so the main screen has its first page; the home part completes it.
+ */
+public class One2Fragment extends BaseFragment {
+    public SmartRefreshLayout refreshLayout;
+    public RecyclerView recyclerView;
+    /** True while the page is the one shown. */
+    public boolean isActive;
+
+    public final Paymnets listListener = new Paymnets() {
+        @Override
+        public void onSuccess(Object object) {
+            dataList.addAll((List<?>) object);
+            ipmAdapter.notifyDataSetChanged();
+            dismissLoadingDialog();
+        }
+
+        @Override
+        public void onFail(String msg) {
+            pageIndex--;
+            dismissLoadingDialog();
+            ToastUtil2.showToastOnMain(msg);
+        }
+
+        @Override
+        public void isNetworkAvailable() {
+            pageIndex--;
+            dismissLoadingDialog();
+            ToastUtil2.showToastOnMain(getString(R.string.no_network));
+        }
+    };
+
+    @Override
+    public View getView(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.fragment_base1, null);
+        refreshLayout = view.findViewById(R.id.refreshLayout);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        return view;
+    }
+
+    @Override
+    public void iniView() {
+        if (getArguments() != null) pageSize = getArguments().getInt("type");
+        ipmAdapter = new ItemOneHomeListAdapter(context, dataList, location,
+                position -> HomePicenterActivity.start(context, String.valueOf(((Member) dataList.get(position)).getId())),
+                new MemberLayoutProvider());
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(ipmAdapter);
+        refreshLayout.V = new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout layout) {
+                refreshLayout.h(500);
+                reload();
+            }
+        };
+        refreshLayout.p(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout layout) {
+                refreshLayout.g(500);
+                refreshData();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        reload();
+    }
+
+    /** The next page of the list. */
+    @Override
+    public void refreshData() {
+        pageIndex++;
+        HttpRequestData.getInstance().one2List(pageIndex, location, pageSize, modeTypeSelect, listListener);
+    }
+
+    /** The list from its first page again (a new filter or a pull). */
+    public void reload() {
+        pageIndex = 0;
+        dataList.clear();
+        ipmAdapter.notifyDataSetChanged();
+        refreshData();
+    }
+
+    @Override
+    public void setMenuVisibility(boolean visible) {
+        super.setMenuVisibility(visible);
+        isActive = visible;
+    }
+
+    @OnClick
+    public void onClick(View view) {
+        if (view.getId() == R.id.tv_refresh) reload();
+    }
+}

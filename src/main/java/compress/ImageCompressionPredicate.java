@@ -1,0 +1,13 @@
+package compress;
+
+import android.text.TextUtils;
+
+import top.zibin.luban.CompressionPredicate;
+
+/** Which picked images are compressed before upload: every image but an animated GIF. */
+public class ImageCompressionPredicate implements CompressionPredicate {
+    @Override
+    public boolean apply(String path) {
+        return !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"));
+    }
+}

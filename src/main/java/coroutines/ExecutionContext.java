@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * The context a resumable step runs in.
+ */
+public interface ExecutionContext {
+}

@@ -1,0 +1,8 @@
+package resolver;
+
+/**
+ * Resolves a configuration name.
+ */
+public interface ConfigResolver {
+    Resolution resolve(String name);
+}

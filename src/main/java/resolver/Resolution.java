@@ -1,0 +1,7 @@
+package resolver;
+
+/**
+ * What a resolver answers for a name.
+ */
+public interface Resolution {
+}

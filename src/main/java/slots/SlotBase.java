@@ -1,0 +1,7 @@
+package slots;
+
+/**
+ * Base of the value holders and buffers that collectors attach to.
+ */
+public abstract class SlotBase {
+}

@@ -1,0 +1,12 @@
+// Stands in for the WeChat open SDK (com.tencent.mm.opensdk): WeChat is not installed here, so
+// sign-in, share and pay requests are not sent (sendReq answers false) and no payment is made.
+package com.tencent.mm.opensdk.utils;
+
+public final class Log {
+    private Log() {
+    }
+
+    public static void e(String tag, String msg) {
+        android.util.Log.e(tag, String.valueOf(msg));
+    }
+}
