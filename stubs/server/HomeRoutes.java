@@ -11,7 +11,11 @@ import java.util.List;
  * type 3, the online ones (a heartbeat in the last two minutes) for type 4, filtered by sex.
  * member/home: a member's page (records a visit in "visits"); browse/list the visits;
  * follow/mine (table "follows", written by video/follow); alike/toggle + alike/fans (table "alikes");
- * greet/send (table "greets"); evaluate/list ("evaluations"); matchmaker/find ("matchmakers").
+ * greet/send (table "greets"); evaluate/list (the "reviews" service/review stores); matchmaker/find ("matchmakers").
+ * visit/add records a visit; alike/mine lists the members I liked (favourites); sys/notice sends a
+ * member a system notice; contact/unlock pays a member's contact price (table "unlocks");
+ * matchmaker/list and matchmaker/comment read the operator's matchmakers and their notes
+ * ("matchmakercomments"); city/chat the operator's city chat posts ("citychats").
  */
 public final class HomeRoutes {
     static void register(Backend b) {
@@ -50,7 +54,8 @@ public final class HomeRoutes {
         });
         b.route("evaluate/list", req -> {
             req.user();
-            List<JSONObject> rows = pairs(req, "evaluations", "touserid", req.num("touserid"), "userid");
+            List<JSONObject> rows = pairs(req, "reviews", "touserid", req.num("touserid"), "userid");
+            java.util.Collections.reverse(rows);
             return page(req, rows);
         });
         b.route("matchmaker/find", req -> {
@@ -60,17 +65,138 @@ public final class HomeRoutes {
             return m;
         });
         b.route("greet/send", HomeRoutes::greet);
+        b.route("visit/add", req -> {
+            JSONObject me = req.user();
+            if (req.store.table("accounts").get(req.num("touserid")) == null) throw new Backend.Refusal("No such member");
+            visit(req.store, me.getIntValue("id"), req.num("touserid"));
+            return new Backend.Said("ok", null);
+        });
+        b.route("alike/mine", req -> {
+            JSONObject me = req.user();
+            List<JSONObject> rows = pairs(req, "alikes", "userid", me.getIntValue("id"), "touserid");
+            java.util.Collections.reverse(rows);
+            return page(req, rows);
+        });
+        b.route("sys/notice", req -> {
+            JSONObject me = req.user();
+            int to = req.num("touserid");
+            if (req.store.table("accounts").get(to) == null || to == me.getIntValue("id")) throw new Backend.Refusal("No such member");
+            req.store.table("sysmessages").insert(StartRoutes.row("userid", to, "fromid", me.getIntValue("id"), "title", req.str("title"),
+                    "content", req.str("content"), "datetime", ProfileRoutes.now()));
+            return new Backend.Said("Notice sent", null);
+        });
+        b.route("contact/unlock", HomeRoutes::unlock);
+        b.route("matchmaker/list", req -> {
+            req.user();
+            return page(req, req.store.table("matchmakers").where(m -> m.getIntValue("status") == 1));
+        });
+        b.route("matchmaker/comment", req -> {
+            req.user();
+            List<JSONObject> notes = req.store.table("matchmakercomments").where(c -> c.getIntValue("touserid") == req.num("touserid"));
+            if (notes.isEmpty()) throw new Backend.Refusal("No matchmaker has written about this member yet");
+            return notes.get(notes.size() - 1);
+        });
+        b.route("city/chat", req -> {
+            req.user();
+            int city = req.num("cityid");
+            List<JSONObject> rows = req.store.table("citychats").where(c -> c.getIntValue("status") == 1 && (city == 0 || c.getIntValue("cityid") == city));
+            java.util.Collections.reverse(rows);
+            return page(req, rows);
+        });
+        seed(b.store);
+    }
+
+    /** The operator's matchmakers the server starts with. */
+    private static void seed(Store store) {
+        if (!store.table("matchmakers").all().isEmpty()) return;
+        store.table("matchmakers").insert(StartRoutes.row("truename", "Anna", "mobile", "13900000001", "wx", "anna_match",
+                "province", "Guangdong", "city", "Guangzhou", "district", "Tianhe", "address", "Tianhe Road 1",
+                "remark", "Ten years of introductions", "details", "Helps members meet in person", "rate", "98%",
+                "hours", "9:00-18:00", "pash", 1, "status", 1, "avatar", "", "datetime", ProfileRoutes.now()));
+        store.table("matchmakers").insert(StartRoutes.row("truename", "Ben", "mobile", "13900000002", "wx", "ben_match",
+                "province", "Guangdong", "city", "Shenzhen", "district", "Futian", "address", "Futian Road 8",
+                "remark", "Matches by shared hobbies", "details", "Weekend meetups", "rate", "95%",
+                "hours", "10:00-20:00", "pash", 0, "status", 1, "avatar", "", "datetime", ProfileRoutes.now()));
+    }
+
+    /** Records that userid viewed touserid (one row a pair, the latest time). */
+    static void visit(Store store, int userid, int touserid) {
+        if (userid == touserid) return;
+        Store.Table visits = store.table("visits");
+        for (JSONObject v : visits.where(v -> v.getIntValue("userid") == userid && v.getIntValue("touserid") == touserid)) {
+            visits.remove(v.getIntValue("id"));
+        }
+        visits.insert(StartRoutes.row("userid", userid, "touserid", touserid, "datetime", ProfileRoutes.now()));
+    }
+
+    /** A contact unlock costs this many coins when the member set no price of their own. */
+    static final int CONTACT_PRICE = 20;
+
+    /** Pays the member's contact price from the coins (VIP members and the member's own page are free). */
+    private static Object unlock(Backend.Req req) throws Backend.Refusal {
+        JSONObject me = req.user();
+        JSONObject to = req.store.table("accounts").get(req.num("touserid"));
+        if (to == null || to.getIntValue("status") == 3) throw new Backend.Refusal("This member is gone");
+        if (to.getIntValue("id") == me.getIntValue("id")) throw new Backend.Refusal("This is your own page");
+        if (unlocked(req.store, me.getIntValue("id"), to.getIntValue("id")) > 0) return new Backend.Said("Already unlocked", null);
+        int price = VideoRoutes.price(to, "contact", CONTACT_PRICE);
+        if (me.getIntValue("vip") == 0) {
+            double balance = me.getDoubleValue("jinbi");
+            if (balance < price) throw new Backend.Refusal("Not enough coins: the contact details cost " + price + " coins, you have " + (int) balance);
+            me.put("jinbi", balance - price);
+        }
+        req.store.table("unlocks").insert(StartRoutes.row("userid", me.getIntValue("id"), "touserid", to.getIntValue("id"),
+                "price", me.getIntValue("vip") == 0 ? price : 0, "msg", req.str("msg"), "datetime", ProfileRoutes.now()));
+        return new Backend.Said("Contact details unlocked", null);
+    }
+
+    /** How many times userid unlocked touserid's contact details. */
+    static int unlocked(Store store, int userid, int touserid) {
+        return store.table("unlocks").where(u -> u.getIntValue("userid") == userid && u.getIntValue("touserid") == touserid).size();
     }
 
     /** The Member an account shows as. */
     static JSONObject member(Store store, JSONObject a) {
         JSONObject online = store.table("online").find("userid", a.getIntValue("id"));
         boolean on = online != null && System.currentTimeMillis() - online.getLongValue("last") < 120000;
-        return StartRoutes.row("id", a.getIntValue("id"), "userId", String.valueOf(a.getIntValue("id")),
+        JSONObject m = StartRoutes.row("id", a.getIntValue("id"), "userId", String.valueOf(a.getIntValue("id")),
                 "truename", a.getString("truename"), "picture", a.getString("picture"), "avatar", a.getString("picture"),
                 "sex", a.getIntValue("sex"), "vip", a.getIntValue("vip"), "status", a.getIntValue("status"),
                 "province", a.getString("province"), "city", a.getString("city"), "district", a.getString("district"),
-                "jwd", a.getString("jwd"), "online", on ? 1 : 0, "tencent", 0);
+                "jwd", a.getString("jwd"), "online", on ? 1 : 0, "tencent", 0, "openhome", a.getIntValue("openhome"));
+        double[] p = place(a);
+        if (p != null) {
+            m.put("latitude", String.valueOf(p[0]));
+            m.put("longitude", String.valueOf(p[1]));
+        }
+        return m;
+    }
+
+    /** The place an account last reported (its "latitude,longitude"), or null. */
+    static double[] place(JSONObject a) {
+        String[] p = String.valueOf(a.getString("jwd")).split(",");
+        try {
+            return p.length == 2 ? new double[]{Double.parseDouble(p[0]), Double.parseDouble(p[1])} : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Whether the account's age lies in the range written "18-25" or "46+" (no range: yes). */
+    static boolean inAge(JSONObject a, String range) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)\\D*(\\d*)").matcher(range);
+        if (!m.find()) return true;
+        int age = a.getIntValue("age");
+        return age >= Integer.parseInt(m.group(1)) && (m.group(2).isEmpty() || age <= Integer.parseInt(m.group(2)));
+    }
+
+    /** Whether the account chose the friend-seeking title (no title: yes). */
+    static boolean hasTitle(Backend.Req req, JSONObject a, String title) {
+        if (title.isEmpty()) return true;
+        for (JSONObject l : ProfileRoutes.myLabels(req, a.getIntValue("id"), 1)) {
+            if (title.equals(l.getString("title"))) return true;
+        }
+        return false;
     }
 
     /** Members without VIP may greet this many members a day. */
@@ -110,13 +236,21 @@ public final class HomeRoutes {
         m.put("mobile", a.getString("mobile"));
         int myId = me.getIntValue("id");
         m.put("alike", req.store.table("alikes").where(l -> l.getIntValue("userid") == myId && l.getIntValue("touserid") == to).isEmpty() ? 0 : 1);
-        if (to != myId) {
-            Store.Table visits = req.store.table("visits");
-            for (JSONObject v : visits.where(v -> v.getIntValue("userid") == myId && v.getIntValue("touserid") == to)) {
-                visits.remove(v.getIntValue("id"));
-            }
-            visits.insert(StartRoutes.row("userid", myId, "touserid", to, "datetime", ProfileRoutes.now()));
+        m.put("username", a.getString("username"));
+        m.put("wx", a.getString("wx"));
+        m.put("qq", a.getString("qq"));
+        m.put("memberlogs", unlocked(req.store, myId, to));
+        if (VideoRoutes.follows(req, myId, to)) m.put("followlist", StartRoutes.row("id", to, "datetime", ""));
+        m.put("about", ProfileRoutes.myLabels(req, to, 1));
+        m.put("label", ProfileRoutes.myLabels(req, to, 2));
+        List<JSONObject> photos = req.store.table("images").where(i -> i.getIntValue("userid") == to);
+        java.util.Collections.reverse(photos);
+        List<JSONObject> perimg = new ArrayList<>();
+        for (JSONObject i : photos) {
+            perimg.add(StartRoutes.row("id", String.valueOf(i.getIntValue("id")), "userid", String.valueOf(to), "pic", i.getString("url"), "datetime", i.getString("datetime")));
         }
+        m.put("perimg", perimg);
+        visit(req.store, myId, to);
         return m;
     }
 
@@ -143,14 +277,22 @@ public final class HomeRoutes {
         JSONObject me = req.user();
         int type = req.num("type");
         int sex = req.num("sex");
+        String age = req.str("age"), title = req.str("title");
+        boolean onlineOnly = type == 4 || req.num("state") == 1;
         List<JSONObject> rows = req.store.table("accounts").where(a -> a.getIntValue("id") != me.getIntValue("id")
-                && a.getIntValue("status") != 3 && (sex == 0 || a.getIntValue("sex") == sex));
+                && a.getIntValue("status") != 3 && (sex == 0 || a.getIntValue("sex") == sex) && inAge(a, age) && hasTitle(req, a, title));
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject a : rows) {
             JSONObject m = member(req.store, a);
-            if (type != 4 || m.getIntValue("online") == 1) out.add(m);
+            if (!onlineOnly || m.getIntValue("online") == 1) out.add(m);
         }
         if (type == 3) java.util.Collections.reverse(out);
+        double[] here = place(StartRoutes.row("jwd", req.str("jwd")));
+        if (type == 2 && here != null) {
+            // nearby: members with a known place, nearest first
+            out.removeIf(m -> place(m) == null);
+            out.sort(java.util.Comparator.comparingDouble(m -> Math.hypot(place(m)[0] - here[0], place(m)[1] - here[1])));
+        }
         int page = Math.max(req.num("page"), 1);
         return out.subList(Math.min((page - 1) * 20, out.size()), Math.min(page * 20, out.size()));
     }

@@ -168,14 +168,15 @@ public final class MallRoutes {
         // businesses (the operator's directory)
         b.route("business/list", req -> {
             String key = req.str("keyword");
-            List<JSONObject> found = req.store.table("businesses").where(x -> key.isEmpty()
-                    || x.getString("title").contains(key) || String.valueOf(x.get("address")).contains(key));
-            return page(found, req.num("page"), req.num("size") > 0 ? req.num("size") : PAGE);
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject x : req.store.table("businesses").where(x -> key.isEmpty()
+                    || x.getString("title").contains(key) || String.valueOf(x.get("address")).contains(key))) found.add(business(x));
+            return page(found, req.num("page"), PAGE);
         });
         b.route("business/find", req -> {
             JSONObject x = req.store.table("businesses").get(req.num("id"));
             if (x == null) throw new Backend.Refusal("No such business");
-            return x;
+            return business(x);
         });
         MallPartyRoutes.register(b);
         MallServiceRoutes.register(b);
@@ -191,6 +192,13 @@ public final class MallRoutes {
         for (String[] g : games) store.table("gametitles").insert(row("name", g[0], "msg", g[1], "alias", g[0], "status", 1, "pic", ""));
         for (String c : new String[]{"Advertising", "Agency", "Supply"}) store.table("cooperationtypes").insert(row("title", c));
         for (String s : new String[]{"Companion", "Guide", "Tutor"}) store.table("servicetitles").insert(row("title", s, "icon", "", "msg", ""));
+    }
+
+    /** A business as the app reads it: its pictures always a list. */
+    static JSONObject business(JSONObject x) {
+        JSONObject c = x.clone();
+        if (!(c.get("picture") instanceof List)) c.put("picture", new JSONArray());
+        return c;
     }
 
     static List<JSONObject> newestFirst(List<JSONObject> rows) {

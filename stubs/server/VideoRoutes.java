@@ -136,7 +136,7 @@ public final class VideoRoutes {
             JSONObject me = req.user();
             JSONObject to = req.store.table("accounts").get(req.num("touserid"));
             return row("video", price(to, "video", VIDEO_PRICE), "audio", price(to, "audio", AUDIO_PRICE),
-                    "money", (int) me.getDoubleValue("jinbi"), "contact", 0);
+                    "money", (int) me.getDoubleValue("jinbi"), "contact", price(to, "contact", HomeRoutes.CONTACT_PRICE));
         });
         // --- video invitations pushed to a member (an invite is shown once, within 10 minutes)
         b.route("video/invite", req -> {

@@ -113,7 +113,7 @@ public final class InviteClickHandler implements View.OnClickListener {
             // Any type other than 0 to 7 ends up here, so target must then be a
             // DPWidgetGridActivity.
             default:
-                DPWidgetGridActivity.onReloadClicked((DPWidgetGridActivity) target, v);
+                ((DPWidgetGridActivity) target).recreate();
                 break;
         }
     }

@@ -110,7 +110,7 @@ public final class PermissionClickHandler implements View.OnClickListener {
             // Any type other than 0 to 8 ends up here, so target must then be a
             // DPWidgetVideoActivity.
             default:
-                DPWidgetVideoActivity.onReloadClicked((DPWidgetVideoActivity) target, v);
+                ((DPWidgetVideoActivity) target).onReloadClicked(v);
                 break;
         }
     }

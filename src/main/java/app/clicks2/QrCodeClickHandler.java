@@ -52,7 +52,7 @@ public final class QrCodeClickHandler implements View.OnClickListener {
                 break;
             }
             case 1:
-                MenuAction.onPartyCard((MenuAction) target, v);
+                ((MenuAction) target).hide();
                 break;
             case 2:
                 ((HomeMoreActivity) target).onClick(v);

@@ -3,7 +3,6 @@ package app.dialog;
 import android.content.DialogInterface;
 
 import com.selvator.cn.ui.activity.web.DyWebActivity;
-import com.selvator.cn.ui.activity.web.DyWebDialogTask;
 
 public final class WebDownloadConfirmListener implements DialogInterface.OnClickListener {
     public final DyWebDialogTask host;

@@ -39,7 +39,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 CoulmnListGrAdapter.itemClick((CoulmnListGrAdapter) target, position);
                 return;
             case 1:
-                ((ItemOderAdapter) target).onItemClick(position, view);
+                ((ItemOderAdapter) target).onViewClick(position, view);
                 return;
             case 3:
                 Paymnets paymnets = (Paymnets) target;

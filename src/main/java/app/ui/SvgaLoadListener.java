@@ -19,12 +19,12 @@ public final class SvgaLoadListener implements SVGAParser.ParseCompletion {
     public final void onComplete(SVGAVideoEntity svgaVideoItem) {
         new SVGADrawable(svgaVideoItem);
         Middlelayer middlelayer = this.middlelayer;
-        SVGAImageView audiosvga = middlelayer.host.audiosvga;
+        SVGAImageView audiosvga = middlelayer.activity.audiosvga;
         // When audiosvga is null, the loaded item is dropped. f() runs only after the item has
         // been set.
         if (audiosvga != null) {
             audiosvga.setVideoItem(svgaVideoItem);
-            middlelayer.host.audiosvga.f();
+            middlelayer.activity.audiosvga.f();
         }
     }
 

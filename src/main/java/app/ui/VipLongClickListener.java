@@ -24,7 +24,7 @@ public final class VipLongClickListener implements View.OnLongClickListener {
         if (UserInfo.getInstance().getVip() == 0) {
             ToastUtil2.showToastOnMain(middlelayer.context.getString(R.string.VIP_exclusive_plug_flow));
         } else {
-            DialogFenXing.copyAddress(middlelayer.context, middlelayer.host.member.getAddress());
+            DialogFenXing.copyText(middlelayer.context, middlelayer.activity.member.getAddress());
             ToastUtil2.showToastOnMain(middlelayer.context.getString(R.string.dupr_h49_socket));
         }
         // Returning true consumes the long press, so no click follows it.

@@ -16,10 +16,10 @@ public final class VoiceCompletionListener implements MediaPlayer.OnCompletionLi
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         Middlelayer middlelayer = this.middlelayer;
-        SVGAImageView audiosvga = middlelayer.host.audiosvga;
+        SVGAImageView audiosvga = middlelayer.activity.audiosvga;
         if (audiosvga != null) {
             audiosvga.g();
         }
-        middlelayer.host.play.setVisibility(View.VISIBLE);
+        middlelayer.activity.play.setVisibility(View.VISIBLE);
     }
 }

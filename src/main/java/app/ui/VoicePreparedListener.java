@@ -15,6 +15,6 @@ public final class VoicePreparedListener implements MediaPlayer.OnPreparedListen
     public final void onPrepared(MediaPlayer mediaPlayer) {
         mediaPlayer.start();
         Middlelayer middlelayer = this.middlelayer;
-        middlelayer.host.svgaLoader.decodeFromAssets("info_voice_play.svga", new SvgaLoadListener(middlelayer));
+        middlelayer.activity.svgaParser.decodeFromAssets("info_voice_play.svga", new SvgaLoadListener(middlelayer));
     }
 }

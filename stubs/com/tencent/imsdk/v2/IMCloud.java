@@ -181,6 +181,18 @@ public final class IMCloud {
         return deposit(account(from), V2TIMManager.getMessageManager().createTextMessage(text), to, null);
     }
 
+    /**
+     * The IM service's server-side kick (its REST "kick" for an account): the account's session
+     * ends and the app's SDK listeners hear onKickedOffline, as when the account signs in on
+     * another device. Tests use it to stand for that other device.
+     */
+    public static synchronized void kick(String userID) {
+        if (!userID.equals(loginUser) || status != V2TIMManager.V2TIM_STATUS_LOGINED) return;
+        loginUser = null;
+        status = V2TIMManager.V2TIM_STATUS_LOGOUT;
+        for (V2TIMSDKListener l : new ArrayList<>(sdkListeners)) post(l::onKickedOffline);
+    }
+
     private static String deposit(Account from, V2TIMMessage msg, String receiver, V2TIMValueCallback<V2TIMMessage> cb) {
         Account to = account(receiver);
         msg.msgID = "msg-" + (++seq);

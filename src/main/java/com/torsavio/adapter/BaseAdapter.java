@@ -55,10 +55,20 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
 
     public abstract void convert(ViewHolder holder, T item, int position);
 
-    /** Shows these items instead. */
-    @SuppressWarnings("unchecked")
+    /**
+     * Shows these items instead. They are copied into the adapter's own list, which is the list
+     * the screen passed in, so the screen's list (read back on taps) holds the same rows.
+     */
     public void setDataSource(List<? extends T> datas) {
-        this.mDatas = datas == null ? new ArrayList<>() : (List<T>) datas;
+        if (datas != mDatas) {
+            List<T> copy = datas == null ? new ArrayList<>() : new ArrayList<>(datas);
+            try {
+                mDatas.clear();
+                mDatas.addAll(copy);
+            } catch (UnsupportedOperationException fixedList) {
+                mDatas = copy;
+            }
+        }
         notifyDataSetChanged();
     }
 

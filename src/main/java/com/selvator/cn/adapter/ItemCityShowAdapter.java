@@ -20,7 +20,7 @@ import com.tencent.opensource.model.CityChat;
 import java.util.Arrays;
 import java.util.List;
 
-import app.listener.CallbackClickListener;
+import app.listener.CallbackClickDispatcher;
 import app.util.ImageLoader;
 
 /**
@@ -43,7 +43,6 @@ public class ItemCityShowAdapter extends BaseAdapterHolderItem {
         super(LayoutInflater.from(context).inflate(2131493498, null));
     }
 
-    @Override
     public final void bind(Object t, int postion, Callback callback) {
         CityChat data = (CityChat) t;
         title.setText(data.getTitle());
@@ -70,7 +69,7 @@ public class ItemCityShowAdapter extends BaseAdapterHolderItem {
 
         // Without a callback the row gets no click listener here.
         if (callback != null) {
-            itemView.setOnClickListener(new CallbackClickListener(callback, postion, 0));
+            itemView.setOnClickListener(new CallbackClickDispatcher(callback, postion, 0));
         }
     }
 

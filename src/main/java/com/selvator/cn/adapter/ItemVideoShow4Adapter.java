@@ -63,7 +63,6 @@ public class ItemVideoShow4Adapter extends BaseAdapterHolderItem {
      * The item must be a Member, or the cast throws ClassCastException. Holders are reused, so
      * each bind must set every view it depends on.
      */
-    @Override
     public final void bind(Object item,final int i,  Callback callback) {
         this.callback = callback;
         Member data = (Member) item;
@@ -125,7 +124,7 @@ public class ItemVideoShow4Adapter extends BaseAdapterHolderItem {
                 } else {
                     data.getId();
                     data.getTruename();
-                    SessionData sessionData = SessionData.InstanceHolder.INSTANCE;
+                    SessionData sessionData = SessionData.Holder.INSTANCE;
 
                     UserInfo.getInstance().getLa();
                     UserInfo.getInstance().getLo();

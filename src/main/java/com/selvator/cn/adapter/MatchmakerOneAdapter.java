@@ -64,7 +64,7 @@ public class MatchmakerOneAdapter extends BaseAdapter<Object> {
         }
     }
 
-    public static void showPhoneDialog(MatchmakerOneAdapter adapter, final Matchmaker bean) {
+    public static void openMatchmaker(MatchmakerOneAdapter adapter, final Matchmaker bean) {
         new DialogPhone(adapter.mContext, bean).show();
     }
 

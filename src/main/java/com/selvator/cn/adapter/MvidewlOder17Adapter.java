@@ -8,13 +8,13 @@ import butterknife.BindView;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 
 public class MvidewlOder17Adapter extends BaseAdapterHolderItem {
-    @BindView(R.id.image)
+    @BindView(com.selvator.cn.R.id.image)
     ImageView image;
-    @BindView(R.id.title)
+    @BindView(com.selvator.cn.R.id.title)
     TextView title;
     @BindView(com.landalin.adnetqq.R.id.name)
     TextView name;
-    @BindView(R.id.time)
+    @BindView(com.selvator.cn.R.id.time)
     TextView time;
     @BindView(2131300209)
     TextView tv_state_msg;

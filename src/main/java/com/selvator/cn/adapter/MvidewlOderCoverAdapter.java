@@ -12,7 +12,7 @@ import com.selvator.cn.base.BaseAdapterHolderItem;
 
 public class MvidewlOderCoverAdapter extends BaseAdapterHolderItem {
     public static final int VIEW_TYPE = 0;
-    @BindView(R.id.image)
+    @BindView(com.selvator.cn.R.id.image)
     ImageView image;
     @BindView(2131297497)
     ImageView ivLock;

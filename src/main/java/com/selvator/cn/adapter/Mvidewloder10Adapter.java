@@ -24,9 +24,9 @@ public class Mvidewloder10Adapter extends BaseMvItemImpAdapter {
         super(context, 2131493434, parent);
     }
 
-    @BindView(R.id.circleimageview)
+    @BindView(com.selvator.cn.R.id.circleimageview)
     ImageView circleimageview;
-    @BindView(R.id.name)
+    @BindView(com.selvator.cn.R.id.name)
     TextView name;
     @BindView(com.kwad.sdk.R.id.time)
     TextView time;

@@ -25,9 +25,9 @@ public class Mvidewloder11Adapter extends BaseMvItemImpAdapter {
 
     @BindView(2131297590)
     ImageView icon;
-    @BindView(R.id.name)
+    @BindView(com.selvator.cn.R.id.name)
     TextView name;
-    @BindView(R.id.msg)
+    @BindView(com.selvator.cn.R.id.msg)
     TextView msg;
     @BindView(2131298590)
     TextView myoney;

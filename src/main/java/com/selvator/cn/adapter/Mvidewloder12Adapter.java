@@ -24,9 +24,9 @@ public class Mvidewloder12Adapter extends BaseMvItemImpAdapter {
 
     @BindView(2131297590)
     ImageView icon;
-    @BindView(R.id.name)
+    @BindView(com.selvator.cn.R.id.name)
     TextView name;
-    @BindView(R.id.circleimageview)
+    @BindView(com.selvator.cn.R.id.circleimageview)
     ImageView circleimageview;
     @BindView(2131298590)
     TextView myoney;

@@ -14,7 +14,7 @@ public class Mvidewloder18Adapter extends BaseAdapterHolderItem {
     public final static int VIEW_TYPE;
     @BindView(2131297590)
     ImageView iviconimage;
-    @BindView(R.id.name)
+    @BindView(com.selvator.cn.R.id.name)
     TextView name;
     @BindView(2131296401)
     TextView address;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 
 public class Mvidewloder4Adapter extends BaseAdapterHolderItem {
-    @BindView(R.id.title)
+    @BindView(com.selvator.cn.R.id.title)
     TextView title;
     @BindView(2131299286)
     TextView textmsg;

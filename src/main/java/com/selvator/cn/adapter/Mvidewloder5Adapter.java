@@ -12,7 +12,7 @@ import com.selvator.cn.base.BaseAdapterHolderItem;
 public class Mvidewloder5Adapter extends BaseAdapterHolderItem  {
 
 
-    @BindView(R.id.iv_image)
+    @BindView(com.selvator.cn.R.id.iv_image)
     ImageView iv_image;
     public Mvidewloder5Adapter(Context context,  ViewGroup parentView) {
         // The row is not attached to parentView and takes that parent's layout params.

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.selvator.cn.base.BaseMvItemImpAdapter;
 
 public class Mvidewloder6Adapter extends BaseMvItemImpAdapter  {
-    @BindView(R.id.title)
+    @BindView(com.selvator.cn.R.id.title)
     TextView title;
     @BindView(com.landalin.adnetqq.R.id.msg)
     TextView msg;

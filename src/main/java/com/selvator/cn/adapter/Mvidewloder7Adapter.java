@@ -12,9 +12,9 @@ import butterknife.BindView;
 import com.selvator.cn.base.BaseMvItemImpAdapter;
 
 public class Mvidewloder7Adapter extends BaseMvItemImpAdapter {
-    @BindView(R.id.title)
+    @BindView(com.selvator.cn.R.id.title)
     TextView title;
-    @BindView(R.id.content)
+    @BindView(com.selvator.cn.R.id.content)
     TextView content;
     @BindView(2131297590)
     ImageView icon;

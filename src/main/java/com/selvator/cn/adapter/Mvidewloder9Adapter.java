@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.selvator.cn.base.BaseMvItemImpAdapter;
 
 public class Mvidewloder9Adapter extends BaseMvItemImpAdapter {
-    @BindView(R.id.title)
+    @BindView(com.selvator.cn.R.id.title)
     TextView title;
     @BindView(2131299216)
     TextView tag;

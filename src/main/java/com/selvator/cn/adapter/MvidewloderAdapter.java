@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 
 public class MvidewloderAdapter extends BaseAdapterHolderItem {
-    @BindView(R.id.title)
+    @BindView(com.selvator.cn.R.id.title)
     TextView title;
     public final static int VIEW_TYPE;
 

@@ -29,6 +29,5 @@ public class MyViewHolder1Adapter extends BaseAdapterHolderItem {
         send.setBackground(context.getResources().getDrawable(2131231053));
     }
 
-    @BindView
     TextView tv_title, tv_msg, send;
 }

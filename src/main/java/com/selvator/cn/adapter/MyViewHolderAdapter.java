@@ -28,6 +28,6 @@ public class MyViewHolderAdapter extends BaseHolder {
     @BindView(2131296401)
     TextView address;
 
-    @BindView(R.id.name)
+    @BindView(com.selvator.cn.R.id.name)
     TextView name;
 }

@@ -72,6 +72,8 @@ public class RAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (mallRow != null) return mallRow;
         RecyclerView.ViewHolder moneyRow = MoneyRows.create(this, parent, viewType);
         if (moneyRow != null) return moneyRow;
+        RecyclerView.ViewHolder homeRow = HomeRows.create(this, parent, viewType);
+        if (homeRow != null) return homeRow;
         TextView row = new TextView(parent.getContext());
         row.setPadding(24, 24, 24, 24);
         return new RecyclerView.ViewHolder(row) {
@@ -83,6 +85,7 @@ public class RAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (ProfileRows.bind(this, holder, position)) return;
         if (MallRows.bind(this, holder, position)) return;
         if (MoneyRows.bind(this, holder, position)) return;
+        if (HomeRows.bind(this, holder, position)) return;
         if (holder.itemView instanceof TextView) ((TextView) holder.itemView).setText(String.valueOf(list.get(position)));
         holder.itemView.setOnClickListener(v -> {
             if (callback != null) callback.onClickListener(position);

@@ -21,7 +21,7 @@ import java.util.List;
  * Holder for a single image item. The image is reloaded from url on every bind.
  */
 public class ViewHolder02Adapter extends BaseAdapterHolderItem {
-    @BindView(R.id.image)
+    @BindView(com.selvator.cn.R.id.image)
     ImageView image;
 
     public ViewHolder02Adapter(Context context, ViewGroup parent) {

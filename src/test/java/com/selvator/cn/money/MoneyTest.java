@@ -21,6 +21,9 @@ public abstract class MoneyTest extends AppTest {
     /** Registers and signs in a new member; returns its account row in the backend. */
     public static JSONObject signIn() {
         String phone = "1390000" + String.format("%04d", phones++);
+        // the backend outlives each test class's sandbox: skip numbers an earlier class took
+        while (call("sms/send", "phone", phone, "purpose", "register").getIntValue("code") != 1)
+            phone = "1390000" + String.format("%04d", phones++);
         registerAccount(phone, "secret1");
         JSONObject d = call("user/login", "username", phone, "password", "secret1").getJSONObject("data");
         UserInfo u = UserInfo.getInstance();
@@ -31,6 +34,13 @@ public abstract class MoneyTest extends AppTest {
         u.setDuedate("");
         u.setJinbi(0);
         return account(d.getIntValue("usreid"));
+    }
+
+    /** A store row from name, value pairs. */
+    public static JSONObject row(Object... pairs) {
+        JSONObject o = new JSONObject(true);
+        for (int i = 0; i + 1 < pairs.length; i += 2) o.put(String.valueOf(pairs[i]), pairs[i + 1]);
+        return o;
     }
 
     public static JSONObject account(int id) {
@@ -48,6 +58,7 @@ public abstract class MoneyTest extends AppTest {
 
     /** Taps the view of the dialog shown last. */
     public static void tapInDialog(int id) {
+        settle(50);
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(id).performClick();
         settle(100);

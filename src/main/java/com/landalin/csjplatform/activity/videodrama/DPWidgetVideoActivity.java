@@ -63,7 +63,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
      *
      * @param view
      */
-    private void onReloadClicked(View view) {
+    public void onReloadClicked(View view) {
         // The layout is cleared before the load is requested, so only the new widget's view is
         // shown. This also runs when the SDK has not started: the press still uses up a type
         // number and leaves the layout empty.

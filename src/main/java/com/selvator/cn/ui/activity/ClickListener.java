@@ -8,9 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards taps to the activity. Repeat taps in the same frame are dropped.
  */
 public final class ClickListener extends DebouncingOnClickListener {
-  public final MylikeyouActivity activity;
+  public final com.selvator.cn.base.BaseActivity activity;
 
-  public ClickListener(MylikeyouActivity activity) {
+  public ClickListener(com.selvator.cn.base.BaseActivity activity) {
     this.activity = activity;
   }
 

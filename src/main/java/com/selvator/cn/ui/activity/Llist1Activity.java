@@ -37,15 +37,15 @@ public class Llist1Activity extends BaseActivity {
     public final ArrayList items = new ArrayList();
     public final PullToRefreshLayout.OnRefreshListener refreshListener = new PullToRefreshLayout.OnRefreshListener() {
         @Override
-        public final void onRefresh3(PullToRefreshLayout layout) {
+        public final void onRefresh(PullToRefreshLayout layout) {
             // Refresh only ends the animation. No data is reloaded.
-            layout.finishRefresh();
+            layout.refreshFinish();
         }
 
         @Override
-        public final void onLoadMore3(PullToRefreshLayout layout) {
+        public final void onLoadMore(PullToRefreshLayout layout) {
             // Load more requests no further page. It ends the animation and shows a toast.
-            layout.finishLoadMore();
+            layout.loadMoreFinish();
             ToastUtil2.showToastOnMain(Llist1Activity.this.getString(2131821328));
         }
     };

@@ -71,7 +71,8 @@ public class SevaluateActivity extends BaseActivity implements SwipeRefreshLayou
                     onEorr();
                     return;
                 } else {
-                    adapterOne.setDataSource(users);
+                    list.addAll(users);
+                    adapterOne.notifyDataSetChanged();
                     onEorr();
                 }
             }

@@ -29,14 +29,14 @@ public class DialogAvatar extends BaseDialog2 {
         TextView textView = (TextView) findViewById(2131299328);
         // A null or empty avatar falls back to a bundled image. Sex "1" picks 2131624189, and any
         // other value, null included, picks 2131624260.
-        if (TextUtils.isEmpty(UserSession.getAvatar())) {
-            ImageLoader.loadResource(this.context, "1".equals(UserSession.getSex()) ? 2131624189 : 2131624260, imageView);
+        if (TextUtils.isEmpty(userInfo.getAvatar())) {
+            ImageLoader.loadResource(this.context, "1".equals(userInfo.getSex()) ? 2131624189 : 2131624260, imageView);
         } else {
-            ImageLoader.loadUrl(this.context, UserSession.getAvatar(), imageView);
+            ImageLoader.loadUrl(this.context, userInfo.getAvatar(), imageView);
         }
         // The layout text serves as a format pattern with one slot for a sex-dependent string.
         // getSex() must be non-null here, since contentEquals throws on null.
-        textView.setText(String.format(textView.getText().toString(), "1".contentEquals(UserSession.getSex()) ? this.context.getString(2131823343) : this.context.getString(2131823342)));
+        textView.setText(String.format(textView.getText().toString(), "1".contentEquals(userInfo.getSex()) ? this.context.getString(2131823343) : this.context.getString(2131823342)));
     }
 
     @Override

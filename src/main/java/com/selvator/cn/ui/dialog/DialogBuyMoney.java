@@ -664,7 +664,7 @@ public class DialogBuyMoney extends BaseDialog2 {
             // The result must be an Info, or the cast throws ClassCastException. Its money becomes
             // the session's jinbi value.
             info = (Info) result;
-            userSession.setJinbi(info.getMoney());
+            userInfo.setJinbi(info.getMoney());
           }
       });
   }

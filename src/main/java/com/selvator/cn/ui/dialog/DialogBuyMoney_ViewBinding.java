@@ -30,16 +30,16 @@ public class DialogBuyMoney_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.first_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.pay_contact, "method 'onClick'");
     firstView = view;
     view.setOnClickListener(new FirstOptionClickListener(target));
-    view = Utils.findRequiredView(source, R.id.second_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.pay, "method 'onClick'");
     secondView = view;
     view.setOnClickListener(new SecondOptionClickListener(target));
-    view = Utils.findRequiredView(source, R.id.third_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.pay_call, "method 'onClick'");
     thirdView = view;
     view.setOnClickListener(new ThirdOptionClickListener(target));
-    view = Utils.findRequiredView(source, R.id.four_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.pay_cancal, "method 'onClick'");
     fourthView = view;
     view.setOnClickListener(new FourthOptionClickListener(target));
   }

@@ -35,6 +35,8 @@ public class DialogSayHello extends BaseDialog2 {
      * MessageBean on read.
      */
     public static final ArrayList greetings = new ArrayList();
+    /** The members the greeting goes to, shared the same way. */
+    public static final ArrayList members = new ArrayList();
 
     protected DialogSayHello() {
         super(null, null);

@@ -63,7 +63,7 @@ public class DialogSelectWxPhone extends BasettfDialog {
                 }
                 DialogFenXing.copyText(getContext(), member.getWx());
                 DialogFenXing dia = new DialogFenXing(getContext());
-                dia.open();
+                dia.show();
 
                 break;
             // Only close dismisses. The other actions leave the dialog showing.

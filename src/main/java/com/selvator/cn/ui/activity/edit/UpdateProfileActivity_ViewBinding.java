@@ -221,9 +221,9 @@ public class UpdateProfileActivity_ViewBinding implements Unbinder {
     // The id comes from com.kwad.sdk.R, not the app's R. The inflated layout must hold a
     // RelativeLayout under that id, or binding throws.
     target.content = Utils.castView(Utils.findRequiredView(source, com.kwad.sdk.R.id.content, "field 'content'"), com.kwad.sdk.R.id.content, "field 'content'", RelativeLayout.class);
-    // Bound for clicks only, with no target field. The activity can only tell this view and the
-    // four left_* views apart by id inside onClick.
-    view = Utils.findRequiredView(source, R.id.uploadvideo, "method 'onClick'");
+    // Bound for clicks only: the voice intro, contact details and "about me" rows and the
+    // partner age and height rows; the activity tells them apart by id inside onClick.
+    view = Utils.findRequiredView(source, 2131298189, "method 'onClick'");
     uploadVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -231,7 +231,7 @@ public class UpdateProfileActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.left_delete_br, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299950, "method 'onClick'");
     leftDeleteBrView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -239,7 +239,7 @@ public class UpdateProfileActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.left_cancel_tr, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.id_1_1, "method 'onClick'");
     leftCancelTrView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -247,7 +247,7 @@ public class UpdateProfileActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.left_cancel_br, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.age2, "method 'onClick'");
     leftCancelBrView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -255,7 +255,7 @@ public class UpdateProfileActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.left_delete_tr, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.height2, "method 'onClick'");
     leftDeleteTrView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -243,21 +243,21 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                 //分享微信
                 if (!TextUtils.isEmpty( member.getWx() )){
                     new DialogFenXing(mContext);
-                    DialogFenXing.show(mContext,member.getWx());
+                    DialogFenXing.shareText(mContext,member.getWx());
                 }
                 break;
             case R.id.chat4:
                 //分享手机
                 if (!TextUtils.isEmpty( member.getUsername() )){
                     new DialogFenXing(mContext);
-                    DialogFenXing.show(mContext,member.getUsername());
+                    DialogFenXing.shareText(mContext,member.getUsername());
                 }
                 break;
             case R.id.chat1:
                 //QQ
                 if (!TextUtils.isEmpty( member.getQq() )){
                     new DialogFenXing(mContext);
-                    DialogFenXing.show(mContext,member.getQq());
+                    DialogFenXing.shareText(mContext,member.getQq());
                 }
                 break;
             case R.id.chat5:

@@ -45,19 +45,19 @@ public class HomeDataActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.a0 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296310, "field 'a0'"), 2131296310, "field 'a0'", TextView.class);
-    target.a1 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296311, "field 'a1'"), 2131296311, "field 'a1'", TextView.class);
-    target.a2 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296314, "field 'a2'"), 2131296314, "field 'a2'", TextView.class);
-    target.a3 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296316, "field 'a3'"), 2131296316, "field 'a3'", TextView.class);
-    target.a4 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296317, "field 'a4'"), 2131296317, "field 'a4'", TextView.class);
-    target.a5 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296318, "field 'a5'"), 2131296318, "field 'a5'", TextView.class);
-    target.a6 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296319, "field 'a6'"), 2131296319, "field 'a6'", TextView.class);
-    target.a7 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296320, "field 'a7'"), 2131296320, "field 'a7'", TextView.class);
-    target.a8 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296321, "field 'a8'"), 2131296321, "field 'a8'", TextView.class);
-    target.a9 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296322, "field 'a9'"), 2131296322, "field 'a9'", TextView.class);
-    target.a10 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296312, "field 'a10'"), 2131296312, "field 'a10'", TextView.class);
-    target.a11 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296313, "field 'a11'"), 2131296313, "field 'a11'", TextView.class);
-    target.a22 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296315, "field 'a22'"), 2131296315, "field 'a22'", TextView.class);
+    target.nameText = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296310, "field 'a0'"), 2131296310, "field 'a0'", TextView.class);
+    target.ageText = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296311, "field 'a1'"), 2131296311, "field 'a1'", TextView.class);
+    target.weightText = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296314, "field 'a2'"), 2131296314, "field 'a2'", TextView.class);
+    target.height2Text = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296316, "field 'a3'"), 2131296316, "field 'a3'", TextView.class);
+    target.signatureText = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296317, "field 'a4'"), 2131296317, "field 'a4'", TextView.class);
+    target.heightText = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296318, "field 'a5'"), 2131296318, "field 'a5'", TextView.class);
+    target.educationText = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296319, "field 'a6'"), 2131296319, "field 'a6'", TextView.class);
+    target.feelingText = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296320, "field 'a7'"), 2131296320, "field 'a7'", TextView.class);
+    target.occupationText = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296321, "field 'a8'"), 2131296321, "field 'a8'", TextView.class);
+    target.preeText = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296322, "field 'a9'"), 2131296322, "field 'a9'", TextView.class);
+    target.cityText = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296312, "field 'a10'"), 2131296312, "field 'a10'", TextView.class);
+    target.addressText = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296313, "field 'a11'"), 2131296313, "field 'a11'", TextView.class);
+    target.age2Text = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296315, "field 'a22'"), 2131296315, "field 'a22'", TextView.class);
     // The chat views are both stored on the target and given a listener. The view is also kept
     // here, because unbind needs it after the target's fields are cleared.
     view = Utils.findRequiredView(source, 2131296720, "field 'chat1' and method 'onClick'");
@@ -103,19 +103,19 @@ public class HomeDataActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.a0 = null;
-    target.a1 = null;
-    target.a2 = null;
-    target.a3 = null;
-    target.a4 = null;
-    target.a5 = null;
-    target.a6 = null;
-    target.a7 = null;
-    target.a8 = null;
-    target.a9 = null;
-    target.a10 = null;
-    target.a11 = null;
-    target.a22 = null;
+    target.nameText = null;
+    target.ageText = null;
+    target.weightText = null;
+    target.height2Text = null;
+    target.signatureText = null;
+    target.heightText = null;
+    target.educationText = null;
+    target.feelingText = null;
+    target.occupationText = null;
+    target.preeText = null;
+    target.cityText = null;
+    target.addressText = null;
+    target.age2Text = null;
     target.chat1 = null;
     target.chat2 = null;
     target.chat3 = null;

@@ -80,15 +80,10 @@ import app.presign.PresignedUrlHelper;
 public class HomePageActivity extends BaseActivity implements Callback, ADonListener {
     @BindView(2131296401)
     TextView address;
-    @BindView
     ImageView play, ivCover, follow, ivRtcicBack, ivVipImage, female;
-    @BindView
     TextView tvName, tvOccupation, tvWeight, tvStature, tvNamesid, tvonline;
-    @BindView
     TextView mSignature, tvRecord, tvAge, seleclmsg, titleName, seleclook, recordingplay;
-    @BindView
     RecyclerView recyclerView, recyclerViewVideo, recyclerviewtext, recyclerviewtexttwo;
-    @BindView
     LinearLayout wxitemdialog, iage,ml2, lineinviteshow;
     @BindView(2131300385)
     View viewdiagnose;
@@ -374,7 +369,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
 
     @Override
     public void LongClickListener(int position) {
-        ToastUtil2.showToast(position);
+        ToastUtil2.showToast(mContext, position);
     }
 
 

@@ -61,10 +61,10 @@ public class PicbageActivity extends BaseActivity {
      * Copies the list and serialises it here, so callers pass objects rather than JSON. index is
      * zero-based.
      */
-    public static void startWithImages(BaseActivity activity, int index, List<ImgList> imgList) {
+    public static void startWithImages(BaseActivity activity, int index, List<?> imgList) {
         ArrayList<ImgList> arrayList = new ArrayList<>();
-        for (ImgList imgList1 : imgList) {
-            arrayList.add(imgList1);
+        for (Object imgList1 : imgList) {
+            arrayList.add((ImgList) imgList1);
         }
         Intent intent = new Intent();
         intent.setClass(activity, PicbageActivity.class);

@@ -34,7 +34,7 @@ public final class VideoPlayerCallback
         if (TextUtils.isEmpty(url)) return;
 
         BaseActivity mActivity = activity.mActivity;
-        VideoijkPlayer5Activity.n(
+        VideoijkPlayer5Activity.start(
                 mActivity,
                 member.getTruename(),
                 url,

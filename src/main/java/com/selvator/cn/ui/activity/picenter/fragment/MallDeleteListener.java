@@ -42,7 +42,7 @@ public final class MallDeleteListener implements Paymnets {
 
     @Override
     public void onEditText() {
-        ReleaseCommodityActifvity.startEdit(callback.fragment.activity, JSON.toJSONString(mall));
+        ReleaseCommodityActifvity.launch(callback.fragment.activity, JSON.toJSONString(mall));
     }
 
     @Override

@@ -40,9 +40,9 @@ public final class Per4Callback implements Callback
         // The viewer gets the whole list as JSON plus the tapped index, so the index must refer to
         // dataList.
         ArrayList<ImgList> imgListArrayList = new ArrayList<>();
-        for (ImgList item : this.owner.dataList)
+        for (Object item : this.owner.dataList)
         {
-            imgListArrayList.add(item);
+            imgListArrayList.add((ImgList) item);
         }
         Intent intent = new Intent(this.owner.activity, PictureActivity.class);
         intent.putExtra("position", type);

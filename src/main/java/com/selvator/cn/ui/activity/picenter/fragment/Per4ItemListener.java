@@ -7,7 +7,7 @@ import com.tencent.opensource.model.ImgList;
 import com.tencent.qcloud.costransferpractice.R;
 
 import app.dialog2.ConfirmDialog;
-import download.MediaDownloadHelper;
+import app.download.DownloadHandler;
 import app.mediadelete.Per4DeleteListener;
 
 import app.util.ToastUtil2;
@@ -35,7 +35,7 @@ public final class Per4ItemListener implements Paymnets
     {
         // Downloads the picture stored at the captured position.
         ImgList imgList = (ImgList) this.callback.owner.dataList.get(this.position);
-        MediaDownloadHelper.Holder.INSTANCE.downloadMedia(this.callback.owner.context, 1, imgList.getPic());
+        DownloadHandler.Holder.INSTANCE.download(this.callback.owner.context, 1, imgList.getPic());
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class Per4ItemListener implements Paymnets
         confirmDialog.setTitleColor(this.callback.owner.getResources().getColor(2131099832));
         confirmDialog.setConfirmColor(this.callback.owner.getResources().getColor(R.color.c_fu));
         confirmDialog.setTitleSize();
-        confirmDialog.onClickListener = new Per4DeleteListener(this.callback.owner, this.position);
+        confirmDialog.listener = new Per4DeleteListener(this.callback.owner, this.position);
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.selvator.cn.base.BaseFragment;
 import com.tencent.qcloud.costransferpractice.R;
 
-import util.ImageLoadUtil;
+import app.util.ImageLoader;
 
 public class Per5Fragment extends BaseFragment  {
     @BindView(R.id.photo_view)
@@ -43,7 +43,7 @@ public class Per5Fragment extends BaseFragment  {
     public void iniView() {
         // The progress bar is hidden before the image load starts.
         progressBar.setVisibility(View.GONE);
-        ImageLoadUtil.loadUrl(photo_view,url);
+        ImageLoader.loadUrl(photo_view,url);
     }
 
     /**

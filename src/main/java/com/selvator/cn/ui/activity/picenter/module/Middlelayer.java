@@ -10,6 +10,19 @@ public class Middlelayer {
     /** The screen a picture tap opens the picture pager from, and the pager whose pages it shows. */
     public android.content.Context context;
     public com.selvator.cn.ui.activity.picenter.PicbageActivity pageActivity;
+    /** The member's page this layer plays the intro video, voice and gift animations of. */
+    public com.selvator.cn.ui.activity.picenter.HomePicenterActivity activity;
+    public VideoPlayerView videoPlayer;
+    /** True while a gift animation plays. */
+    public boolean svgaPlaying;
+
+    public Middlelayer() {
+    }
+
+    public Middlelayer(com.selvator.cn.ui.activity.picenter.HomePicenterActivity activity) {
+        this.activity = activity;
+        this.context = activity;
+    }
 
     public abstract static class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
         public enum State {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.selvator.cn.ui.activity.videolive.VideoijkPlayer5Activity;
 
-public final class VideoPlayCallback implements VideoPlayer.PlaybackListener {
+public final class VideoPlayCallback implements VideoPlayerView.PlaybackListener {
 
     public VideoPlayCallback(Middlelayer layer, String url, String title) {
         this.layer = layer;
@@ -41,7 +41,7 @@ public final class VideoPlayCallback implements VideoPlayer.PlaybackListener {
   public void onTouchUp() {
     // Opens the full-screen player only when a url was given.
     if (!TextUtils.isEmpty(url))
-      VideoijkPlayer5Activity.startPlayer(layer.activity, layer.activity.member.getTruename(), url, title);
+      VideoijkPlayer5Activity.start(layer.activity, layer.activity.member.getTruename(), url, title);
   }
 
 }

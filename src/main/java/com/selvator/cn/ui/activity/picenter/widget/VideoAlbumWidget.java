@@ -54,7 +54,8 @@ public class VideoAlbumWidget extends BaseFrameLayout {
             setVisibility(GONE);
             return;
         }
-        mDatas = (List) data;
+        mDatas.clear();
+        mDatas.addAll((List) data);
         albumAdapter.notifyDataSetChanged();
     }
 }

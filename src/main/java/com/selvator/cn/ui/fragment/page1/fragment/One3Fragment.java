@@ -128,7 +128,7 @@ public class One3Fragment extends BaseFragment implements AdapterView.OnItemClic
 
         // With no cached location, one is requested asynchronously. Otherwise the cached one is
         // handed to the adapter straight away.
-        AMapLocation location = BaseFragment.mapLocation;
+        AMapLocation location = BaseFragment.location;
         if (location == null) {
             MapLbsa.getmyLocation(locationCallback);
         } else {
@@ -145,7 +145,7 @@ public class One3Fragment extends BaseFragment implements AdapterView.OnItemClic
         // Request code 200 copies whatever location is now cached into the adapter.
         if (requestCode == 200) {
 
-            ItemAdapter.location = BaseFragment.mapLocation;
+            ItemAdapter.location = BaseFragment.location;
             adapter.notifyDataSetChanged();
         }
 
@@ -179,7 +179,7 @@ public class One3Fragment extends BaseFragment implements AdapterView.OnItemClic
         ++pageIndex;
 
 
-        HttpRequestData.getInstance().one2List(pageIndex, BaseFragment.mapLocation, pageSize, new Paymnets() {
+        HttpRequestData.getInstance().one2List(pageIndex, BaseFragment.location, pageSize, new Paymnets() {
             @Override
             public void onFail(String msg) {
                 ToastUtil2.showToastOnMain(msg);

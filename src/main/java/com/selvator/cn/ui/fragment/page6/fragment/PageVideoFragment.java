@@ -22,6 +22,7 @@ import com.selvator.cn.ui.activity.videomenu.widget.WidgetLayoutPlayer;
 import com.selvator.cn.ui.activity.withdrawal.SvipActivity;
 import com.selvator.cn.ui.dialog.DialogItemVipBuy;
 import com.selvator.cn.ui.dialog.DialogJinBi;
+import com.selvator.cn.ui.activity.withdrawal.DetaileDlistActivity;
 import com.tencent.opensource.model.MyOpenhelper;
 import com.tencent.opensource.model.VideoList;
 
@@ -212,7 +213,7 @@ public class PageVideoFragment extends BaseFragment {
         @Override
         public void onFail(String msg) {
             ToastUtil2.showToastOnMain(msg);
-            SvipActivity.setAction(context);
+            DetaileDlistActivity.setAction(context);
         }
     };
 

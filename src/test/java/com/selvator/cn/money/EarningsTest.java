@@ -1,0 +1,89 @@
+package com.selvator.cn.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.selvator.cn.R;
+import com.selvator.cn.ui.activity.memberverify.NameCenterActivity;
+import com.selvator.cn.ui.activity.withdrawal.BalanceActivity;
+import com.selvator.cn.ui.activity.withdrawal.BindSettlementAccountActivity;
+import com.selvator.cn.ui.activity.withdrawal.ReferencesTaskActivity;
+import com.selvator.cn.ui.activity.withdrawal.WithdrawalsActivity;
+import com.selvator.cn.ui.activity.withdrawal.moneylog.MoneyLogActivity;
+import com.tencent.opensource.model.UserInfo;
+
+import org.junit.Test;
+
+public class EarningsTest extends MoneyTest {
+    /** Another member (with coins) sends the user a gift through the server. */
+    static void receiveCar(JSONObject me) {
+        JSONObject fan = signIn();
+        fan.put("jinbi", 600);
+        call("money/gift/send", "userid", fan.getIntValue("id"), "token", fan.getString("token"),
+                "touserid", me.getIntValue("id"), "giftid", "3", "type", 1);
+        UserInfo.getInstance().setUserId(me.getString("id"));
+        UserInfo.getInstance().setToken(me.getString("token"));
+    }
+
+    /** M4: received coins turn into earnings, shown on the balance and in the income log. */
+    @Test
+    public void receivedGiftsShowInTheBalanceAndTheLog() {
+        JSONObject me = signIn();
+        receiveCar(me);
+        ReferencesTaskActivity tasks = launch(ReferencesTaskActivity.class);
+        await(() -> "520.0".equals(tasks.balanceText.getText().toString()));
+        assertEquals(View.VISIBLE, tasks.withdrawButton.getVisibility());
+        tasks.withdrawButton.performClick();
+        await(() -> "50.0".equals(tasks.moneyText.getText().toString()));
+        assertEquals("Converted 500 coins into 50 of earnings", lastToast());
+
+        BalanceActivity balance = launch(BalanceActivity.class);
+        await(() -> ((TextView) balance.findViewById(R.id.money)).getText().toString().contains("50.0"));
+        MoneyLogActivity log = launch(MoneyLogActivity.class);
+        settle(500);
+        assertContains(texts(log.getWindow().getDecorView()), "+520");
+    }
+
+    /** M5: a withdrawal needs verification, a settlement account and enough earnings; it is held. */
+    @Test
+    public void aWithdrawalIsRecordedAndTheAmountHeld() {
+        JSONObject me = signIn();
+        me.put("reward", 50);
+        WithdrawalsActivity screen = launch(WithdrawalsActivity.class);
+        EditText amount = screen.findViewById(R.id.tv_amount_input);
+        amount.setText("30");
+        screen.findViewById(R.id.btn_withdraw).performClick();
+        assertEquals(getString(R.string.check_id4), lastToast());
+        assertTrue(hasNextStarted(NameCenterActivity.class));
+
+        me.put("status", 2);
+        UserInfo.getInstance().setState(2);
+        screen.findViewById(R.id.btn_withdraw).performClick();
+        tapInDialog(R.id.tv_bind);
+        BindSettlementAccountActivity bind = follow(BindSettlementAccountActivity.class);
+        bind.username.setText("Li Lei");
+        bind.accounts.setText("6222000011112222");
+        bind.send.performClick();
+        await(bind::isFinishing);
+
+        WithdrawalsActivity again = launch(WithdrawalsActivity.class);
+        await(() -> again.qrcode != null && again.rewardBean != null);
+        EditText amount2 = again.findViewById(R.id.tv_amount_input);
+        amount2.setText("60");
+        again.findViewById(R.id.btn_withdraw).performClick();
+        assertEquals("60.0 is more than your earnings", lastToast());
+        amount2.setText("30");
+        again.findViewById(R.id.btn_withdraw).performClick();
+        await(() -> me.getDoubleValue("held") == 30);
+        assertEquals(20, me.getDoubleValue("reward"), 0);
+        MoneyLogActivity log = launch(MoneyLogActivity.class);
+        ((com.google.android.material.tabs.TabLayout) log.findViewById(2131299213)).getTabAt(1).select();
+        settle(500);
+        assertContains(texts(log.getWindow().getDecorView()), "Waiting");
+    }
+}

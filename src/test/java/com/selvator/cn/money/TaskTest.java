@@ -1,0 +1,50 @@
+package com.selvator.cn.money;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.fastjson.JSONObject;
+import com.selvator.cn.R;
+import com.selvator.cn.ui.activity.shareqrcode.ShareTaskActivity;
+import com.selvator.cn.ui.activity.withdrawal.ReferencesTaskActivity;
+
+import org.junit.Test;
+
+public class TaskTest extends MoneyTest {
+    /** M7: signing in from the task centre credits the day's coins once a day. */
+    @Test
+    public void signingInCreditsCoinsOnceADay() {
+        JSONObject me = signIn();
+        ReferencesTaskActivity tasks = launch(ReferencesTaskActivity.class);
+        await(() -> tasks.list.size() == 5);
+        tapRow(tasks.recyclerView, 2);
+        await(() -> "10.0".equals(tasks.balanceText.getText().toString()));
+        assertEquals("Signed in: +10 coins", lastToast());
+        assertContains(texts(tasks.recyclerView), "Done");
+        assertEquals(10, me.getIntValue("jinbi"));
+
+        ShareTaskActivity share = launch(ShareTaskActivity.class);
+        await(() -> share.taskList.size() == 5);
+        share.adapter.inCaback.itemClickListener(2);
+        await(() -> "You have already signed in today".equals(lastToast()));
+        assertEquals(10, me.getIntValue("jinbi"));
+    }
+
+    /** M7: promotion diamonds are exchanged into earnings; none to exchange is refused. */
+    @Test
+    public void diamondsAreExchangedIntoEarnings() {
+        JSONObject me = signIn();
+        ShareTaskActivity share = launch(ShareTaskActivity.class);
+        await(() -> share.accumulate != null);
+        share.findViewById(R.id.promotion).performClick();
+        tapInDialog(R.id.tv_supmit);
+        await(() -> "You have no diamonds to exchange".equals(lastToast()));
+
+        me.put("diamond", 120);
+        share.onStart();
+        await(() -> share.accumulate.getDiamond() == 120);
+        share.findViewById(R.id.promotion).performClick();
+        tapInDialog(R.id.tv_supmit);
+        await(() -> me.getDoubleValue("reward") == 12);
+        assertEquals("Exchanged 120 diamonds into earnings", lastToast());
+    }
+}
