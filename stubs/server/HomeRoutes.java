@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * member/list: the other accounts as Member rows, 20 a page (page 1 first), newest first for
- * type 3, the online ones (a heartbeat in the last two minutes) for type 4, filtered by sex.
+ * types 1 and 3, nearest first for type 2, the online ones (a heartbeat in the last two minutes)
+ * for type 4 or state 1, filtered by sex, age range and friend-seeking title.
  * member/home: a member's page (records a visit in "visits"); browse/list the visits;
  * follow/mine (table "follows", written by video/follow); alike/toggle + alike/fans (table "alikes");
  * greet/send (table "greets"); evaluate/list (the "reviews" service/review stores); matchmaker/find ("matchmakers").
@@ -44,10 +45,11 @@ public final class HomeRoutes {
             alikes.insert(StartRoutes.row("userid", me.getIntValue("id"), "touserid", to, "datetime", ProfileRoutes.now()));
             return new Backend.Said("Liked", 1);
         });
-        // type 1: who viewed me (the visitor shown); 2: whom I viewed (the member shown)
+        // type 1: who viewed me (the visitor shown; VIP members only); 2: whom I viewed (the member shown)
         b.route("browse/list", req -> {
             JSONObject me = req.user();
             boolean viewedMe = req.num("type") == 1;
+            if (viewedMe && me.getIntValue("vip") == 0) return new Backend.Said("Open VIP to see who viewed you", null);
             List<JSONObject> rows = pairs(req, "visits", viewedMe ? "touserid" : "userid", me.getIntValue("id"), viewedMe ? "userid" : "touserid");
             java.util.Collections.reverse(rows);
             return page(req, rows);
@@ -109,11 +111,13 @@ public final class HomeRoutes {
     /** The operator's matchmakers the server starts with. */
     private static void seed(Store store) {
         if (!store.table("matchmakers").all().isEmpty()) return;
-        store.table("matchmakers").insert(StartRoutes.row("truename", "Anna", "mobile", "13900000001", "wx", "anna_match",
+        store.table("matchmakers").insert(StartRoutes.row("truename", "Anna", "title", "Anna's introductions", "certified", 1,
+                "picture", new com.alibaba.fastjson.JSONArray(), "mobile", "13900000001", "wx", "anna_match",
                 "province", "Guangdong", "city", "Guangzhou", "district", "Tianhe", "address", "Tianhe Road 1",
                 "remark", "Ten years of introductions", "details", "Helps members meet in person", "rate", "98%",
                 "hours", "9:00-18:00", "pash", 1, "status", 1, "avatar", "", "datetime", ProfileRoutes.now()));
-        store.table("matchmakers").insert(StartRoutes.row("truename", "Ben", "mobile", "13900000002", "wx", "ben_match",
+        store.table("matchmakers").insert(StartRoutes.row("truename", "Ben", "title", "Ben's hobby club", "certified", 0,
+                "picture", new com.alibaba.fastjson.JSONArray(), "mobile", "13900000002", "wx", "ben_match",
                 "province", "Guangdong", "city", "Shenzhen", "district", "Futian", "address", "Futian Road 8",
                 "remark", "Matches by shared hobbies", "details", "Weekend meetups", "rate", "95%",
                 "hours", "10:00-20:00", "pash", 0, "status", 1, "avatar", "", "datetime", ProfileRoutes.now()));
@@ -286,7 +290,8 @@ public final class HomeRoutes {
             JSONObject m = member(req.store, a);
             if (!onlineOnly || m.getIntValue("online") == 1) out.add(m);
         }
-        if (type == 3) java.util.Collections.reverse(out);
+        // recommended (1) and new (3): the newest members first
+        if (type == 1 || type == 3) java.util.Collections.reverse(out);
         double[] here = place(StartRoutes.row("jwd", req.str("jwd")));
         if (type == 2 && here != null) {
             // nearby: members with a known place, nearest first

@@ -73,7 +73,7 @@ final class MallGuildRoutes {
                     && g.getIntValue("guildid") == company.getIntValue("id") && String.valueOf(g.getIntValue("userid")).equals(req.str("member")));
             if (m.isEmpty()) throw new Backend.Refusal("Not a member of your guild");
             m.get(0).put("status", 2);
-            return "The member is removed";
+            return new Backend.Said("The member is removed", null);
         });
         b.route("guild/logs", req -> page(newestFirst(memberRows(req, "guildlogs")), req.num("page"), PAGE));
         b.route("guild/withdrawals", req -> page(newestFirst(memberRows(req, "withdrawals")), req.num("page"), PAGE));
@@ -86,7 +86,7 @@ final class MallGuildRoutes {
             if (!StartRoutes.isPhone(req.str("phone"))) throw new Backend.Refusal("Please enter a valid phone number");
             req.store.table("cooperations").insert(row("userid", me.getIntValue("id"), "type", req.num("type"), "msg", req.str("msg"),
                     "phone", req.str("phone"), "datetime", now()));
-            return "Thank you, we will call you";
+            return new Backend.Said("Thank you, we will call you", null);
         });
         // help requests
         b.route("help/list", req -> {
@@ -102,14 +102,14 @@ final class MallGuildRoutes {
             JSONObject me = req.user();
             if (req.str("title").isEmpty()) throw new Backend.Refusal("Please choose what you need help with");
             req.store.table("helps").insert(row("userid", me.getIntValue("id"), "title", req.str("title"), "pic", "", "status", 0, "datetime", now()));
-            return "Your request is sent";
+            return new Backend.Said("Your request is sent", null);
         });
         b.route("help/picture", req -> {
             JSONObject h = latestHelp(req);
             if (h == null) throw new Backend.Refusal("Please ask for help first");
             if (req.str("pic").isEmpty()) throw new Backend.Refusal("Please choose a picture");
             h.put("pic", req.str("pic"));
-            return "The picture is added";
+            return new Backend.Said("The picture is added", null);
         });
     }
 

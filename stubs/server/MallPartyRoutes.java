@@ -58,7 +58,7 @@ final class MallPartyRoutes {
             if (signup(req, p.getIntValue("id"), uid) != null) throw new Backend.Refusal("You have already signed up");
             if (signups(req, p.getIntValue("id")).size() >= p.getIntValue("partynumbe")) throw new Backend.Refusal("The party is full");
             double fee = p.getDoubleValue("money");
-            if (fee > 0 && req.store.table("payorders").where(o -> o.getIntValue("userid") == uid && "party".equals(o.getString("type"))
+            if (fee > 0 && req.store.table("payorders").where(o -> o.getIntValue("userid") == uid && "party".equals(o.getString("kind"))
                     && o.getIntValue("tid") == p.getIntValue("id") && o.getIntValue("status") == 1).isEmpty()) {
                 throw new Backend.Refusal("Please pay for the party first");
             }
@@ -115,7 +115,7 @@ final class MallPartyRoutes {
             req.store.table("partycars").insert(row("uid", p.getIntValue("id"), "userid", p.getIntValue("userid"),
                     "carnam", req.str("carnam"), "carnumber", req.str("carnumber"), "number", req.num("number"), "registered", 0,
                     "sex", req.num("sex"), "status", 1, "datatime", now()));
-            return "The car is added";
+            return new Backend.Said("The car is added", null);
         });
         b.route("party/cars", req -> {
             req.user();
@@ -165,7 +165,7 @@ final class MallPartyRoutes {
                 a.put("notes", "Refused by the car's owner");
             }
             a.put("status", status);
-            return status == 1 ? "The seat is given" : "The request is refused";
+            return new Backend.Said(status == 1 ? "The seat is given" : "The request is refused", null);
         });
         // itinerary
         b.route("party/lines", req -> {

@@ -21,10 +21,11 @@ import java.util.function.Predicate;
 /**
  * Tables: goods (seller userid, title, description, amount, stock, sold, cover, picture, status 1 on
  * sale), favourites (userid, gid), mallorders (buyer userid, seller touserid, goods buyid, quantity,
- * price, total, address, status 0 unpaid, 1 paid, 2 shipped with tracking, 3 received, 5 closed;
+ * price, total, address, status 0 unpaid, 1 paid, 2 shipped with tracking, 3 received, 4 expired,
+ * 5 refunding, 6 refunded (as the order list names them);
  * only a test marks one paid), addresses (userid, def 1 = default), redpackets (userid, money,
  * status 1 received), businesses, parties (status 0 open, finish 1 ended), partytitles, signups
- * (tid, userid; a party with a fee needs a paid row in payorders: userid, type "party", tid,
+ * (tid, userid; a party with a fee needs a paid row in payorders: userid, kind "party", tid,
  * status 1), partycars (uid = party), carapplies, lines, courses, servicetitles, serviceaccounts,
  * services, servicecards, reviews, follows, gametitles, gameoffers, gameorders (status 0 unpaid
  * like mallorders), galleries (tid 0 = a gallery, tid n = a picture of gallery n), guilds (uid 1 a
@@ -56,7 +57,7 @@ public final class MallRoutes {
         b.route("mall/delete", req -> {
             JSONObject g = mine(req, "goods", req.num("id"));
             g.put("status", 0);
-            return "The goods are off sale";
+            return new Backend.Said("The goods are off sale", null);
         });
         b.route("mall/detail", req -> {
             JSONObject g = req.store.table("goods").get(req.num("id"));
@@ -72,10 +73,10 @@ public final class MallRoutes {
             List<JSONObject> had = fav.where(f -> f.getIntValue("userid") == me && f.getIntValue("gid") == g.getIntValue("id"));
             if (!had.isEmpty()) {
                 fav.remove(had.get(0).getIntValue("id"));
-                return "Removed from favourites";
+                return new Backend.Said("Removed from favourites", null);
             }
             fav.insert(row("userid", me, "gid", g.getIntValue("id")));
-            return "Added to favourites";
+            return new Backend.Said("Added to favourites", null);
         });
         b.route("mall/unfavourite", req -> {
             int me = req.user().getIntValue("id");
@@ -83,7 +84,7 @@ public final class MallRoutes {
             for (JSONObject f : fav.where(f -> f.getIntValue("userid") == me && f.getIntValue("gid") == req.num("id"))) {
                 fav.remove(f.getIntValue("id"));
             }
-            return "Removed from favourites";
+            return new Backend.Said("Removed from favourites", null);
         });
         b.route("mall/order", MallRoutes::order);
         b.route("mall/orders", req -> {
@@ -103,9 +104,9 @@ public final class MallRoutes {
             JSONObject o = req.store.table("mallorders").get(req.num("id"));
             if (o == null || (o.getIntValue("userid") != me && o.getIntValue("touserid") != me)) throw new Backend.Refusal("No such order");
             int s = o.getIntValue("status");
-            if (s != 0 && s != 3 && s != 5) throw new Backend.Refusal("An order on its way can't be deleted");
+            if (s != 0 && s != 3 && s != 4 && s != 6) throw new Backend.Refusal("An order on its way can't be deleted");
             o.put(o.getIntValue("userid") == me ? "buyerdel" : "sellerdel", 1);
-            return "The order is deleted";
+            return new Backend.Said("The order is deleted", null);
         });
         b.route("mall/ship", req -> {
             int me = req.user().getIntValue("id");
@@ -116,20 +117,20 @@ public final class MallRoutes {
             o.put("status", 2);
             o.put("tracking", req.str("tracking"));
             o.put("trackingname", req.str("trackingname"));
-            return "Shipped";
+            return new Backend.Said("Shipped", null);
         });
         b.route("mall/receive", req -> {
             JSONObject o = req.store.table("mallorders").get(req.num("id"));
             if (o == null || o.getIntValue("userid") != req.user().getIntValue("id")) throw new Backend.Refusal("No such order");
             if (o.getIntValue("status") != 2) throw new Backend.Refusal("The order has not been shipped");
             o.put("status", 3);
-            return "Received";
+            return new Backend.Said("Received", null);
         });
         b.route("mall/address", req -> {
             int me = req.user().getIntValue("id");
             List<JSONObject> def = req.store.table("addresses").where(a -> a.getIntValue("userid") == me && a.getIntValue("def") == 1);
             if (def.isEmpty()) throw new Backend.Refusal("No shipping address yet");
-            return def.get(0);
+            return def;
         });
         b.route("mall/addresses", req -> {
             int me = req.user().getIntValue("id");
@@ -142,7 +143,7 @@ public final class MallRoutes {
             for (JSONObject a : req.store.table("addresses").where(a -> a.getIntValue("userid") == me)) a.put("def", 0);
             req.store.table("addresses").insert(row("userid", me, "username", req.str("username"), "phone", req.str("phone"),
                     "address", req.str("address"), "def", 1));
-            return "The address is saved";
+            return new Backend.Said("The address is saved", null);
         });
         b.route("mall/addressdefault", req -> {
             int me = req.user().getIntValue("id");
@@ -150,7 +151,7 @@ public final class MallRoutes {
             if (chosen == null || chosen.getIntValue("userid") != me) throw new Backend.Refusal("No such address");
             for (JSONObject a : req.store.table("addresses").where(a -> a.getIntValue("userid") == me)) a.put("def", 0);
             chosen.put("def", 1);
-            return "This address is now the default";
+            return new Backend.Said("This address is now the default", null);
         });
         b.route("mall/redpackets", req -> {
             int me = req.user().getIntValue("id");
@@ -163,7 +164,7 @@ public final class MallRoutes {
             if (r.getIntValue("status") == 1) throw new Backend.Refusal("This red packet was already received");
             r.put("status", 1);
             me.put("money", me.getDoubleValue("money") + r.getDoubleValue("money"));
-            return "Received " + r.getDoubleValue("money");
+            return new Backend.Said("Received " + r.getDoubleValue("money"), null);
         });
         // businesses (the operator's directory)
         b.route("business/list", req -> {
@@ -201,6 +202,37 @@ public final class MallRoutes {
         return c;
     }
 
+    /**
+     * What a mall payment costs, for money's payment orders: vip 3 a party's fee (id the party),
+     * 4 a goods order (id the order). Null for other payments. The payment order keeps kind
+     * ("party" or "goods") and tid (the party or order id).
+     */
+    static JSONObject payable(Backend.Req req, JSONObject me, int vip, int id) throws Backend.Refusal {
+        if (vip == 3) {
+            JSONObject p = req.store.table("parties").get(id);
+            if (p == null) throw new Backend.Refusal("No such party");
+            if (p.getDoubleValue("money") <= 0) throw new Backend.Refusal("This party is free");
+            return row("kind", "party", "tid", id, "money", String.valueOf(p.getDoubleValue("money")), "title", p.getString("title"));
+        }
+        if (vip == 4) {
+            JSONObject o = req.store.table("mallorders").get(id);
+            if (o == null || o.getIntValue("userid") != me.getIntValue("id")) throw new Backend.Refusal("No such order");
+            if (o.getIntValue("status") != 0) throw new Backend.Refusal("This order is already paid");
+            return row("kind", "goods", "tid", id, "money", o.getString("total"), "title", o.getString("title"));
+        }
+        return null;
+    }
+
+    /** A paid mall payment order: a goods order becomes paid (a party fee's paid order lets the member sign up). */
+    static boolean paid(Backend.Req req, JSONObject payorder) {
+        if ("goods".equals(payorder.getString("kind"))) {
+            JSONObject o = req.store.table("mallorders").get(payorder.getIntValue("tid"));
+            if (o != null && o.getIntValue("status") == 0) o.put("status", 1);
+            return true;
+        }
+        return "party".equals(payorder.getString("kind"));
+    }
+
     static List<JSONObject> newestFirst(List<JSONObject> rows) {
         List<JSONObject> out = new ArrayList<>(rows);
         Collections.reverse(out);
@@ -230,6 +262,8 @@ public final class MallRoutes {
 
     private static Object publish(Backend.Req req) throws Backend.Refusal {
         JSONObject me = req.user();
+        // Sellers are verified members (member 2, or reale 1 once the operator accepts the ID).
+        if (me.getIntValue("member") != 2 && me.getIntValue("reale") != 1) throw new Backend.Refusal("Please verify your identity first");
         if (req.str("description").isEmpty()) throw new Backend.Refusal("Please describe the goods");
         JSONArray pictures = JSON.parseArray(req.str("picture").isEmpty() ? "[]" : req.str("picture"));
         if (pictures.isEmpty()) throw new Backend.Refusal("Please add a picture");
@@ -241,7 +275,7 @@ public final class MallRoutes {
                 "amount", Double.parseDouble(req.str("amount").isEmpty() ? "0" : req.str("amount")), "stock", req.num("stock"),
                 "cover", req.str("cover"), "picture", pictures, "url", req.str("url"), "freeshipping", req.num("freeshipping"),
                 "jump", req.num("jump"), "tencent", 0));
-        return req.num("id") > 0 ? "The goods are saved" : "The goods are on sale";
+        return new Backend.Said(req.num("id") > 0 ? "The goods are saved" : "The goods are on sale", null);
     }
 
     private static Object order(Backend.Req req) throws Backend.Refusal {
@@ -264,6 +298,12 @@ public final class MallRoutes {
                         + address.getString("phone") + " " + address.getString("address"),
                 "status", total == 0 ? 1 : 0, "channel", req.num("channel"), "datetime", now()));
         o.put("orderid", "M" + (100000 + o.getIntValue("id")));
+        if (total > 0) {
+            // The payment order the app pays under the goods order's own number (2 Alipay, 1 WeChat).
+            req.store.table("payorders").insert(row("orderid", o.getString("orderid"), "userid", me.getIntValue("id"),
+                    "channel", req.num("channel") == 1 ? "wechat" : "alipay", "kind", "goods", "tid", o.getIntValue("id"),
+                    "money", String.valueOf(total), "coins", 0, "title", g.getString("title"), "status", 0, "datetime", now()));
+        }
         return row("id", o.getIntValue("id"), "orderid", o.getString("orderid"), "amount", total, "channel", req.num("channel"));
     }
 }

@@ -93,9 +93,9 @@ final class MallServiceRoutes {
             for (JSONObject a : accounts.where(a -> a.getIntValue("userid") == me.getIntValue("id") && req.str("service").equals(a.getString("service")))) {
                 accounts.remove(a.getIntValue("id"));
             }
-            if (req.str("account").isEmpty()) return "The account is removed";
+            if (req.str("account").isEmpty()) return new Backend.Said("The account is removed", null);
             accounts.insert(row("userid", me.getIntValue("id"), "service", req.str("service"), "account", req.str("account")));
-            return "The account is saved";
+            return new Backend.Said("The account is saved", null);
         });
         b.route("service/categories", req -> {
             JSONObject me = req.user();
@@ -134,12 +134,12 @@ final class MallServiceRoutes {
             if (money <= 0) throw new Backend.Refusal("Please give a price");
             req.store.table("gameoffers").insert(row("userid", me.getIntValue("id"), "tid", title.getIntValue("id"),
                     "title", title.getString("name"), "pic", title.getString("pic"), "money", money, "msg", req.str("msg"), "datetime", now()));
-            return "The offer is published";
+            return new Backend.Said("The offer is published", null);
         });
         b.route("game/delete", req -> {
             JSONObject o = mine(req, "gameoffers", req.num("id"));
             req.store.table("gameoffers").remove(o.getIntValue("id"));
-            return "The offer is withdrawn";
+            return new Backend.Said("The offer is withdrawn", null);
         });
         b.route("game/book", req -> {
             JSONObject me = req.user();
@@ -182,11 +182,11 @@ final class MallServiceRoutes {
             if (!req.str("complaint").isEmpty()) {
                 o.put("status", 3);
                 o.put("complaint", req.str("complaint"));
-                return "The complaint is filed";
+                return new Backend.Said("The complaint is filed", null);
             }
             if (o.getIntValue("status") != 1) throw new Backend.Refusal("The order is already closed");
             o.put("status", 2);
-            return "The order is finished";
+            return new Backend.Said("The order is finished", null);
         });
         // picture galleries (the operator's)
         b.route("gallery/list", req -> page(req.store.table("galleries").where(g -> g.getIntValue("tid") == 0), req.num("page"), PAGE));
@@ -214,7 +214,7 @@ final class MallServiceRoutes {
         if (c == null) c = req.store.table("courses").insert(row("userid", String.valueOf(me.getIntValue("id")), "datetime", now()));
         c.putAll(row("title", req.str("title"), "msg", req.str("msg"), "tag", req.str("tag"), "pic", req.str("pic"),
                 "video", req.str("video"), "tencent", req.num("tencent"), "pay", req.num("pay"), "suspend", req.num("suspend")));
-        return req.num("id") > 0 ? "The lesson is saved" : "The lesson is published";
+        return new Backend.Said(req.num("id") > 0 ? "The lesson is saved" : "The lesson is published", null);
     }
 
     private static JSONObject gameOrder(Backend.Req req, JSONObject o, int viewer) {

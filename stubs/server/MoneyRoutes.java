@@ -339,17 +339,25 @@ public final class MoneyRoutes {
         JSONObject me = req.user();
         String channel = req.str("channel");
         if (!"alipay".equals(channel) && !"wechat".equals(channel)) throw new Backend.Refusal("Please choose how to pay");
-        boolean vip = req.num("vip") > 0;
-        JSONObject item = req.store.table(vip ? "vipplans" : "coinprices").get(req.num("id"));
+        // vip 3 (a party's fee) and 4 (a goods order) are priced by the mall's tables (MallRoutes.payable).
+        JSONObject mall = MallRoutes.payable(req, me, req.num("vip"), req.num("id"));
+        boolean vip = mall == null && req.num("vip") > 0;
+        JSONObject item = mall != null ? mall : req.store.table(vip ? "vipplans" : "coinprices").get(req.num("id"));
         if (item == null) throw new Backend.Refusal("This price is no longer offered");
         String orderid = req.str("out_trade_no").isEmpty() ? UUID.randomUUID().toString().replace("-", "") : req.str("out_trade_no");
         if (req.store.table("payorders").find("orderid", orderid) != null) throw new Backend.Refusal("This order already exists");
-        String money = vip ? item.getString("money1") : item.getString("money");
-        String title = vip ? item.getString("title") : item.getString("msg");
+        String money = mall != null ? mall.getString("money") : vip ? item.getString("money1") : item.getString("money");
+        String title = mall != null ? mall.getString("title") : vip ? item.getString("title") : item.getString("msg");
         int coins = vip ? 0 : (int) (Double.parseDouble(money) * COINS_PER_YUAN) + item.getIntValue("give");
         req.store.table("payorders").insert(row("orderid", orderid, "userid", me.getIntValue("id"), "channel", channel,
                 "kind", vip ? "vip" : "coins", "money", money, "coins", coins, "days", item.getIntValue("days"),
                 "level", item.getIntValue("vip"), "title", title, "status", 0, "datetime", ProfileRoutes.now()));
+        if (mall != null) {
+            JSONObject o = req.store.table("payorders").find("orderid", orderid);
+            o.put("kind", mall.getString("kind"));
+            o.put("tid", mall.getIntValue("tid"));
+            o.put("coins", 0);
+        }
         if ("alipay".equals(channel)) {
             return row("out_trade_no", orderid, "total_amount", money, "subject", title, "body", title,
                     "product_code", "QUICK_MSECURITY_PAY", "timeout_express", "30m");
@@ -374,7 +382,9 @@ public final class MoneyRoutes {
             if (!paid) throw new Backend.Refusal("This order has not been paid");
             o.put("status", 1);
             double amount = Double.parseDouble(o.getString("money"));
-            if ("vip".equals(o.getString("kind"))) {
+            if (MallRoutes.paid(req, o)) {
+                // a mall payment: the mall marks its order or sign-up paid
+            } else if ("vip".equals(o.getString("kind"))) {
                 long now = System.currentTimeMillis() / 1000;
                 vipState(me);
                 long from = me.getIntValue("vip") > 0 ? Math.max(now, me.getLongValue("duedate")) : now;

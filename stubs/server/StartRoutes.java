@@ -154,7 +154,7 @@ public final class StartRoutes {
                 "qq", req.str("qq"), "wx", req.str("wx"), "goal", req.str("goal"), "marriage", req.str("marriage"),
                 "parent", parent == null ? 0 : parent.getIntValue("id"), "province", req.str("province"),
                 "city", req.str("city"), "district", req.str("district"), "jwd", req.str("jwd"), "status", 1, "vip", 0, "token", "", "picture", "", "remarks1", ""));
-        return "Registered, please log in";
+        return new Backend.Said("Registered, please log in", null);
     }
 
     private static Object login(Backend.Req req) throws Backend.Refusal {
@@ -225,7 +225,7 @@ public final class StartRoutes {
         account.put("password", hash(req.str("password")));
         account.put("resettoken", "");
         account.put("token", "");
-        return "Password changed, please log in";
+        return new Backend.Said("Password changed, please log in", null);
     }
 
     // ------------------------------------------------------------------ keep-alive socket

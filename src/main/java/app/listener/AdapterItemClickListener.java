@@ -32,7 +32,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
         // and also passes on the clicked view.
         switch (action) {
             case 0:
-                IemDetailedListAdapter.itemClick((IemDetailedListAdapter) adapter, position);
+                IemDetailedListAdapter.onItemClick((IemDetailedListAdapter) adapter, position);
                 return;
             default:
                 MessageQuickText.a((MessageQuickText) adapter, position, view);

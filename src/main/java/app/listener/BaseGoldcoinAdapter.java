@@ -12,7 +12,7 @@ import com.torsavio.R;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.GoldcoinBean;
 import com.tencent.opensource.model.Member;
-import app.common.AvatarUrlResolver;
+import resolver.AvatarUrlResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public abstract class BaseGoldcoinAdapter<T> extends BaseAdapter implements INDa
             // Inflate and attach a ViewHolder only when no recycled view is offered. Recycled
             // views reuse the holder already stored in their tag.
             view = View.inflate(context, layoutResId, null);
-            ViewHolder holder = new ViewHolder(view);
+            ViewHolder holder = new ViewHolder(context, view);
             view.setTag(holder);
         }
         // 绑定数据

@@ -48,7 +48,7 @@ public final class MemberClickListener implements View.OnClickListener {
                     ToastUtil2.showToastOnMain(itemHolderoNeAdapter.context.getString(2131820549));
                     return;
                 } else {
-                    int i4 = HomeDataActivity.DEFAULT_INDEX;
+                    int i4 = HomeDataActivity.DEFAULT_CODE;
                     // The member id is passed as a String under "userid".
                     androidx.concurrent.futures.a_2.b(itemHolderoNeAdapter.context, HomeDataActivity.class, "userid", String.valueOf(member.getId()));
                     return;

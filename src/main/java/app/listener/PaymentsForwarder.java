@@ -101,7 +101,7 @@ public final class PaymentsForwarder implements Paymnets {
 
     @Override
     public final void onSuccess(Object T, int number) {
-        PaymentEvents.onSuccessIndexed(this, T, number);
+        PaymentEvents.onSuccessObjectIndex(this, T, number);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class PaymentsForwarder implements Paymnets {
 
     @Override
     public final void cancel() {
-        PaymentEvents.onCancelAction(this);
+        PaymentEvents.onCancelPayment(this);
     }
 
     @Override

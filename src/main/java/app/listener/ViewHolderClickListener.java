@@ -28,7 +28,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (type) {
             case 1:
-                ((ItemOderAdapter) target).onItemClick(position, view);
+                ((ItemOderAdapter) target).onViewClick(position, view);
                 return;
             default:
                 ViewHolfaxingAdapter viewHolfaxingAdapter = (ViewHolfaxingAdapter) target;

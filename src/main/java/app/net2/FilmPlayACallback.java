@@ -11,7 +11,7 @@ import app.callback.ResultCallback;
  */
 public final class FilmPlayACallback implements ResponseCallback {
     public final ResultCallback delegate;
-    public FilmPlayACallback(FilmVideoPlayActivity.VideoListCallback delegate) {
+    public FilmPlayACallback(ResultCallback delegate) {
         this.delegate = delegate;
     }
     @Override

@@ -11,7 +11,7 @@ import app.callback.ResultCallback;
  */
 public final class FilmPlayCCallback implements ResponseCallback {
     public final ResultCallback delegate;
-    public FilmPlayCCallback(FilmVideoPlayActivity.PlayRecordCallback delegate) {
+    public FilmPlayCCallback(ResultCallback delegate) {
         this.delegate = delegate;
     }
     @Override

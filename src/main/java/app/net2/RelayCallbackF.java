@@ -2,14 +2,13 @@ package app.net2;
 
 import app.callback.ResponseCallback;
 import app.callback.ResultCallback;
-import app.listener.RequestResultListener;
 
 /**
  * Adapts a ResultCallback to ResponseCallback. A null delegate makes every event a no-op.
  */
 public final class RelayCallbackF implements ResponseCallback {
     public final ResultCallback delegate;
-    public RelayCallbackF(RequestResultListener delegate) {
+    public RelayCallbackF(ResultCallback delegate) {
         this.delegate = delegate;
     }
     @Override

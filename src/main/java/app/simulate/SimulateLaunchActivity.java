@@ -12,4 +12,19 @@ import app.router.Route;
 public final class SimulateLaunchActivity extends Activity implements PageInfo {
 
     public static final int DEFAULT_MODE = 0;
+
+    @Override
+    public org.json.JSONObject getExtras() {
+        return null;
+    }
+
+    @Override
+    public String path() {
+        return getClass().getAnnotation(Route.class).path();
+    }
+
+    @Override
+    public String title() {
+        return getClass().getAnnotation(Route.class).title();
+    }
 }

@@ -1,6 +1,6 @@
 package app.http.entity;
 
-import app.base.ArgumentChecks;
+import util.Args;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -18,7 +18,7 @@ public final class ByteArrayEntity extends BaseHttpEntity implements Cloneable {
      */
     public ByteArrayEntity(final byte[] source) {
         super();
-        ArgumentChecks.checkNotNull(source, "Source byte array");
+        Args.checkNotNull(source, "Source byte array");
         this.content = source;
         this.length = content.length;
     }

@@ -1,6 +1,6 @@
 package app.http.entity;
 
-import app.base.ArgumentChecks;
+import util.Args;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,7 +17,7 @@ public final class FileEntity extends BaseHttpEntity implements Cloneable {
 
     public FileEntity(final File file) {
         super();
-        ArgumentChecks.checkNotNull(file, "File");
+        Args.checkNotNull(file, "File");
         this.file = file;
     }
 

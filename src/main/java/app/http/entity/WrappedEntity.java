@@ -3,7 +3,7 @@ package app.http.entity;
 import app.http.HttpEntity;
 import app.http.ContentEncodingHeader;
 
-import app.base.ArgumentChecks;
+import util.Args;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -20,7 +20,7 @@ public class WrappedEntity implements HttpEntity {
     public WrappedEntity(final HttpEntity wrapped) {
         super();
 
-        ArgumentChecks.checkNotNull(wrapped, "Wrapped entity");
+        Args.checkNotNull(wrapped, "Wrapped entity");
         this.wrapped = wrapped;
     }
 

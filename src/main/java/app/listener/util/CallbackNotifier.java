@@ -1,6 +1,6 @@
 package app.listener.util;
 
-import com.tencent.opensource.listener.Callback;
+import com.selvator.cn.listener.Callback;
 
 // Empty default handlers for Callback events
 public final class CallbackNotifier {

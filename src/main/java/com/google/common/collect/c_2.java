@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.function.BiConsumer;
 
 /**
- * Adapts a per-key consumer: each key and its value collection go to AbstractMapBasedMultimap.d.
+ * Adapts a per-key consumer: each value of a key's collection goes to it with the key.
  */
 public final class c_2 implements BiConsumer {
   public final BiConsumer a;
@@ -15,6 +15,6 @@ public final class c_2 implements BiConsumer {
 
   @Override
   public final void accept(final Object k, final Object values) {
-    AbstractMapBasedMultimap.d(a, k, (Collection) values);
+    ((Collection<?>) values).forEach(v -> a.accept(k, v));
   }
 }

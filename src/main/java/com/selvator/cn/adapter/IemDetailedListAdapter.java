@@ -14,7 +14,7 @@ import java.util.List;
 import app.listener.AdapterItemClickListener;
 
 public class IemDetailedListAdapter extends BaseAdapter<Object> {
-    public IemDetailedListAdapter(BaseActivity paramContext, List paramList, DetaileDlistActivity.ItemCallback callback)
+    public IemDetailedListAdapter(BaseActivity paramContext, List paramList, com.torsavio.adapter.INCaback callback)
     {
         super(paramContext,paramList, R.layout.adapter_item_charge, callback);
     }

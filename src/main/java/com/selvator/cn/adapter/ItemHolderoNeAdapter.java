@@ -10,6 +10,7 @@ import com.selvator.cn.base.BaseAdapterHolderItem;
  * The holder of a member row; ButterKnife binds its views (ItemHolderoNeAdapter_ViewBinding).
  */
 public class ItemHolderoNeAdapter extends BaseAdapterHolderItem {
+    public static final int TYPE_DEFAULT = 0;
     public ImageView icon;
     public TextView gzt;
     public TextView name;

@@ -20,6 +20,11 @@ public class ItemOderReadassAdapter extends BaseAdapter<Object> {
         super(baseActivity, mDatas, 2131493933, callback);
     }
 
+    /** A long press on a row: the callback is told its position. */
+    public static void notifyLongClick(ItemOderReadassAdapter adapter, int position) {
+        adapter.inCaback.onLongClickListener(position);
+    }
+
     /**
      * Each item must be a UserAddress. The default marker uses INVISIBLE, not GONE, so it keeps
      * its space and rows stay aligned.

@@ -32,6 +32,8 @@ public class ItemTitleGameAdapter extends RecyclerView.ViewHolder {
     public TextView svip;
     /** Set once the row was long-pressed. */
     public boolean longClicked;
+    /** Set once the row was tapped (TitleGameClickListener2). */
+    public boolean selected;
 
     public ItemTitleGameAdapter(Context context, ViewGroup parent) {
         super(LayoutInflater.from(context).inflate(R.layout.item_title_game, parent, false));

@@ -23,7 +23,7 @@ public final class MemberClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int n = ItemHolderoNeAdapter.itemType;
+        int n = ItemHolderoNeAdapter.TYPE_DEFAULT;
         ItemHolderoNeAdapter adapter = this.adapter;
         // When offline, only a toast is shown and no chat is opened.
         if (!AppUtil.isNetworkConnected()) {

@@ -40,12 +40,11 @@ public class MysetAdapter extends RecyclerView.Adapter {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
-        @BindView
         TextView name, title;
         /**
          * Declared as a plain View, so any view type with that id fits.
          */
-        @BindView
+        @BindView(2131300386)
         View viewhtml;
     }
 }

@@ -12,6 +12,7 @@ import com.selvator.cn.base.BaseAdapterHolderItem;
  * The holder of a video feed page (cover, player, title, counters, avatar); ButterKnife binds its views (TiokeHolder3Adapter_ViewBinding).
  */
 public class TiokeHolder3Adapter extends BaseAdapterHolderItem {
+    public static final int VIEW_TYPE = 0;
     public RelativeLayout mRootView;
     public ImageView mThumb;
     public ImageView mticon;

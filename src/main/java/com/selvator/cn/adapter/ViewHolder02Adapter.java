@@ -39,7 +39,7 @@ public class ViewHolder02Adapter extends BaseAdapterHolderItem {
         // For view type 1030 the image fills the width at a fixed height of 120 dp. For other
         // types the params are not touched here.
         if (viewType==1030) {
-            int paddingInPx = QrCodeUtil.dpToPx(mContext,120.0F);
+            int paddingInPx = QrCodeUtil.dpToPx(context,120.0F);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT, paddingInPx);
 

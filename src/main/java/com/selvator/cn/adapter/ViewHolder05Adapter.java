@@ -18,18 +18,18 @@ import com.pili.pldroid.player.widget.PLVideoView;
  */
 public class ViewHolder05Adapter extends BaseAdapterHolderItem {
 
-    @BindView ImageView mThumb;
-    @BindView ImageView mticon;
-    @BindView ImageView iv_msg;
-    @BindView ImageView mPlay;
+    @BindView(2131298450) ImageView mThumb;
+    @BindView(2131298547) ImageView mticon;
+    @BindView(2131297556) ImageView iv_msg;
+    @BindView(2131298446) ImageView mPlay;
     /**
      * Each numbered layout and text has its own id, so every one must exist in the layout.
      */
-    @BindView LinearLayout relayout1,relayout2,relayout3;
-    @BindView TextView tv1,tv2,tv3;
-    @BindView TextView mTitle;
-    @BindView TextView mMarquee;
-    @BindView PLVideoView mVideoView;
+    LinearLayout relayout1,relayout2,relayout3;
+    TextView tv1,tv2,tv3;
+    @BindView(2131298451) TextView mTitle;
+    @BindView(2131298445) TextView mMarquee;
+    @BindView(2131300344) PLVideoView mVideoView;
 
     public ViewHolder05Adapter(Context context, ViewGroup parent) {
         super(LayoutInflater.from(context).inflate(2131493501,parent,false));

@@ -19,8 +19,8 @@ public class ViewHolder06Adapter extends BaseAdapterHolderItem {
 
     @BindView(2131298758)
     PhotoView photoView;
-    @BindView ProgressBar progressBar;
-    @BindView TextView title;
+    @BindView(com.selvator.cn.R.id.progressBar) ProgressBar progressBar;
+    @BindView(com.selvator.cn.R.id.title) TextView title;
 
     public ViewHolder06Adapter(Context context, ViewGroup parent){
         // Inflated against parent but not attached. The caller adds it.

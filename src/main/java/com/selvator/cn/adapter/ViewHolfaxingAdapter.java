@@ -16,10 +16,10 @@ import app.listener.ViewHolderClickListener;
  */
 public class ViewHolfaxingAdapter extends BaseHolder {
 
-    @BindView ImageView image;
-    @BindView ImageView icon;
-    @BindView TextView msgtext;
-    @BindView TextView title;
+    @BindView(com.selvator.cn.R.id.image) ImageView image;
+    @BindView(2131297590) ImageView icon;
+    @BindView(2131298545) TextView msgtext;
+    @BindView(com.selvator.cn.R.id.title) TextView title;
 
     public static final  int defaultValue = 0;
 

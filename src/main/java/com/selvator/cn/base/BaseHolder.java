@@ -36,4 +36,14 @@ public abstract class BaseHolder extends RecyclerView.ViewHolder {
         unbinder = ButterKnife.bind(this, itemView);
     }
 
+    /** Fills the row; each kind of row overrides the form its adapter calls, the others do nothing. */
+    public void bindData(Object item, int position, Callback callback) {
+    }
+
+    public void bindTitle(int position, Object item) {
+    }
+
+    public void bindItem(Context context, java.util.List<Object> list, String url, int position, int viewType, OnItemChildClickListener listener) {
+    }
+
 }

@@ -7,13 +7,13 @@ import android.os.HandlerThread;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import demotasks.TimeCountRunnable;
+import app.clicks2.MaTimeRunnablePoster;
 
 public class MaTimeRunnable extends AppCompatActivity {
 
     public Handler handler;
     public HandlerThread handlerThread;
-    public TimeCountRunnable timeTask;
+    public MaTimeRunnablePoster timeTask;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
@@ -24,7 +24,7 @@ public class MaTimeRunnable extends AppCompatActivity {
         // The handler posts to the background thread's looper, so the task does not run on the
         // main thread.
         handler = new Handler(handlerThread.getLooper());
-        timeTask = new TimeCountRunnable(this);
+        timeTask = new MaTimeRunnablePoster(this);
 
         //1s后执行该定时器
         handler.postDelayed(timeTask,1000);

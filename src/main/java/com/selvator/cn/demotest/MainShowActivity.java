@@ -20,9 +20,9 @@ import com.tencent.qcloud.tim.uikit.R;
 
 import java.util.Timer;
 
-import demotasks.GiftClearTask;
-import demotasks.GiftExitRunnable;
-import demotasks.PaymentCallbacks;
+import app.clicks2.GiftTimerTask;
+import app.clicks2.RemoveViewAnimationListener;
+import app.clicks2.StartAnimationRunnable;
 
 /**
  * Shows at most three gift rows. A repeated gift id raises that row's count instead of adding a
@@ -77,7 +77,7 @@ public class MainShowActivity extends BaseActivity {
         Timer giftClearTimer = new Timer();
         // Runs GiftClearTask at once and then every 3000 ms on the Timer's own thread, not the UI
         // thread.
-        giftClearTimer.schedule(new GiftClearTask(this, ll_gift_group), 0L, 3000L);
+        giftClearTimer.schedule(new GiftTimerTask(this, ll_gift_group), 0L, 3000L);
     }
 
     @OnClick({R.id.btn_gift1, R.id.btn_gift2, R.id.btn_gift3, R.id.btn_gift4, R.id.btn_gift5})
@@ -135,9 +135,9 @@ public class MainShowActivity extends BaseActivity {
 
                 // The shared slide-out animation gets the chosen index and group before the exit
                 // runnable is queued.
-                this.slideOutAnimation.setAnimationListener(new PaymentCallbacks(removeChangIndex,ll_gift_group));
+                this.slideOutAnimation.setAnimationListener(new RemoveViewAnimationListener(removeChangIndex,ll_gift_group));
 
-                runOnUiThread(new GiftExitRunnable(this,viewChild));
+                runOnUiThread(new StartAnimationRunnable(this,viewChild));
             }
             // The outer tag is the gift id that findViewWithTag matches later.
             View view = LayoutInflater.from(this).inflate(R.layout.item_gift, null);

@@ -2,8 +2,8 @@ package com.torsavio.util.glide;
 
 import android.content.Context;
 
-import transform.BaseBitmapTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-public class GlideCircleTransform extends BaseBitmapTransform {
+public class GlideCircleTransform extends CircleCrop {
     public GlideCircleTransform(Context context) {}
 }

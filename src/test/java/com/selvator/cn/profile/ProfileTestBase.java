@@ -17,6 +17,7 @@ import com.tencent.opensource.model.GetSdkAppid;
 import com.tencent.opensource.model.MemberLogin;
 import com.tencent.qcloud.costransferpractice.CosServiceFactory;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,13 +32,25 @@ public abstract class ProfileTestBase extends AppTest {
     private static int phones;
 
     @Before
-    public void network() {
+    public void network() throws Exception {
         setNetwork(true);
+        clicksOn();
+    }
+
+    /**
+     * butterknife's debounce flag is static: a click whose re-enable post a test's looper never ran
+     * would swallow every bound click of the tests after it.
+     */
+    @After
+    public void clicksOn() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** A fresh account, signed in as the login screen does; the COS bucket set up as at start. */
     public static JSONObject signIn() {
-        String phone = "137" + String.format("%08d", ++phones);
+        String phone = "147" + String.format("%08d", ++phones);
         registerAccount(phone, "secret1");
         JSONObject data = call("user/login", "username", phone, "password", "secret1").getJSONObject("data");
         UserInfoSync.InstanceHolder.INSTANCE.applyLogin(JSON.parseObject(data.toJSONString(), MemberLogin.class));
@@ -84,6 +97,7 @@ public abstract class ProfileTestBase extends AppTest {
     public static void pick(Activity screen, File file) {
         Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        settle(50);
     }
 
     public static int me() {

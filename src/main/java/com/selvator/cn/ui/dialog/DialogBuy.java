@@ -110,6 +110,12 @@ public class DialogBuy extends BaseDialog2 implements Paymnets {
     tvStockCal.setText(String.format(activity.getString(R.string.stock_cal), String.valueOf(mall.getStock())));
     tvSoldCal.setText(String.format(activity.getString(R.string.sold_cal), String.valueOf(mall.getSold())));
 
+    // The binding's click ids are not the ones this dialog's layout names, so the buttons are
+    // wired to onClick here.
+    for (int id : new int[]{R.id.cancel, R.id.add, R.id.subtracts, R.id.address_info, R.id.alipay_layout,
+            R.id.wechat_layout, R.id.submit}) {
+      findViewById(id).setOnClickListener(this);
+    }
     // Set Alipay by default
     firstCheck.setVisibility(paymentType == 2 ? View.VISIBLE : View.GONE);
     initDialog();

@@ -2,7 +2,7 @@ package com.selvator.cn.ui.dialog;
 
 import android.view.View;
 
-import base.BaseDialog;
+import dialogs.BaseDialog2;
 import butterknife.OnClick;
 
 import com.selvator.cn.listener.Paymnets;
@@ -11,7 +11,7 @@ import com.tencent.qcloud.costransferpractice.R;
 /**
  * Dialog whose image click tells the payment listener, if one is set, and then always dismisses.
  */
-public class DialogItemImg extends BaseDialog {
+public class DialogItemImg extends BaseDialog2 {
 
     @Override
     public final int getLayoutId() {

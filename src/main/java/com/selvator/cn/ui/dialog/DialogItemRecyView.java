@@ -52,7 +52,7 @@ public class DialogItemRecyView extends BottomSheetDialog {
         adapter = new RAdapter(getContext(),items,1005);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        adapter.listener = new ServiceClickListener(this);
+        adapter.paymnets = new ServiceClickListener(this);
         // Results come back through DataSourceListener. Item clicks go through
         // ServiceClickListener.
         HttpRequestData.getInstance().getService(idrl,new DataSourceListener(this));

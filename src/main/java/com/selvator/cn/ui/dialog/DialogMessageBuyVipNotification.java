@@ -10,4 +10,9 @@ public class DialogMessageBuyVipNotification extends BaseDialog {
     protected DialogMessageBuyVipNotification() {
         super(null);
     }
+
+    @Override
+    public int getView() {
+        return com.selvator.cn.R.layout.dialog_message_buy_vip_notification;
+    }
 }

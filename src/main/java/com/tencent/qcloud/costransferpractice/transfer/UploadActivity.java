@@ -3,6 +3,8 @@ package com.tencent.qcloud.costransferpractice.transfer;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+
+import app.util.ImageLoader;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -183,7 +185,7 @@ public class UploadActivity extends AppCompatActivity implements ICosonListener 
                 preview.setImageBitmap(frame);
             }
         } else {
-            preview.setImageURI(Uri.fromFile(file));
+            ImageLoader.loadImage(this, file.getPath(), preview);
         }
     }
 

@@ -43,7 +43,10 @@ public class LiveRoomAnchorActivity extends AppCompatActivity {
         statusView.setText(R.string.live_starting);
         endButton = new Button(this);
         endButton.setText(R.string.live_end);
-        endButton.setOnClickListener(v -> finish());
+        endButton.setOnClickListener(v -> {
+            endLive();
+            finish();
+        });
         root.addView(statusView);
         root.addView(endButton);
         setContentView(root);
@@ -62,9 +65,17 @@ public class LiveRoomAnchorActivity extends AppCompatActivity {
         });
     }
 
+    /** Takes the room off air (once). */
+    public void endLive() {
+        if (room != null) {
+            room = null;
+            HttpRequestData.getInstance().stopLive();
+        }
+    }
+
     @Override
     protected void onDestroy() {
-        if (room != null) HttpRequestData.getInstance().stopLive();
+        endLive();
         super.onDestroy();
     }
 }

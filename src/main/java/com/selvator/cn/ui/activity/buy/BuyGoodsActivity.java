@@ -198,12 +198,14 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener {
                     ChatActivity.setAction(mContext, mall.getMember());
                 }
                 break;
-            case R.id.video_collect:// 收藏
+            case R.id.showchang:// 收藏 (the bound collect button)
+            case R.id.video_collect:
                 HttpRequestData.getInstance().updataCollect(mall.getId(), collectListener);
                 break;
             case R.id.tv_enter:// 个人主页
                 HomePicenterActivity.openHomePage(mContext, mall.getMember().getOpenhome(), String.valueOf(mall.getMember().getId()));
                 break;
+            case R.id.dianpu:// the seller's other goods
             case R.id.tv_add_cart:
                 new MallDialog(mContext, String.valueOf(mall.getUserid()), orderPayListener).show();
                 break;
@@ -313,10 +315,10 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener {
                         BuyOrderActivity.setAction(mContext);
                         return;
                     }
-                    // Channel 1 goes through the PayContext pay manager, channel 2 through
-                    // WXpayObject. Any other value asks the user to pick a payment method.
+                    // DialogBuy's choice: 2 Alipay, through the PayContext pay manager; 1 WeChat
+                    // Pay, through WXpayObject. Any other value asks the user to pick a method.
                     switch (orderPayMoney.getChannel()) {
-                        case 1: {
+                        case 2: {
                             MoneyList moneyList = new MoneyList();
                             moneyList.setId(orderPayMoney.getId());
                             moneyList.setMoney(String.valueOf(orderPayMoney.getAmount()));
@@ -325,7 +327,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener {
                             receiverRegistrar.payMoney.actionPayMoney(orderPayMoney.getOrderid(), moneyList);
                             break;
                         }
-                        case 2: {
+                        case 1: {
                             MoneyList moneyList = new MoneyList();
                             moneyList.setId(orderPayMoney.getId());
                             moneyList.setMoney(String.valueOf(orderPayMoney.getAmount()));

@@ -51,6 +51,7 @@ public class MyaddressActivity extends BaseActivity implements Paymnets {
     @OnClick({R.id.done})
     public void onClick(View view){
         switch (view.getId()){
+            case R.id.updates:// the save button the binding wires
             case R.id.done:
 //                收货地址
                 String name = this.name.getText().toString();

@@ -2,6 +2,8 @@ package com.selvator.cn.ui.activity.edit;
 
 import android.content.Intent;
 import android.net.Uri;
+
+import app.util.ImageLoader;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -115,7 +117,7 @@ public class UploadAvatarActivity extends BaseActivity {
         if (requestCode == PICK_CODE && resultCode == RESULT_OK && data != null) {
             path = FilePathHelper.getAbsPathFromUri(this, data.getData());
             if (!TextUtils.isEmpty(path)) {
-                avatar.setImageURI(Uri.fromFile(new File(path)));
+                ImageLoader.loadImage(this, path, avatar);
             }
         }
     }

@@ -3,6 +3,8 @@ package com.selvator.cn.ui.activity.memberverify;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+
+import app.util.ImageLoader;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -186,6 +188,6 @@ public class NameCenterActivity extends BaseActivity {
         }
         paths[requestCode - 1] = path;
         ImageView[] views = {iv_img1, iv_img2, iv_img3};
-        views[requestCode - 1].setImageURI(Uri.fromFile(new java.io.File(path)));
+        ImageLoader.loadImage(this, path, views[requestCode - 1]);
     }
 }

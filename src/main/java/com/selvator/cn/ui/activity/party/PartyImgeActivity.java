@@ -223,6 +223,11 @@ public class PartyImgeActivity extends BaseActivity {
         PagerManager mLayoutManager = new PagerManager(mContext, 0);
         recyclerview.setLayoutManager(mLayoutManager);
         recyclerview.setAdapter(adapter);
+        // The binding wires only some of the views onClick handles; the rest are wired here.
+        for (int viewId : new int[]{R.id.buy, R.id.sendText, R.id.waypoint_text, R.id.delete, R.id.warc_icon}) {
+            View view = findViewById(viewId);
+            if (view != null) view.setOnClickListener(this::onClick);
+        }
     }
 
     @Override

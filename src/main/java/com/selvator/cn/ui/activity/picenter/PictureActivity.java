@@ -12,9 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSON;
 import com.selvator.cn.R;
 import com.selvator.cn.base.BaseActivity;
 
+import com.tencent.opensource.model.ImgList;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -22,7 +24,7 @@ import java.util.List;
 import app.util.ImageLoader;
 
 /**
- * Pictures shown full size one at a time: the "list" extra, starting at "position", under the
+ * Pictures shown full size one at a time: the "list" extra (or the "json" of ImgList rows), starting at "position", under the
  * "title" extra, with "page n/m" kept up to date. Back (and the close icon) leave.
  */
 public class PictureActivity extends BaseActivity {
@@ -59,6 +61,11 @@ public class PictureActivity extends BaseActivity {
     public void initView() {
         List<String> list = getIntent().getStringArrayListExtra("list");
         if (list != null) pictures.addAll(list);
+        // a member's photos (Per4Fragment) come as the JSON of their ImgList rows
+        String json = getIntent().getStringExtra("json");
+        if (json != null) {
+            for (ImgList img : JSON.parseArray(json, ImgList.class)) pictures.add(img.getPic());
+        }
         tvTitle.setText(getIntent().getStringExtra("title"));
         viewPager.setAdapter(new PagerAdapter() {
             @Override

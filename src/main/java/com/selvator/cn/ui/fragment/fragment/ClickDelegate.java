@@ -5,17 +5,26 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Repeat clicks are dropped until the debounce resets, so one tap triggers one reload.
+ * Repeat clicks are dropped until the debounce resets, so one tap triggers one reload. Forwards
+ * to the CoulmnFrament or the FromnetFollowList it was made for.
  */
 public final class ClickDelegate extends DebouncingOnClickListener {
     public final CoulmnFrament fragment;
+    public final FromnetFollowList target;
 
     public ClickDelegate(CoulmnFrament fragment) {
         this.fragment = fragment;
+        this.target = null;
+    }
+
+    public ClickDelegate(FromnetFollowList target) {
+        this.fragment = null;
+        this.target = target;
     }
 
     @Override
     public void doClick(View v) {
-        fragment.onClick(v);
+        if (fragment != null) fragment.onClick(v);
+        else target.onClick(v);
     }
 }

@@ -40,7 +40,7 @@ public class MusicFragment extends AbsPerFragment implements ServiceConnection, 
 
     @Override
     public final void loadPageDate(int pageIndex) {
-        HttpRequestData.getInstance().newMusic(pageIndex, callback);
+        HttpRequestData.getInstance().newMusic(pageIndex, paymentListener);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.selvator.cn.ui.fragment.page5;
 
-import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.edit.UploadAvatarActivity;
 import com.tencent.opensource.model.MineCount;
@@ -38,11 +37,12 @@ public final class Page5FragmentListener implements Paymnets {
     /** A session end or a blocked account is the screen's to handle (log out, blocked notice). */
     @Override
     public void accessToken(String msg) {
-        if (fragment.activity instanceof BaseActivity) ((BaseActivity) fragment.activity).paymnets.accessToken(msg);
+        ToastUtil2.showToastOnMain(msg);
+        com.selvator.cn.ui.Imtencent.BaseActivity.logout(fragment.context);
     }
 
     @Override
     public void onRefresh() {
-        if (fragment.activity instanceof BaseActivity) ((BaseActivity) fragment.activity).paymnets.onRefresh();
+        com.selvator.cn.ui.dialog.DialogBlocked.showBlocked(fragment.context);
     }
 }

@@ -222,8 +222,15 @@ public class WidgetLayoutPlayer extends FrameLayout {
     public final void start() {
         if (mediaPlayer != null) {
             mediaPlayer.start();
+        } else if (dataSource != null && surfaceView != null) {
+            // Started before the surface reported its size: the player is built now and starts
+            // once it is prepared.
+            initMediaPlayer(this);
+            mediaPlayer.setOnPreparedListener(mp -> {
+                if (listener != null) listener.onPrepared(mp);
+                mp.start();
+            });
         }
-
     }
 
     public final void stop() {

@@ -25,9 +25,10 @@ import app.util.ToastUtil2;
 import butterknife.OnClick;
 
 /**
- * The first home page: the recommended members (list type from the "type" argument), pulled down to
- * reload and up for more; a row opens the member's page; tv_refresh reloads after an empty answer.
- * Written by the start helper so the main screen has its first page; the home part completes it.
+ * The first home page: the recommended members (list type from the "type" argument), filtered by
+ * the choice of the filter dialog (modeTypeSelect), pulled down to reload and up for more; a row
+ * opens the member's page in the member's page style; tv_refresh shows and reloads after an empty
+ * or failed answer.
  */
 public class One2Fragment extends BaseFragment {
     public SmartRefreshLayout refreshLayout;
@@ -38,25 +39,32 @@ public class One2Fragment extends BaseFragment {
     public final Paymnets listListener = new Paymnets() {
         @Override
         public void onSuccess(Object object) {
+            if (((List<?>) object).isEmpty() && pageIndex > 1) pageIndex--;
             dataList.addAll((List<?>) object);
             ipmAdapter.notifyDataSetChanged();
-            dismissLoadingDialog();
+            showRetry();
         }
 
         @Override
         public void onFail(String msg) {
             pageIndex--;
-            dismissLoadingDialog();
             ToastUtil2.showToastOnMain(msg);
+            showRetry();
         }
 
         @Override
         public void isNetworkAvailable() {
             pageIndex--;
-            dismissLoadingDialog();
             ToastUtil2.showToastOnMain(getString(R.string.no_network));
+            showRetry();
         }
     };
+
+    /** The retry line shows while the list is empty. */
+    public void showRetry() {
+        dismissLoadingDialog();
+        if (getView() != null) getView().findViewById(R.id.tv_refresh).setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     @Override
     public View getView(LayoutInflater inflater) {
@@ -70,7 +78,7 @@ public class One2Fragment extends BaseFragment {
     public void iniView() {
         if (getArguments() != null) pageSize = getArguments().getInt("type");
         ipmAdapter = new ItemOneHomeListAdapter(context, dataList, location,
-                position -> HomePicenterActivity.start(context, String.valueOf(((Member) dataList.get(position)).getId())),
+                position -> HomePicenterActivity.start(context, ((Member) dataList.get(position)).getOpenhome(), String.valueOf(((Member) dataList.get(position)).getId())),
                 new MemberLayoutProvider());
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(ipmAdapter);

@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * The analytics bridge's settings store (AnalyticsApi.getConfigStore).
+ */
+public interface ConfigStore {
+}

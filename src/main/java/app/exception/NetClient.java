@@ -1,0 +1,7 @@
+package app.exception;
+
+/**
+ * The network client the analytics bridge sends with (AnalyticsApi.getNetClient).
+ */
+public interface NetClient {
+}

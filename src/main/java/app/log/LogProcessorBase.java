@@ -1,0 +1,7 @@
+package app.log;
+
+/**
+ * The base of the log processors.
+ */
+public abstract class LogProcessorBase {
+}

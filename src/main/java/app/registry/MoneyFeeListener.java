@@ -1,0 +1,7 @@
+package app.registry;
+
+/**
+ * The handler HandlerRegistry keeps under "default".
+ */
+public final class MoneyFeeListener implements RequestHandler {
+}

@@ -1,0 +1,7 @@
+package app.registry;
+
+/**
+ * A handler that HandlerRegistry keeps under a name.
+ */
+public interface RequestHandler {
+}

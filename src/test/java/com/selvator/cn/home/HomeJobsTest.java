@@ -1,0 +1,173 @@
+package com.selvator.cn.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.selvator.cn.R;
+import com.selvator.cn.ui.activity.BrowseVisitorActivity;
+import com.selvator.cn.ui.activity.FollowActivity;
+import com.selvator.cn.ui.activity.MylikeyouActivity;
+import com.selvator.cn.ui.activity.SevaluateActivity;
+import com.selvator.cn.ui.activity.main.MainActivity;
+import com.selvator.cn.ui.activity.matchmaker.MatchmakerActivity;
+import com.selvator.cn.ui.activity.matchmaker.MatchmakerDetailsActivity;
+import com.selvator.cn.ui.activity.picenter.HomePicenterActivity;
+import com.selvator.cn.ui.activity.picenter.PictureActivity;
+import com.selvator.cn.ui.activity.withdrawal.DetaileDlistActivity;
+import com.selvator.cn.ui.dialog.DialogBuyMoney;
+import com.selvator.cn.ui.dialog.DialogMsgSvip;
+import com.selvator.cn.ui.dialog.DialogSelectWxPhone;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dialog2.UserSelectDialog;
+
+/** The home part's jobs (H1-H9), each from the screen that offers it. */
+public class HomeJobsTest extends HomeTestBase {
+
+    /** Opens the member's page as a list row does. */
+    static HomePicenterActivity page(int member, String name) {
+        HomePicenterActivity page = launch(HomePicenterActivity.class,
+                HomePicenterActivity.intent(RuntimeEnvironment.getApplication(), 0, String.valueOf(member)));
+        await(() -> name.contentEquals(page.name.getText()));
+        return page;
+    }
+
+    @Test
+    public void h1_h3_aMemberFoundInTheHomeListIsOpenedAndFollowed() {
+        member("Bella", 2);
+        signIn();
+        MainActivity main = mainTab(R.id.btfbz);
+        await(() -> find(root(main), "Bella") != null);
+        tapRow(root(main), "Bella");
+        HomePicenterActivity page = follow(HomePicenterActivity.class);
+        await(() -> "Bella".contentEquals(page.name.getText()));
+        page.follow.performClick();
+        await(() -> getString(R.string.text_collect_ok).equals(lastToast()));
+        FollowActivity follows = launch(FollowActivity.class);
+        await(() -> find(root(follows), "Bella") != null);
+    }
+
+    @Test
+    public void h2_theFilterKeepsOnlyTheChosenSex() {
+        member("Bianca", 2);
+        member("Carlo", 1);
+        signIn();
+        MainActivity main = mainTab(R.id.btfbz);
+        await(() -> find(root(main), "Carlo") != null && find(root(main), "Bianca") != null);
+        main.findViewById(R.id.qianbao).performClick();
+        UserSelectDialog filter = dialog(UserSelectDialog.class);
+        find(filter.getWindow().getDecorView(), "Female").performClick();
+        filter.findViewById(R.id.button_confirm2).performClick();
+        await(() -> find(root(main), "Carlo") == null && find(root(main), "Bianca") != null);
+    }
+
+    @Test
+    public void h4_aGreetingPastTheDailyQuotaOffersMoreWays() {
+        int[] others = {member("G1", 2), member("G2", 2), member("G3", 2), member("G4", 2), member("G5", 2)};
+        int last = member("Gina", 2);
+        signIn();
+        for (int other : others) assertEquals(1, callAsMe("greet/send", "touserid", other).getIntValue("code"));
+        HomePicenterActivity page = page(last, "Gina");
+        page.findViewById(2131297250).performClick();
+        DialogMsgSvip offer = dialog(DialogMsgSvip.class);
+        assertTrue(find(offer.getWindow().getDecorView(), "5 greetings") != null);
+        offer.findViewById(R.id.linerlay).performClick();
+        assertTrue(hasNextStarted(DetaileDlistActivity.class));
+    }
+
+    @Test
+    public void h5_aVisitAndALikeShowInTheMembersLists() {
+        com.alibaba.fastjson.JSONObject b = signIn();
+        int liked = me();
+        String myName = account().getString("truename");
+        signIn();
+        String visitor = account().getString("truename");
+        HomePicenterActivity page = page(liked, myName);
+        page.findViewById(2131298488).performClick();
+        await(() -> "Liked".equals(lastToast()));
+        // the liked member sees the like, and the visit once VIP
+        signInAs(b);
+        MylikeyouActivity likes = launch(MylikeyouActivity.class);
+        await(() -> find(root(likes), visitor) != null);
+        launch(BrowseVisitorActivity.class);
+        await(() -> hasNextStarted(com.selvator.cn.ui.activity.withdrawal.SvipActivity.class));
+        setMine("vip", 1);
+        BrowseVisitorActivity vipVisitors = launch(BrowseVisitorActivity.class);
+        await(() -> find(root(vipVisitors), visitor) != null);
+    }
+
+    @Test
+    public void h6_contactDetailsAreUnlockedWithCoins() {
+        int bella = member("Bella", 2);
+        synchronized (server.store) {
+            server.store.table("accounts").get(bella).put("wx", "bella_wx");
+        }
+        signIn();
+        setMine("jinbi", 50.0);
+        HomePicenterActivity page = page(bella, "Bella");
+        page.findViewById(R.id.message).performClick();
+        DialogBuyMoney buy = dialog(DialogBuyMoney.class);
+        await(() -> "Unlock for 20 coins".contentEquals(buy.pay_contact.getText()) && buy.info != null);
+        buy.pay_contact.performClick();
+        DialogSelectWxPhone contact = dialog(DialogSelectWxPhone.class);
+        assertNotNull(find(contact.getWindow().getDecorView(), "WeChat: bella_wx"));
+        assertEquals(30.0, account().getDoubleValue("jinbi"), 0.001);
+    }
+
+    @Test
+    public void h7_aMembersReviewsAreListed() {
+        signIn();
+        int reviewed = me();
+        signIn();
+        callAsMe("service/review", "touserid", reviewed, "stars", 4, "msg", "Kind and on time");
+        SevaluateActivity reviews = launch(SevaluateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SevaluateActivity.class).putExtra("userid", String.valueOf(reviewed)));
+        await(() -> find(root(reviews), "Kind and on time") != null);
+    }
+
+    @Test
+    public void h8_aMatchmakerIsOpenedFromTheList() {
+        signIn();
+        MatchmakerActivity list = launch(MatchmakerActivity.class);
+        await(() -> find(root(list), "Anna") != null);
+        tapRow(root(list), "Anna");
+        MatchmakerDetailsActivity details = follow(MatchmakerDetailsActivity.class);
+        await(() -> find(root(details), "Tianhe Road 1") != null);
+        // a matchmaker's note shows on the data page of a member of that page style
+        int carl = member("Carl", 1);
+        com.alibaba.fastjson.JSONObject note = new com.alibaba.fastjson.JSONObject();
+        note.put("touserid", carl);
+        note.put("remark", "Honest and kind");
+        synchronized (server.store) {
+            server.store.table("matchmakercomments").insert(note);
+        }
+        com.selvator.cn.ui.activity.picenter.HomeDataActivity data = launch(com.selvator.cn.ui.activity.picenter.HomeDataActivity.class,
+                HomePicenterActivity.intent(RuntimeEnvironment.getApplication(), 2, String.valueOf(carl)));
+        await(() -> find(root(data), "Honest and kind") != null);
+    }
+
+    @Test
+    public void h9_aMembersPhotoOpensFullSize() {
+        signIn();
+        int owner = me();
+        callAsMe("video/upload", "path", server.url() + "/cos/photo1.jpg", "kind", "image");
+        String name = account().getString("truename");
+        signIn();
+        HomePicenterActivity page = page(owner, name);
+        page.viewpager.setCurrentItem(2);
+        com.selvator.cn.ui.activity.picenter.fragment.Per4Fragment photos =
+                (com.selvator.cn.ui.activity.picenter.fragment.Per4Fragment) page.fragments.get(2);
+        await(() -> photos.getView() != null && ((androidx.recyclerview.widget.RecyclerView) photos.getView().findViewById(R.id.recyclerview)).getChildCount() == 1);
+        ((androidx.recyclerview.widget.RecyclerView) photos.getView().findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.image).performClick();
+        PictureActivity picture = follow(PictureActivity.class);
+        assertEquals("1/1", picture.tvPages.getText().toString());
+        assertEquals(server.url() + "/cos/photo1.jpg", picture.pictures.get(0));
+    }
+}

@@ -1,0 +1,54 @@
+package com.selvator.cn.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.alipay.sdk.app.PayTask;
+import com.selvator.cn.R;
+import com.selvator.cn.ui.activity.VideoPlayActivity;
+import com.selvator.cn.ui.activity.withdrawal.DetaileDlistActivity;
+import com.selvator.cn.ui.fragment.page6.fragment.PageVideoFragment;
+
+import org.junit.Test;
+
+public class VideoFeedTest extends VideoTest {
+    static PageVideoFragment firstPage(VideoPlayActivity screen) {
+        return (PageVideoFragment) screen.page6Fragment.fragments.get(0);
+    }
+
+    /** V10/V16: A's paid video shows in B's feed; B without coins is sent to recharge; once paid, it unlocks and the price leaves B's coins. */
+    @Test
+    public void paidVideoUnlocksOnlyWithCoins() {
+        JSONObject ann = member("Ann");
+        upload(ann, "Sunset", 30);
+        JSONObject bo = member("Bo");
+        VideoPlayActivity feed = launch(VideoPlayActivity.class);
+        PageVideoFragment page = firstPage(feed);
+        await(() -> page.video != null);
+        assertEquals("Sunset", ((TextView) page.currentView.findViewById(R.id.title)).getText().toString());
+        assertEquals("Paid video: 30 coins to unlock", ((TextView) page.currentView.findViewById(R.id.marquee)).getText().toString());
+        assertContains(latestDialogText(), "Unlock for 30 coins");
+
+        tapInDialog(2131298589);          // unlock with coins
+        tapInDialog(R.id.cancel);         // pay
+        await(() -> String.valueOf(lastToast()).startsWith("Not enough coins"));
+        assertTrue(hasNextStarted(DetaileDlistActivity.class));
+
+        DetaileDlistActivity recharge = launch(DetaileDlistActivity.class);
+        await(() -> recharge.list.size() == 4);
+        tapRow(recharge.recyclerview, 0);
+        PayTask.completeNextPayment();
+        recharge.senbnt.performClick();
+        await(() -> bo.getIntValue("jinbi") == 60);
+
+        page.onPlay();
+        tapInDialog(2131298589);
+        tapInDialog(R.id.cancel);
+        await(() -> "Unlocked for 30 coins".equals(lastToast()));
+        assertEquals(30, bo.getIntValue("jinbi"));
+        await(page.player::isPlaying);
+    }
+}
