@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see Backend): the home part's member lists.
+// Part of the backend stand-in (see Backend): the home part (member lists, pages, follows, visits, likes, greetings, contact unlocks, reviews, matchmakers).
 package server;
 
 import com.alibaba.fastjson.JSONObject;

@@ -16,7 +16,7 @@ import java.util.function.Predicate;
 public final class Store {
     private final Map<String, Table> tables = new LinkedHashMap<>();
     /** Lines a test or the operator may read: the SMS codes sent, for one. */
-    public final List<String> log = new ArrayList<>();
+    public final List<String> log = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public synchronized Table table(String name) {
         return tables.computeIfAbsent(name, n -> new Table());

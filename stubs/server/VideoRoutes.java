@@ -89,6 +89,20 @@ public final class VideoRoutes {
             if (black != null) return row("title", black.getString("title"), "msg", black.getString("msg"));
             throw new Backend.Refusal(me.getIntValue("status") == 2 ? "You may go live" : "Verify your real name before going live");
         });
+        b.route("video/live/voiceroom/open", req -> {
+            JSONObject me = req.user();
+            checkMayGoLive(req, me);
+            if (req.store.table("voicerooms").find("userid", me.getIntValue("id")) == null) {
+                req.store.table("voicerooms").insert(row("userid", me.getIntValue("id"), "type", 0, "ktv", 0, "datetime", ProfileRoutes.now()));
+            }
+            return new Backend.Said("Your voice room is open", null);
+        });
+        b.route("video/live/voiceroom/close", req -> {
+            JSONObject me = req.user();
+            JSONObject room = req.store.table("voicerooms").find("userid", me.getIntValue("id"));
+            if (room != null) req.store.table("voicerooms").remove(room.getIntValue("id"));
+            return new Backend.Said("Your voice room is closed", null);
+        });
         b.route("video/live/voicerooms", req -> {
             req.user();
             List<Object> out = new ArrayList<>();
@@ -126,7 +140,7 @@ public final class VideoRoutes {
         // --- balance, VIP, call prices
         b.route("video/balance", req -> {
             JSONObject me = req.user();
-            return row("money", me.getDoubleValue("jinbi"), "call", price(me, "video", VIDEO_PRICE), "vip", me.getIntValue("vip"));
+            return row("money", me.getDoubleValue("jinbi"), "call", me.getIntValue("freecall"), "vip", me.getIntValue("vip"));
         });
         b.route("video/vip", req -> {
             JSONObject me = req.user();

@@ -56,17 +56,20 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
     public abstract void convert(ViewHolder holder, T item, int position);
 
     /**
-     * Shows these items instead. They are copied into the adapter's own list, which is the list
-     * the screen passed in, so the screen's list (read back on taps) holds the same rows.
+     * Adds a page of items to the adapter's list (the list the screen passed in, so the screen's
+     * list holds the same rows); the screens clear their list before loading the first page again
+     * (e.g. "reset the page counter ... so the next fetch starts at page 1 instead of appending").
+     * Passing the adapter's own list only redraws it.
      */
     public void setDataSource(List<? extends T> datas) {
-        if (datas != mDatas) {
-            List<T> copy = datas == null ? new ArrayList<>() : new ArrayList<>(datas);
+        if (datas != null && datas != mDatas) {
+            List<T> page = new ArrayList<>(datas);
             try {
-                mDatas.clear();
-                mDatas.addAll(copy);
+                mDatas.addAll(page);
             } catch (UnsupportedOperationException fixedList) {
-                mDatas = copy;
+                List<T> all = new ArrayList<>(mDatas);
+                all.addAll(page);
+                mDatas = all;
             }
         }
         notifyDataSetChanged();

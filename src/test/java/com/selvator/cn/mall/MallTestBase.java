@@ -278,4 +278,25 @@ public abstract class MallTestBase extends AppTest {
         for (JSONObject r : rows(table)) if (r.getIntValue("userid") == account.getIntValue("usreid")) out.add(r);
         return out;
     }
+
+    /** The account publishes a party through the route (fee 0 for a free one); its id. */
+    public static int publishParty(JSONObject organiser, String title, double fee, int places) {
+        return Integer.parseInt(String.valueOf(as(organiser, "party/add", "title", title, "msg", "Come along", "address", "West Park",
+                "partytime", "2030-05-01 10:00-2030-05-01 16:00", "startime", "2030-05-01 10:00", "endtime", "2030-05-01 16:00",
+                "money", fee, "partynumbe", places)));
+    }
+
+    /** Sets the showing date picker to the day (at noon) and confirms it. */
+    public static void pickDate(int year, int month, int day) {
+        settle(50);
+        android.app.Dialog picker = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(com.selvator.cn.R.id.datePicker) != null) picker = d;
+        }
+        if (picker == null) throw new AssertionError("no date picker is showing");
+        ((android.widget.DatePicker) picker.findViewById(com.selvator.cn.R.id.datePicker)).updateDate(year, month, day);
+        ((android.widget.TimePicker) picker.findViewById(com.selvator.cn.R.id.timePicker)).setHour(12);
+        picker.findViewById(com.selvator.cn.R.id.btnSubmit).performClick();
+        settle(100);
+    }
 }

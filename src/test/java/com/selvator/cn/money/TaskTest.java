@@ -44,7 +44,7 @@ public class TaskTest extends MoneyTest {
         await(() -> share.accumulate.getDiamond() == 120);
         share.findViewById(R.id.promotion).performClick();
         tapInDialog(R.id.tv_supmit);
-        await(() -> me.getDoubleValue("reward") == 12);
-        assertEquals("Exchanged 120 diamonds into earnings", lastToast());
+        await(() -> "Exchanged 120 diamonds into earnings".equals(lastToast()));
+        assertEquals(12, me.getDoubleValue("reward"), 0);
     }
 }

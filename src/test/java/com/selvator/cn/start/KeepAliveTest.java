@@ -21,7 +21,8 @@ public class KeepAliveTest extends AppTest {
 
     @Test
     public void keepAliveServiceSendsHeartbeatsToTheBackend() {
-        StartTestSupport.signedIn("13200000001", "secret1");
+        String phone = newPhone();
+        StartTestSupport.signedIn(phone, "secret1");
         launch(MainActivity.class);
         assertTrue(hasNextStartedService(VideoService.class));
         Robolectric.buildService(VideoService.class).create();
@@ -30,7 +31,8 @@ public class KeepAliveTest extends AppTest {
 
     @Test
     public void mainScreenCountsTheOnlineTime() {
-        StartTestSupport.signedIn("13200000002", "secret2");
+        String phone = newPhone();
+        StartTestSupport.signedIn(phone, "secret2");
         launch(MainActivity.class);
         await(() -> online() != null && online().getIntValue("counts") >= 1);
     }

@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainScreenTest extends AppTest {
     @Test
     public void footerTabsAndTheResultExtraSwitchThePages() {
-        StartTestSupport.signedIn("13300000001", "secret1");
+        String phone = newPhone();
+        StartTestSupport.signedIn(phone, "secret1");
         MainActivity main = launch(MainActivity.class);
         settle(600);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof Page1Fragment);
@@ -34,7 +35,8 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void backTwiceAsksBeforeLeaving() {
-        StartTestSupport.signedIn("13300000002", "secret2");
+        String phone = newPhone();
+        StartTestSupport.signedIn(phone, "secret2");
         MainActivity main = launch(MainActivity.class);
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(getString(R.string.one_click_out), lastToast());
@@ -47,13 +49,14 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void endedSessionGoesBackToLoginAndBlockedAccountIsTold() {
-        StartTestSupport.signedIn("13300000003", "secret3");
+        String phone = newPhone();
+        StartTestSupport.signedIn(phone, "secret3");
         MainActivity main = launch(MainActivity.class);
-        server.store.table("accounts").find("username", "13300000003").put("status", 3);
+        server.store.table("accounts").find("username", phone).put("status", 3);
         com.selvator.cn.httpservice.HttpRequestData.getInstance().toAMapLocation(null, main.primaryListener);
         await(() -> ShadowDialog.getLatestDialog() instanceof DialogBlocked);
-        server.store.table("accounts").find("username", "13300000003").put("status", 1);
-        server.store.table("accounts").find("username", "13300000003").put("token", "elsewhere");
+        server.store.table("accounts").find("username", phone).put("status", 1);
+        server.store.table("accounts").find("username", phone).put("token", "elsewhere");
         com.selvator.cn.httpservice.HttpRequestData.getInstance().toAMapLocation(null, main.primaryListener);
         await(() -> hasNextStarted(UserLoginActivity.class));
     }

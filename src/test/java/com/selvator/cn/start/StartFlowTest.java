@@ -34,11 +34,12 @@ public class StartFlowTest extends AppTest {
 
     @Test
     public void storedSessionLogsInAgainAndOpensTheMainScreen() {
-        StartTestSupport.signedIn("13700000001", "secret1");
+        String phone = newPhone();
+        StartTestSupport.signedIn(phone, "secret1");
         launch(WelcomeActivity.class);
         settle(1100);
         await(() -> hasNextStarted(MainActivity.class));
-        assertEquals("13700000001", UserInfo.getInstance().getMobile());
+        assertEquals(phone, UserInfo.getInstance().getMobile());
     }
 
     @Test

@@ -158,6 +158,15 @@ public abstract class AppTest {
         throw new AssertionError("no SMS sent to " + phone);
     }
 
+    private static long phones = 15000000000L;
+
+    /** A phone number no account has yet (the backend and its accounts serve every test of the JVM). */
+    public static synchronized String newPhone() {
+        String phone;
+        do phone = String.valueOf(++phones); while (server.store.table("accounts").find("username", phone) != null);
+        return phone;
+    }
+
     /** Registers an account through the backend's routes (code, then register). */
     public static void registerAccount(String phone, String password) {
         call("sms/send", "phone", phone, "purpose", "register");

@@ -37,9 +37,11 @@ public class DialogShow extends BaseDialog2 {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_referral:
+            case 2131297076: // the recharge button, as DialogShow_ViewBinding binds it
                 DetaileDlistActivity.setAction(context);
                 break;
             case R.id.tv_confirm:
+            case 2131297602: // the share button, as DialogShow_ViewBinding binds it
                 ShareTaskActivity.start(context);
                 break;
         }

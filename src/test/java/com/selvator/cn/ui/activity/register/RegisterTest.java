@@ -31,23 +31,26 @@ public class RegisterTest extends AppTest {
 
     @Test
     public void newPhoneIsRegisteredAndHandedBackToTheLogin() {
-        RegActivity reg = fillIn("13500000001");
+        String phone = newPhone();
+        RegActivity reg = fillIn(phone);
         assertEquals(2, reg.sex);
-        reg.mycode.setText(smsCode("13500000001"));
+        reg.mycode.setText(smsCode(phone));
         reg.findViewById(R.id.registered_immediately).performClick();
         await(reg::isFinishing);
-        assertEquals("13500000001", Shadows.shadowOf(reg).getResultIntent().getStringExtra("username"));
-        assertNotNull(server.store.table("accounts").find("username", "13500000001"));
+        assertEquals(phone, Shadows.shadowOf(reg).getResultIntent().getStringExtra("username"));
+        assertNotNull(server.store.table("accounts").find("username", phone));
     }
 
     @Test
     public void wrongCodeTakenPhoneAndEmptyPhoneAreRefused() {
-        RegActivity reg = fillIn("13500000002");
-        reg.mycode.setText("000000".equals(smsCode("13500000002")) ? "111111" : "000000");
+        String phone = newPhone();
+        String phone2 = newPhone();
+        RegActivity reg = fillIn(phone);
+        reg.mycode.setText("000000".equals(smsCode(phone)) ? "111111" : "000000");
         reg.findViewById(R.id.registered_immediately).performClick();
         await(() -> "The verification code is wrong".equals(lastToast()));
-        registerAccount("13500000003", "secret3");
-        reg.username.setText("13500000003");
+        registerAccount(phone2, "secret3");
+        reg.username.setText(phone2);
         reg.findViewById(R.id.registered_immediately).performClick();
         await(() -> "This phone number is already registered".equals(lastToast()));
         reg.username.setText("");

@@ -1,0 +1,63 @@
+package com.selvator.cn.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.selvator.cn.R;
+import com.selvator.cn.ui.activity.loadmatching.LoadmatChingActivity;
+import com.selvator.cn.ui.activity.matching.MatchchatActivity;
+import com.selvator.cn.ui.activity.matching.WebLikeyouActivity;
+import com.selvator.cn.ui.activity.matching.WebThesamecitySpeed;
+import com.tencent.liteav.trtcvideocalldemo.ui.TRTCVideoCallActivity;
+import com.tencent.opensource.model.UserInfo;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public class MatchTest extends VideoTest {
+    /** V8: random matching offers a member; confirming with coins for a minute calls them. */
+    @Test
+    public void randomMatchCallsTheMember() {
+        member("Mia");
+        JSONObject lin = member("Lin");
+        lin.put("jinbi", 200);
+        use(lin);
+        CallTest.imLogin(lin);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        launch(LoadmatChingActivity.class);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        String matched = ((TextView) ShadowDialog.getLatestDialog().findViewById(2131297100)).getText().toString();
+        assertNotEquals("Lin", matched);
+        tapInDialog(2131296598);
+        TRTCVideoCallActivity call = awaitStart(TRTCVideoCallActivity.class);
+        assertEquals(matched, call.nameView.getText().toString());
+    }
+
+    /** V9: speed matching leads to the "likes you" screen of the match; same-city matching finds only members of the user's city. */
+    @Test
+    public void speedAndSameCityMatching() {
+        JSONObject ola = member("Ola");
+        launch(MatchchatActivity.class);
+        WebLikeyouActivity likes = awaitStart(WebLikeyouActivity.class);
+        assertNotEquals("", ((TextView) likes.findViewById(R.id.name)).getText().toString());
+
+        ola.put("city", "Zunyi");
+        WebThesamecitySpeed alone = launch(WebThesamecitySpeed.class);
+        await(() -> "No one in your city right now".equals(alone.tv1.getText().toString()));
+        JSONObject pia = member("Pia");
+        pia.put("city", "Zunyi");
+        use(ola);
+        WebThesamecitySpeed city = launch(WebThesamecitySpeed.class);
+        await(() -> "Pia".equals(city.name.getText().toString()));
+        city.circleImageView.performClick();
+        assertTrue(hasNextStarted(WebLikeyouActivity.class));
+    }
+}
