@@ -116,6 +116,7 @@ public final class Backend {
         b.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         b.http.createContext("/", b::serve);
         b.http.createContext("/cos/", CosFiles::serve);
+        b.http.createContext("/share/", ex -> FilmRoutes.share(b, ex));
         b.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
             t.setDaemon(true);

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A guild row: uid 1 a company guild a member runs, uid 2 a member's application to join one
- * (guildid); status 0 pending, 1 accepted (the operator's decision, or the company's for a member),
- * 2 refused.
+ * A guild row, as the settle-in form sends it: uid 2 a guild a member runs (its company's name,
+ * account, address and phone), uid 1 a member's application to join one (guildid); status 0
+ * pending, 1 accepted (the operator's decision, or the guild's for a member), 2 refused.
  */
 final class MallGuildRoutes {
     static void register(Backend b) {
@@ -27,10 +27,10 @@ final class MallGuildRoutes {
         });
         b.route("guild/company", req -> {
             JSONObject g = latest(req, 1);
-            if (g == null) throw new Backend.Refusal("You run no guild");
+            if (g == null) throw new Backend.Refusal("You have joined no guild");
             return g;
         });
-        b.route("guild/companies", req -> page(req.store.table("guilds").where(g -> g.getIntValue("uid") == 1
+        b.route("guild/companies", req -> page(req.store.table("guilds").where(g -> g.getIntValue("uid") == 2
                 && g.getIntValue("status") == 1), req.num("page"), PAGE));
         b.route("guild/apply", req -> {
             JSONObject me = req.user();
@@ -39,9 +39,9 @@ final class MallGuildRoutes {
             JSONObject pending = latest(req, 0);
             if (pending != null && pending.getIntValue("status") != 2) throw new Backend.Refusal("You have applied already");
             JSONObject company = null;
-            if (uid == 2) {
+            if (uid == 1) {
                 company = req.store.table("guilds").get(req.num("guildid"));
-                if (company == null || company.getIntValue("uid") != 1 || company.getIntValue("status") != 1) {
+                if (company == null || company.getIntValue("uid") != 2 || company.getIntValue("status") != 1) {
                     throw new Backend.Refusal("Please choose a guild to join");
                 }
             } else if (req.str("gsname").isEmpty() || req.str("guild").isEmpty()) {
@@ -57,7 +57,7 @@ final class MallGuildRoutes {
         b.route("guild/members", req -> {
             JSONObject company = ownCompany(req, req.num("id"));
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject g : req.store.table("guilds").where(g -> g.getIntValue("uid") == 2 && g.getIntValue("status") == 1
+            for (JSONObject g : req.store.table("guilds").where(g -> g.getIntValue("uid") == 1 && g.getIntValue("status") == 1
                     && g.getIntValue("guildid") == company.getIntValue("id"))) {
                 JSONObject a = req.store.table("accounts").get(g.getIntValue("userid"));
                 out.add(row("id", g.getIntValue("id"), "userid", String.valueOf(a.getIntValue("id")), "truename", a.getString("truename"),
@@ -67,9 +67,9 @@ final class MallGuildRoutes {
             return page(out, req.num("page"), PAGE);
         });
         b.route("guild/remove", req -> {
-            JSONObject company = latest(req, 1);
+            JSONObject company = latest(req, 2);
             if (company == null || company.getIntValue("status") != 1) throw new Backend.Refusal("You run no guild");
-            List<JSONObject> m = req.store.table("guilds").where(g -> g.getIntValue("uid") == 2 && g.getIntValue("status") == 1
+            List<JSONObject> m = req.store.table("guilds").where(g -> g.getIntValue("uid") == 1 && g.getIntValue("status") == 1
                     && g.getIntValue("guildid") == company.getIntValue("id") && String.valueOf(g.getIntValue("userid")).equals(req.str("member")));
             if (m.isEmpty()) throw new Backend.Refusal("Not a member of your guild");
             m.get(0).put("status", 2);
@@ -113,7 +113,7 @@ final class MallGuildRoutes {
         });
     }
 
-    /** The signed-in member's newest guild row of a kind (0 either, 1 company, 2 membership). */
+    /** The signed-in member's newest guild row of a kind (0 either, 1 membership, 2 a guild they run). */
     static JSONObject latest(Backend.Req req, int uid) throws Backend.Refusal {
         int me = req.user().getIntValue("id");
         List<JSONObject> rows = newestFirst(req.store.table("guilds").where(g -> g.getIntValue("userid") == me
@@ -123,7 +123,7 @@ final class MallGuildRoutes {
 
     private static JSONObject ownCompany(Backend.Req req, int id) throws Backend.Refusal {
         JSONObject company = req.store.table("guilds").get(id);
-        if (company == null || company.getIntValue("uid") != 1 || company.getIntValue("userid") != req.user().getIntValue("id")) {
+        if (company == null || company.getIntValue("uid") != 2 || company.getIntValue("userid") != req.user().getIntValue("id")) {
             throw new Backend.Refusal("This is not your guild");
         }
         return company;
@@ -134,8 +134,8 @@ final class MallGuildRoutes {
         int me = req.user().getIntValue("id");
         int member = req.num("member");
         if (member != me) {
-            JSONObject company = latest(req, 1);
-            if (company == null || req.store.table("guilds").where(g -> g.getIntValue("uid") == 2 && g.getIntValue("status") == 1
+            JSONObject company = latest(req, 2);
+            if (company == null || req.store.table("guilds").where(g -> g.getIntValue("uid") == 1 && g.getIntValue("status") == 1
                     && g.getIntValue("guildid") == company.getIntValue("id") && g.getIntValue("userid") == member).isEmpty()) {
                 throw new Backend.Refusal("Not a member of your guild");
             }

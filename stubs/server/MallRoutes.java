@@ -28,8 +28,8 @@ import java.util.function.Predicate;
  * (tid, userid; a party with a fee needs a paid row in payorders: userid, kind "party", tid,
  * status 1), partycars (uid = party), carapplies, lines, courses, servicetitles, serviceaccounts,
  * services, servicecards, reviews, follows, gametitles, gameoffers, gameorders (status 0 unpaid
- * like mallorders), galleries (tid 0 = a gallery, tid n = a picture of gallery n), guilds (uid 1 a
- * company guild, 2 a member's application to one; status 0 pending, 1 accepted, 2 refused),
+ * like mallorders), galleries (tid 0 = a gallery, tid n = a picture of gallery n), guilds (uid 2 a
+ * guild a member runs, 1 a member's application to one; status 0 pending, 1 accepted, 2 refused),
  * guildlogs, withdrawals, cooperationtypes, cooperations, helps.
  */
 public final class MallRoutes {

@@ -133,7 +133,7 @@ public final class ProfileRoutes {
         });
         b.route("report/add", req -> {
             JSONObject me = req.user();
-            if (req.num("type") < 1 || req.num("type") > 4) throw new Backend.Refusal("Unknown report");
+            if (req.num("type") < 0 || req.num("type") > 4) throw new Backend.Refusal("Unknown report");
             req.store.table("reports").insert(row("userid", me.getIntValue("id"), "touserid", req.num("touserid"),
                     "type", req.num("type"), "target", req.num("id"), "content", req.str("content"), "status", 0, "datetime", now()));
             return said("Thank you, we will look into it");

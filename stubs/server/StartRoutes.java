@@ -47,6 +47,7 @@ public final class StartRoutes {
         b.route("user/register", StartRoutes::register);
         b.route("user/login", StartRoutes::login);
         b.route("user/relogin", req -> memberLogin(req.user()));
+        b.route("user/vip", req -> vipBase(req.user()));
         b.route("user/retrieve", StartRoutes::retrieve);
         b.route("user/resetpwd", StartRoutes::resetPassword);
         b.route("user/wxregister", StartRoutes::wxRegister);
@@ -192,6 +193,14 @@ public final class StartRoutes {
         account.put("token", UUID.randomUUID().toString().replace("-", ""));
         account.put("refresh", UUID.randomUUID().toString().replace("-", ""));
         return memberLogin(account);
+    }
+
+    /** The VipBase the app refreshes its user from: the account's fields without its secrets. */
+    static JSONObject vipBase(JSONObject a) {
+        JSONObject v = (JSONObject) a.clone();
+        for (String k : new String[]{"password", "token", "refresh", "resettoken", "youthpwd"}) v.remove(k);
+        v.put("name", a.getString("truename"));
+        return v;
     }
 
     /** The MemberLogin an account signs in with; every string is present. */

@@ -30,6 +30,8 @@ import static server.StartRoutes.row;
 public final class VideoRoutes {
     static final int PAGE = 10;
     static final int VIDEO_PRICE = 80, AUDIO_PRICE = 60;
+    /** Category ids follow the feed kinds (1-4) a video list is also asked for: category row n is id CATEGORIES + n. */
+    static final int CATEGORIES = 100;
 
     private VideoRoutes() {
     }
@@ -209,7 +211,8 @@ public final class VideoRoutes {
             List<JSONObject> rows = req.store.table("videos").where(v -> "video".equals(v.getString("kind"))
                     && (type != 1 || isPaid(v)) && (type != 2 || !isPaid(v))
                     && (type != 3 || follows(req, id, v.getIntValue("userid")))
-                    && (type != 4 || str(me, "city").equals(v.getString("city"))));
+                    && (type != 4 || str(me, "city").equals(v.getString("city")))
+                    && (type <= CATEGORIES || v.getIntValue("fenleijb") == type));
             return videos(req, me, newestFirst(rows), req.num("page"));
         });
         b.route("video/mine", req -> {
@@ -250,11 +253,16 @@ public final class VideoRoutes {
             for (Map.Entry<String, Integer> e : order.subList(0, Math.min(10, order.size()))) popular.add(row("title", e.getKey()));
             return row("typeTitle", mine, "typePopul", popular);
         });
-        b.route("video/titles", req -> req.store.table("videotitles").all());
+        b.route("video/titles", req -> {
+            List<Object> out = new ArrayList<>();
+            for (JSONObject t : req.store.table("videotitles").all()) out.add(row("id", CATEGORIES + t.getIntValue("id"), "title", t.getString("title"), "select", t.getIntValue("select")));
+            return out;
+        });
         b.route("video/mini", req -> {
             JSONObject me = req.user();
             List<Object> list = new ArrayList<>();
-            for (Object o : videos(req, me, newestFirst(req.store.table("videos").where(v -> "mini".equals(v.getString("kind")))), req.num("page"))) {
+            // the mini tab shows the members' short videos (its camera button uploads one)
+            for (Object o : videos(req, me, newestFirst(req.store.table("videos").where(v -> "mini".equals(v.getString("kind")) || "video".equals(v.getString("kind")))), req.num("page"))) {
                 JSONObject v = (JSONObject) o;
                 JSONObject owner = req.store.table("accounts").get(v.getIntValue("userid"));
                 list.add(row("uid", v.getString("id"), "title", v.getString("title"), "alias", v.getString("alias"),
@@ -295,7 +303,7 @@ public final class VideoRoutes {
             v.put("title", req.str("title"));
             v.put("alias", req.str("alias"));
             v.put("fenleijb", req.num("fenleijb"));
-            JSONObject t = req.store.table("videotitles").get(req.num("fenleijb"));
+            JSONObject t = req.store.table("videotitles").get(req.num("fenleijb") - CATEGORIES);
             v.put("fltitle", t == null ? "" : t.getString("title"));
             int price = Math.max(0, req.num("jinbi"));
             v.put("jinbi", price);
@@ -418,13 +426,13 @@ public final class VideoRoutes {
             JSONObject me = req.user();
             JSONObject m = req.store.table("music").get(req.num("id"));
             if (m == null) throw new Backend.Refusal("This track is gone");
-            if (m.getIntValue("userid") != me.getIntValue("id")) throw new Backend.Refusal("You can only delete your own tracks");
+            if (m.getIntValue("userid") != me.getIntValue("id") && me.getIntValue("kefu") != 1) throw new Backend.Refusal("Only customer service can remove tracks");
             req.store.table("music").remove(m.getIntValue("id"));
             return new Backend.Said("Deleted", null);
         });
         b.route("video/courses", req -> {
             req.user();
-            List<JSONObject> rows = req.store.table("courses").where(c -> c.getIntValue("suspend") == 0);
+            List<JSONObject> rows = req.store.table("courses").all();
             java.util.Collections.reverse(rows);
             return page(rows, req.num("page"));
         });

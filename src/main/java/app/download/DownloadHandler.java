@@ -82,8 +82,9 @@ public final class DownloadHandler extends Handler {
             case 1000: {
                 activity.runOnUiThread(new u5_2(this, 1));
                 // Videos are registered through MediaStore's DATA column, and any other media type
-                // is announced to the media scanner by broadcast.
-                if (mediaType == DEFAULT_MODE) {
+                // is announced to the media scanner by broadcast (so are videos from Android 10 on,
+                // where MediaStore refuses a DATA path).
+                if (mediaType == DEFAULT_MODE && android.os.Build.VERSION.SDK_INT < 29) {
                     String filePath = msg.obj.toString();
                     ContentValues localContentValues = new ContentValues();
                     localContentValues.put(MediaStore.Video.VideoColumns.DATA, filePath);

@@ -205,10 +205,10 @@ public class DouYinVideoActivity extends BaseActivity {
                 fileParent.mkdirs();
             }
             Random random = new Random();
-            String fileName = new SimpleDateFormat("").format(new Date()) + random.nextInt(9999);
+            String fileName = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()) + random.nextInt(9999);
             String name = "test.mp4";
             if (!TextUtils.isEmpty(fileName)) {
-                name = fileName.concat("");
+                name = fileName.concat(".mp4");
             }
             File file = new File(fileDir, name);
 
@@ -297,9 +297,9 @@ public class DouYinVideoActivity extends BaseActivity {
         int size2 = size % 1024;// KB
         String str;
         if (size1 > 0) {
-            str = String.format(Locale.US, "", size1, size2);
+            str = String.format(Locale.US, "%d MB %d KB", size1, size2);
         } else {
-            str = String.format(Locale.US, "", size2);
+            str = String.format(Locale.US, "%d KB", size2);
         }
         LogUtils.e("DouYinVideoActivity", str);
         return str;
@@ -353,13 +353,11 @@ public class DouYinVideoActivity extends BaseActivity {
             super.handleMessage(message);
             switch (message.what) {
                 case 1000:
-                    Toast.makeText(mContext, String.format("", mContext.getString(R.string.download_video_and_save_to_0), downloadProgressText), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, String.format("%s %s", mContext.getString(R.string.download_video_and_save_to_0), downloadProgressText), Toast.LENGTH_SHORT).show();
                     downloadButton.setEnabled(true);
                     downloadButton.setText(getString(R.string.download_again));
                     String absolutePath = message.obj.toString();
-                    ContentValues values = new ContentValues();
-                    values.put(MediaStore.Video.Media.DATA, absolutePath);
-                    getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+                    android.media.MediaScannerConnection.scanFile(mContext, new String[]{absolutePath}, null, null);
                     break;
                 case 4000:
                     downloadButton.setEnabled(true);
@@ -494,7 +492,7 @@ public class DouYinVideoActivity extends BaseActivity {
     }
 
     public static String extractUrl(String fullText) {
-        Pattern urlPattern = Pattern.compile("", Pattern.CASE_INSENSITIVE);
+        Pattern urlPattern = Pattern.compile("https?://[\\w\\-.~:/?#@!$&'*+,;=%]+", Pattern.CASE_INSENSITIVE);
         Matcher matcher = urlPattern.matcher(fullText);
         if (matcher.find()) {
             return matcher.group();

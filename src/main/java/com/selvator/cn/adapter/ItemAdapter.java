@@ -60,7 +60,10 @@ public class ItemAdapter extends BaseAdapter {
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         row.setPadding(24, 24, 24, 24);
         row.setSelected(position == selectedPosition);
-        row.setText(String.valueOf(items.get(position)));
+        Object o = items.get(position);
+        Object shown = o instanceof com.tencent.opensource.model.item ? ((com.tencent.opensource.model.item) o).object : o;
+        // a video (my videos' grid) shows its title
+        row.setText(shown instanceof com.tencent.opensource.model.VideoList ? ((com.tencent.opensource.model.VideoList) shown).getTitle() : String.valueOf(shown));
         return row;
     }
 }

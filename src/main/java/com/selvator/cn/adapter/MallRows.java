@@ -9,6 +9,7 @@ import com.tencent.opensource.model.Curriculum;
 import com.tencent.opensource.model.GameFinish;
 import com.tencent.opensource.model.GameList;
 import com.tencent.opensource.model.GameTitle;
+import com.tencent.opensource.model.Tupianzj;
 import com.tencent.opensource.model.VideoTitle;
 
 import app.listener.CallbackOrAdapterClickListener;
@@ -17,8 +18,9 @@ import app.util.ImageLoader;
 
 /**
  * The RAdapter rows of the mall's lists: game offers (100015), game titles (100016), game orders
- * (100018), course lessons (1017), service kinds (1007) and
- * selectable video titles (1010, chosen ones drawn selected).
+ * (100018), course lessons (1017), service kinds (1007),
+ * selectable video titles (1010, chosen ones drawn selected), picture galleries (1032) and a
+ * gallery's pictures (1033, pages filling the pager).
  */
 public final class MallRows {
     private MallRows() {
@@ -33,7 +35,12 @@ public final class MallRows {
             case 1017:
             case 1007:
             case 1010:
+            case 1032:
                 return new ItemTitleGameAdapter(adapter.context, parent);
+            case 1033:
+                ItemTitleGameAdapter page = new ItemTitleGameAdapter(adapter.context, parent);
+                page.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                return page;
             default:
                 return null;
         }
@@ -66,6 +73,9 @@ public final class MallRows {
             VideoTitle t = (VideoTitle) item;
             row.show("", t.getTitle(), "", t.getSelect() == 1 ? "\u2713" : "");
             row.itemView.setSelected(t.getSelect() == 1);
+        } else if (item instanceof Tupianzj) {
+            row.show("", ((Tupianzj) item).getTitle(), "", "");
+            picture = ((Tupianzj) item).getPic();
         } else if (item instanceof ServiceTitleBean) {
             row.show("", ((ServiceTitleBean) item).getTitle(), ((ServiceTitleBean) item).getMsg(), "");
         }

@@ -36,8 +36,6 @@ import app.user.session.UserInfoSync;
 /** The ads part: the backend's ad config decides which ad SDK (stand-in) serves which ad. */
 @Config(instrumentedPackages = "com.selvator.cn.config") // ConfigApp's clock follows the test's
 public class AdsTest extends AppTest {
-    private static int phones;
-
     @After
     public void noAdConfig() {
         synchronized (server.store) {
@@ -58,7 +56,7 @@ public class AdsTest extends AppTest {
 
     /** A returning member starts the app from the launcher and agrees to the terms: the main screen. */
     static ActivityController<MainActivity> start() {
-        String phone = "136" + String.format("%08d", ++phones);
+        String phone = newPhone();
         registerAccount(phone, "secret1");
         JSONObject data = call("user/login", "username", phone, "password", "secret1").getJSONObject("data");
         UserInfoSync.InstanceHolder.INSTANCE.applyLogin(JSON.parseObject(data.toJSONString(), MemberLogin.class));
@@ -138,8 +136,8 @@ public class AdsTest extends AppTest {
         assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("Pangle ad"));
         settle(15000);
         await(() -> balance() == before + 10);
+        await(() -> "You earned 10 coins".equals(lastToast()));
         settle(3500);
-        assertEquals("You earned 10 coins", lastToast());
         assertTrue(reward.isFinishing());
     }
 
@@ -183,11 +181,13 @@ public class AdsTest extends AppTest {
     public void shortDramaTabShowsTheDramaFeed() {
         adConfig(1, 30);
         start();
-        UserInfo.getInstance().setAdcsj(1);
+        synchronized (server.store) { // the operator enables the drama for this member
+            server.store.table("accounts").get(Integer.parseInt(UserInfo.getInstance().getUserId())).put("adcsj", 1);
+        }
         HomeMoreActivity more = launch(HomeMoreActivity.class);
+        await(() -> UserInfo.getInstance().getAdcsj() == 1); // the screen's VIP refresh has arrived
         more.findViewById(com.selvator.cn.R.id.main_tabBottom3).performClick();
-        settle(1000);
-        assertTrue(texts(more.findViewById(com.selvator.cn.R.id.abc)).contains("Short drama"));
+        await(() -> texts(more.findViewById(com.selvator.cn.R.id.abc)).contains("Short drama"));
     }
 
     @Test

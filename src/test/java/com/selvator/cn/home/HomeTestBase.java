@@ -9,11 +9,9 @@ import com.selvator.cn.profile.ProfileTestBase;
 
 /** Members for the home part's tests: accounts with a name and sex, and finding texts on screen. */
 public abstract class HomeTestBase extends ProfileTestBase {
-    private static int others;
-
     /** Another member registered with a name and sex (1 man, 2 woman); returns the account id. */
     public static int member(String name, int sex) {
-        String phone = "138" + String.format("%08d", ++others);
+        String phone = newPhone();
         call("sms/send", "phone", phone, "purpose", "register");
         JSONObject r = call("user/register", "username", phone, "password", "secret1", "code", smsCode(phone), "truename", name, "sex", sex);
         if (r.getIntValue("code") != 1) throw new AssertionError(r.toJSONString());

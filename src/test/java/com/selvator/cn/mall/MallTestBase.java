@@ -31,8 +31,6 @@ import app.user.session.UserInfoSync;
 
 /** Accounts, the store and what a screen shows, for the mall part's tests. */
 public abstract class MallTestBase extends AppTest {
-    private static int phones;
-
     @Before
     public void network() {
         setNetwork(true);
@@ -40,7 +38,7 @@ public abstract class MallTestBase extends AppTest {
 
     /** A fresh account (its login data: usreid, token...), not signed in on the device. */
     public static JSONObject account(String name) {
-        String phone = "136" + String.format("%08d", ++phones);
+        String phone = newPhone();
         registerAccount(phone, "secret1");
         JSONObject data = call("user/login", "username", phone, "password", "secret1").getJSONObject("data");
         synchronized (server.store) {
@@ -244,6 +242,20 @@ public abstract class MallTestBase extends AppTest {
             await(() -> text.equals(lastToast()));
         } catch (AssertionError e) {
             throw new AssertionError("toast \"" + text + "\" not shown; the last was \"" + lastToast() + "\"");
+        }
+    }
+
+    /** Waits until a showing dialog shows the text (an alert's message...). */
+    public static void awaitAlert(String text) {
+        try {
+            await(() -> {
+                for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                    if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) return true;
+                }
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no dialog shows \"" + text + "\"; the last toast was \"" + lastToast() + "\"");
         }
     }
 

@@ -45,8 +45,7 @@ public class EarningsTest extends MoneyTest {
         BalanceActivity balance = launch(BalanceActivity.class);
         await(() -> ((TextView) balance.findViewById(R.id.money)).getText().toString().contains("50.0"));
         MoneyLogActivity log = launch(MoneyLogActivity.class);
-        settle(500);
-        assertContains(texts(log.getWindow().getDecorView()), "+520");
+        await(() -> texts(log.getWindow().getDecorView()).contains("+520"));
     }
 
     /** M5: a withdrawal needs verification, a settlement account and enough earnings; it is held. */
@@ -83,7 +82,6 @@ public class EarningsTest extends MoneyTest {
         assertEquals(20, me.getDoubleValue("reward"), 0);
         MoneyLogActivity log = launch(MoneyLogActivity.class);
         ((com.google.android.material.tabs.TabLayout) log.findViewById(2131299213)).getTabAt(1).select();
-        settle(500);
-        assertContains(texts(log.getWindow().getDecorView()), "Waiting");
+        await(() -> texts(log.getWindow().getDecorView()).contains("Waiting"));
     }
 }

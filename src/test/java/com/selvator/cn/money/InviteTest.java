@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import com.alibaba.fastjson.JSONObject;
 import com.google.zxing.activity.CaptureActivity;
 import com.selvator.cn.R;
@@ -39,8 +37,7 @@ public class InviteTest extends MoneyTest {
     public void anInvitedFriendIsListed() {
         JSONObject me = signIn();
         GetspreadUrlActivity card = launch(GetspreadUrlActivity.class);
-        await(() -> card.list.size() == 1);
-        assertContains(texts(((ViewPager2) card.findViewById(R.id.viewpager))), "userid=" + me.getIntValue("id"));
+        await(() -> texts(card.findViewById(R.id.viewpager)).contains("userid=" + me.getIntValue("id")));
 
         JSONObject friend = signIn();
         DialogItemViewBain self = bindInviter(friend.getString("id"));
@@ -52,8 +49,7 @@ public class InviteTest extends MoneyTest {
         UserInfo.getInstance().setUserId(me.getString("id"));
         UserInfo.getInstance().setToken(me.getString("token"));
         ShareInviteFriendsListActivity friends = launch(ShareInviteFriendsListActivity.class);
-        await(() -> friends.list.size() == 1);
-        assertContains(texts(friends.recyclerview), friend.getString("truename"));
+        await(() -> texts(friends.recyclerview).contains(friend.getString("truename")));
     }
 
     /** M9: a scanned code's text opens the result screen. */

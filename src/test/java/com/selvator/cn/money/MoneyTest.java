@@ -16,14 +16,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** What the money tests share: a signed-in member, taps on list rows and dialogs, shown texts. */
 public abstract class MoneyTest extends AppTest {
-    private static int phones = 100;
-
     /** Registers and signs in a new member; returns its account row in the backend. */
     public static JSONObject signIn() {
-        String phone = "1390000" + String.format("%04d", phones++);
-        // the backend outlives each test class's sandbox: skip numbers an earlier class took
-        while (call("sms/send", "phone", phone, "purpose", "register").getIntValue("code") != 1)
-            phone = "1390000" + String.format("%04d", phones++);
+        String phone = newPhone();
         registerAccount(phone, "secret1");
         JSONObject d = call("user/login", "username", phone, "password", "secret1").getJSONObject("data");
         UserInfo u = UserInfo.getInstance();

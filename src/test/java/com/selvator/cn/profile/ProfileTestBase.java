@@ -29,8 +29,6 @@ import app.user.session.UserInfoSync;
 
 /** Signing in, picking files and the main screen's tabs for the profile part's tests. */
 public abstract class ProfileTestBase extends AppTest {
-    private static int phones;
-
     @Before
     public void network() throws Exception {
         setNetwork(true);
@@ -50,7 +48,7 @@ public abstract class ProfileTestBase extends AppTest {
 
     /** A fresh account, signed in as the login screen does; the COS bucket set up as at start. */
     public static JSONObject signIn() {
-        String phone = "147" + String.format("%08d", ++phones);
+        String phone = newPhone();
         registerAccount(phone, "secret1");
         JSONObject data = call("user/login", "username", phone, "password", "secret1").getJSONObject("data");
         UserInfoSync.InstanceHolder.INSTANCE.applyLogin(JSON.parseObject(data.toJSONString(), MemberLogin.class));

@@ -208,9 +208,9 @@ public class DialogSettleinItem extends BaseDialogs {
     @OnClick({2131297390, 2131299045, 2131298406, 2131298277, 2131299148})
     public void OnClick(View view) {
         int id = view.getId();
-        if (id == R.id.app_bar_setting_icon) {
+        if (id == 2131297390) {
             dismiss();
-        } else if (id == R.id.home_tree) {
+        } else if (id == 2131298406) {
             // Once a record has status 0 or 1, the type can no longer be changed; tapping here
             // opens the guild page instead of the type picker.
             if (this.guildInfo != null && (this.guildInfo.getStatus() == 0 || this.guildInfo.getStatus() == 1)) {
@@ -218,10 +218,10 @@ public class DialogSettleinItem extends BaseDialogs {
                 return;
             }
             new DialogGuildType(this.mContext, this.typeListener).show();
-        } else if (id == R.id.edAddress) {
+        } else if (id == 2131298277) {
             new DialogMessageGuild(this.mContext, this.guildListener).show();
-        } else if (id != R.id.app_bar_share) {
-            if (id == R.id.guildDismisst) {
+        } else if (id != 2131299045) {
+            if (id == 2131299148) {
                 openGuildPage();
             }
         } else if (!AppUtil.isNetworkConnected()) {

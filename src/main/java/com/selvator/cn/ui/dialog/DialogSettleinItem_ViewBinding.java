@@ -36,7 +36,7 @@ public class DialogSettleinItem_ViewBinding implements Unbinder {
   public DialogSettleinItem_ViewBinding(final DialogSettleinItem target, View source) {
     this.target = target;
     View view;
-    view = Utils.findRequiredView(source, R.id.confirm_view, "method 'OnClick'");
+    view = Utils.findRequiredView(source, 2131297390, "method 'OnClick'");
     confirmView = view;
     // A debounced listener, so repeated taps before the next frame reach OnClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class DialogSettleinItem_ViewBinding implements Unbinder {
     });
     // The layout containers are bound as well as the button, so a tap anywhere on the row reaches
     // OnClick.
-    view = Utils.findRequiredView(source, R.id.consignee_phone_layout, "method 'OnClick'");
+    view = Utils.findRequiredView(source, 2131299045, "method 'OnClick'");
     consigneePhoneLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class DialogSettleinItem_ViewBinding implements Unbinder {
         target.OnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.hometown_layout, "method 'OnClick'");
+    view = Utils.findRequiredView(source, 2131298406, "method 'OnClick'");
     hometownLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class DialogSettleinItem_ViewBinding implements Unbinder {
         target.OnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.consignee_gender_layout, "method 'OnClick'");
+    view = Utils.findRequiredView(source, 2131298277, "method 'OnClick'");
     consigneeGenderLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class DialogSettleinItem_ViewBinding implements Unbinder {
         target.OnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_occupation, "method 'OnClick'");
+    view = Utils.findRequiredView(source, 2131299148, "method 'OnClick'");
     occupationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

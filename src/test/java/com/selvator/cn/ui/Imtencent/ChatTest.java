@@ -36,14 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import app.user.session.UserInfoSync;
 
 /** The chat part's jobs C1-C10, from the messages tab and the chat screen, on the backend stand-in. */
 public class ChatTest extends AppTest {
-    private static final AtomicInteger PHONES = new AtomicInteger((int) (System.nanoTime() % 50000000));
-
     @Before
     public void consent() throws Exception {
         // ButterKnife's click debounce is a static flag; a click at the end of an earlier test may leave it off.
@@ -56,7 +52,7 @@ public class ChatTest extends AppTest {
 
     /** A new member (sex 1 man, 2 woman) with a VIP flag and coins; returns its id. */
     static String member(String name, int sex, int vip, int coins) {
-        String phone = "137" + String.format("%08d", PHONES.incrementAndGet());
+        String phone = newPhone();
         registerAccount(phone, "secret1");
         synchronized (server.store) {
             JSONObject a = server.store.table("accounts").find("username", phone);

@@ -73,6 +73,7 @@ public class PageVideoFragment extends BaseFragment {
         type = getArguments() == null ? 1 : getArguments().getInt("type", 1);
         refreshLayout = getView().findViewById(R.id.refreshlayout);
         recyclerView = getView().findViewById(R.id.recyclerview);
+        getView().findViewById(R.id.upload).setOnClickListener(this::onClick);
         tiktokAdapter = new TiktokAdapter(context, dataList, 1);
         PagerManager manager = new PagerManager(context, RecyclerView.VERTICAL);
         manager.pageListener = new ViewClickCallback() {

@@ -1,0 +1,106 @@
+package com.selvator.cn.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.selvator.cn.R;
+import com.selvator.cn.ui.Imtencent.scenes.LiveRoomAnchorActivity;
+import com.selvator.cn.ui.Imtencent.scenes.LiveRoomAudienceActivity;
+import com.selvator.cn.ui.activity.memberverify.NameCenterActivity;
+import com.selvator.cn.ui.fragment.page2.Page2Fragment;
+import com.selvator.cn.ui.fragment.page2.fragment.LiveStreamingSourceFragment;
+import com.tencent.opensource.model.UserInfo;
+
+import com.selvator.cn.ui.fragment.page2.fragment.LiveVoiceChatRoomFragment;
+import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomAnchorActivity;
+import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomAudienceActivity;
+
+import org.junit.Test;
+
+public class LiveTest extends VideoTest {
+    /** The live tab of the main screen, as the member signed in now sees it. */
+    static Page2Fragment liveTab() {
+        return show(new Page2Fragment());
+    }
+
+    static LiveRoomAnchorActivity goLive(JSONObject host) {
+        liveTab().getView().findViewById(R.id.livingBlack).performClick();
+        return awaitStart(LiveRoomAnchorActivity.class);
+    }
+
+    /** V1/V2: a verified member goes live from the live tab; another sees the live in both lists, enters the room and watches; once it ends, it can't be entered. */
+    @Test
+    public void hostGoesLiveAndAViewerWatches() {
+        JSONObject hana = member("Hana");
+        hana.put("status", 2);
+        UserInfo.getInstance().setState(2);
+        LiveRoomAnchorActivity anchor = goLive(hana);
+        await(() -> anchor.room != null);
+        assertContains(anchor.statusView.getText().toString(), anchor.room.getRoomnumber());
+
+        JSONObject bo = member("Bo");
+        Page2Fragment tab = liveTab();
+        LiveStreamingSourceFragment lives = (LiveStreamingSourceFragment) tab.fragments2.get(0);
+        await(() -> lives.dataList.size() == 1);
+        RecyclerView rooms = tab.fragments2.get(1).getView().findViewById(R.id.recyclerview);
+        await(() -> rooms.getAdapter().getItemCount() == 1);
+        tapRow(rooms, 0);
+        LiveRoomAudienceActivity audience = follow(LiveRoomAudienceActivity.class);
+        await(audience.videoView::isPlaying);
+        assertEquals("Hana", audience.titleView.getText().toString());
+
+        use(hana);                      // the host's phone
+        anchor.endButton.performClick();
+        await(() -> call("video/live/list", "userid", bo.getString("id"), "token", bo.getString("token")).getJSONArray("data").isEmpty());
+        use(bo);
+        LiveRoomAudienceActivity late = launch(LiveRoomAudienceActivity.class, audience.getIntent());
+        await(late::isFinishing);
+        assertEquals("This live has ended", lastToast());
+    }
+
+    /** V4: an unverified member is sent to verification; a barred member sees why and can't go live. */
+    @Test
+    public void goingLiveNeedsVerificationAndNoBar() {
+        JSONObject mo = member("Mo");
+        liveTab().getView().findViewById(R.id.livingBlack).performClick();
+        await(() -> latestDialogText().contains("Verify your real name"));
+        tapInDialog(R.id.enter);
+        assertTrue(hasNextStarted(NameCenterActivity.class));
+
+        mo.put("status", 2);
+        UserInfo.getInstance().setState(2);
+        synchronized (server.store) {
+            server.store.table("liveblack").insert(new JSONObject().fluentPut("userid", mo.getIntValue("id"))
+                    .fluentPut("title", "Live paused").fluentPut("msg", "Your live room is suspended"));
+        }
+        liveTab().getView().findViewById(R.id.livingBlack).performClick();
+        await(() -> latestDialogText().contains("Your live room is suspended"));
+        tapInDialog(R.id.tv_btn_send);
+        assertTrue(!hasNextStarted(LiveRoomAnchorActivity.class));
+    }
+
+    /** V3: a verified member opens a voice room from the voice tab; another finds it there and joins. */
+    @Test
+    public void voiceRoomIsOpenedAndJoined() {
+        JSONObject ada = member("Ada");
+        ada.put("status", 2);
+        UserInfo.getInstance().setState(2);
+        Page2Fragment tab = liveTab();
+        tab.viewPager.setCurrentItem(2);
+        tab.getView().findViewById(R.id.livingBlack).performClick();
+        VoiceRoomAnchorActivity host = awaitStart(VoiceRoomAnchorActivity.class);
+        await(() -> host.room.isAnchor());
+
+        member("Ben");
+        Page2Fragment mine = liveTab();
+        mine.viewPager.setCurrentItem(2);
+        LiveVoiceChatRoomFragment rooms = (LiveVoiceChatRoomFragment) mine.fragments2.get(2);
+        await(() -> rooms.dataList.size() == 1);
+        tapRow(rooms.recyclerView, 0);
+        VoiceRoomAudienceActivity guest = awaitStart(VoiceRoomAudienceActivity.class);
+        assertContains(guest.titleView.getText().toString(), "Ada");
+    }
+}
