@@ -144,10 +144,6 @@ public final class VideoRoutes {
             JSONObject me = req.user();
             return row("money", me.getDoubleValue("jinbi"), "call", me.getIntValue("freecall"), "vip", me.getIntValue("vip"));
         });
-        b.route("video/vip", req -> {
-            JSONObject me = req.user();
-            return row("money", me.getDoubleValue("jinbi"), "vip", me.getIntValue("vip"));
-        });
         b.route("video/call/charge", req -> {
             JSONObject me = req.user();
             JSONObject to = req.store.table("accounts").get(req.num("touserid"));

@@ -34,6 +34,9 @@ public class LiveTest extends VideoTest {
     /** V1/V2: a verified member goes live from the live tab; another sees the live in both lists, enters the room and watches; once it ends, it can't be entered. */
     @Test
     public void hostGoesLiveAndAViewerWatches() {
+        synchronized (server.store) {   // lives other tests left open end first
+            server.store.table("lives").all().forEach(l -> l.put("status", 0));
+        }
         JSONObject hana = member("Hana");
         hana.put("status", 2);
         UserInfo.getInstance().setState(2);

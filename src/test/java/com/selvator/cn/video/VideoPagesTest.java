@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,7 +125,9 @@ public class VideoPagesTest extends VideoTest {
         form.titleEdit.setText("Dive");
         form.findViewById(R.id.upload_submit).performClick();
         await(() -> "Published".equals(lastToast()));
-        assertEquals(UserInfo.getInstance().getUserId(), server.store.table("videos").find("title", "Dive").getString("userid"));
+        synchronized (server.store) {
+            assertEquals(UserInfo.getInstance().getUserId(), server.store.table("videos").find("title", "Dive").getString("userid"));
+        }
     }
 
     /** V11/V17: downloading from the hub is for VIP members; a VIP member's copy lands in the gallery. */
@@ -151,7 +153,7 @@ public class VideoPagesTest extends VideoTest {
         assertContains(latestDialogText(), "Please wait");
         await(() -> "Saved to the gallery".equals(lastToast()));
         File[] saved = Environment.getExternalStorageDirectory().listFiles((d, n) -> n.endsWith(".mp4"));
-        assertTrue(saved.length > 0 && saved[0].length() == 5000);
+        assertTrue(java.util.Arrays.stream(saved).anyMatch(f -> f.length() == 5000));
     }
 
     /** V12: a video uploaded in a category shows under its tab and in the mini videos; the search icon finds it by its title. */

@@ -27,15 +27,14 @@ public class VideoListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.edit_button, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.title, "method 'onClick'");
     viewFirst = view;
     view.setOnClickListener(new VideoListFirstClickListener(target));
-    view = Utils.findRequiredView(source, R.id.share_button, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.try1, "method 'onClick'");
     viewSecond = view;
     view.setOnClickListener(new VideoListSecondClickListener(target));
-    // This view is looked up by a raw id and must still exist in the layout, or findRequiredView
-    // throws.
-    view = Utils.findRequiredView(source, 2131300293, "method 'onClick'");
+    // the three views VideoListActivity's onClick names (edit, try again, upload)
+    view = Utils.findRequiredView(source, R.id.ll_filter, "method 'onClick'");
     viewThird = view;
     view.setOnClickListener(new VideoListThirdClickListener(target));
   }

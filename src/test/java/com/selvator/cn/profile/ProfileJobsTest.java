@@ -1,0 +1,280 @@
+package com.selvator.cn.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Switch;
+
+import com.alibaba.fastjson.JSONObject;
+import com.selvator.cn.R;
+import com.selvator.cn.adapter.RAdapter;
+import com.selvator.cn.ui.activity.ErrorPromptActivity;
+import com.selvator.cn.ui.activity.TeenageModeActivity;
+import com.selvator.cn.ui.activity.YouthModeActivity;
+import com.selvator.cn.ui.activity.aboutus.AboutusActivity;
+import com.selvator.cn.ui.activity.aboutus.FeedbackActivity;
+import com.selvator.cn.ui.activity.edit.EditPasswordActivity;
+import com.selvator.cn.ui.activity.edit.LabelActivity;
+import com.selvator.cn.ui.activity.edit.Nickname1Activity;
+import com.selvator.cn.ui.activity.edit.UpdateProfileActivity;
+import com.selvator.cn.ui.activity.edit.UploadAvatarActivity;
+import com.selvator.cn.ui.activity.latestnews.NewsActivity;
+import com.selvator.cn.ui.activity.latestnews.ShowTrendActivity;
+import com.selvator.cn.ui.activity.login.UserLoginActivity;
+import com.selvator.cn.ui.activity.main.MainActivity;
+import com.selvator.cn.ui.activity.memberverify.NameCenterActivity;
+import com.selvator.cn.ui.activity.memberverify.certificationCoverActivity;
+import com.selvator.cn.ui.activity.picenter.AudioActivity;
+import com.selvator.cn.ui.activity.sesemys.PrivacySettingsActivity;
+import com.selvator.cn.ui.activity.sesemys.SesemysActivity;
+import com.selvator.cn.ui.activity.videoalbum.ImagesListActivity;
+import com.selvator.cn.ui.activity.videoalbum.UploadVideoPlayActivity;
+import com.selvator.cn.ui.activity.web.DyWebActivity;
+import com.selvator.cn.ui.fragment.page3.Page3Fragment;
+import com.selvator.cn.ui.fragment.page3.fragment.PageOneFragment;
+import com.steven.selectimage.ui.SelectImageActivity;
+import com.tencent.cos.xml.CosXmlService;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import app.model2.ParcelableRecord;
+import app.util.AppUtil;
+
+/** The profile part's jobs (P1-P17), each from the screen that offers it. */
+public class ProfileJobsTest extends ProfileTestBase {
+
+    @Test
+    public void p1_minePageShowsTheMemberAndLeadsToSettings() {
+        signIn();
+        call("profile/update", "userid", me(), "token", account().getString("token"), "type", 0, "value", "Mia");
+        MainActivity main = mainTab(R.id.btwd);
+        await(() -> "Mia".equals(text(main, R.id.mine_name)));
+        main.findViewById(2131298250).performClick();
+        assertTrue(hasNextStarted(SesemysActivity.class));
+    }
+
+    @Test
+    public void p2_aNewNicknameShowsOnTheMinePageAfterARestart() {
+        signIn();
+        UpdateProfileActivity edit = launch(UpdateProfileActivity.class);
+        edit.findViewById(R.id.nickname).performClick();
+        Nickname1Activity nick = launch(Nickname1Activity.class, shadowOf(edit).getNextStartedActivityForResult().intent);
+        nick.myeditview.setNickname("Bobby");
+        nick.findViewById(R.id.confirm).performClick();
+        await(nick::isFinishing);
+        MainActivity main = mainTab(R.id.btwd);
+        await(() -> "Bobby".equals(text(main, R.id.mine_name)));
+    }
+
+    @Test
+    public void p3_aLabelChosenInTheDialogShowsOnTheLabelScreen() {
+        signIn();
+        LabelActivity labels = launch(LabelActivity.class);
+        labels.findViewById(R.id.addsendbnt).performClick();
+        app.dialog2.LabelDialog dialog = (app.dialog2.LabelDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        await(() -> dialog.labelList.size() > 0);
+        new app.dialog2.TrendLabelCallback(dialog).onClickListener(0);
+        settle(300);
+        dialog.dismiss();
+        await(() -> labels.list.size() == 1);
+    }
+
+    @Test
+    public void p4_anUploadedPhotoBecomesTheAvatar() {
+        signIn();
+        UploadAvatarActivity screen = launch(UploadAvatarActivity.class);
+        screen.findViewById(R.id.avatar_pick).performClick();
+        pick(screen, picture("me.jpg"));
+        screen.findViewById(R.id.btn_go).performClick();
+        await(screen::isFinishing);
+        assertTrue(account().getString("picture").contains("/avatar/"));
+    }
+
+    @Test
+    public void p5_theVoiceIntroScreenShowsATextToRead() {
+        signIn();
+        AudioActivity audio = launch(AudioActivity.class);
+        await(() -> text(audio, R.id.message).startsWith("H"));
+    }
+
+    @Test
+    public void p6_anUploadedIntroVideoIsStoredAsTheMembers() throws Exception {
+        signIn();
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "intro.mp4");
+        Files.write(video.toPath(), new byte[4096]);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), UploadVideoPlayActivity.class).putExtra("path", video.getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO);
+        UploadVideoPlayActivity play = launch(UploadVideoPlayActivity.class, i);
+        play.findViewById(R.id.tv_upload).performClick();
+        await(() -> account().getString("svideo") != null && account().getString("svideo").endsWith("intro.mp4"));
+    }
+
+    @Test
+    public void p7_picturesPickedInTheAlbumShowInMyPhotos() {
+        signIn();
+        ParcelableRecord photo = new ParcelableRecord();
+        photo.localPath = picture("album1.jpg").getPath();
+        SelectImageActivity.GALLERY.clear();
+        SelectImageActivity.GALLERY.add(photo);
+        ImagesListActivity album = launch(ImagesListActivity.class);
+        album.findViewById(R.id.upload_pictures).performClick();
+        Intent asked = shadowOf(album).getNextStartedActivityForResult().intent;
+        SelectImageActivity picker = launch(SelectImageActivity.class, asked);
+        shadowOf(album).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        await(() -> {
+            album.reload();
+            settle(100);
+            return album.photos.size() == 1;
+        });
+    }
+
+    @Test
+    public void p8_aPostedMomentReachesAnotherAccountsListAndTakesComments() {
+        signIn();
+        NewsActivity news = launch(NewsActivity.class);
+        ((EditText) news.findViewById(R.id.news_content)).setText("Sunny day at the lake");
+        news.findViewById(R.id.news_publish).performClick();
+        await(news::isFinishing);
+        signIn();
+        MainActivity main = mainTab(R.id.btflxr);
+        Page3Fragment page3 = (Page3Fragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof Page3Fragment).findFirst().get();
+        PageOneFragment latest = (PageOneFragment) page3.pages.get(0);
+        await(() -> latest.dataList.size() >= 1); // newest first; other classes may have posted before
+        com.tencent.opensource.model.Trend trend = (com.tencent.opensource.model.Trend) latest.dataList.get(0);
+        assertEquals("Sunny day at the lake", trend.getTitle());
+        latest.OnClickListener(trend, latest.recyclerview, 0);
+        latest.etComment.setText("Lovely");
+        latest.getView().findViewById(R.id.send_comment).performClick();
+        await(() -> call("moments/comments", "userid", me(), "token", account().getString("token"), "id", trend.getId(), "page", 1)
+                .getJSONArray("data").size() == 1);
+    }
+
+    @Test
+    public void p9_realNameVerificationGoesForReview() {
+        signIn();
+        NameCenterActivity screen = launch(NameCenterActivity.class);
+        screen.ename.setText("Mia Chen");
+        screen.eidnumber.setText("11010119900101123X");
+        for (int n = 1; n <= 3; n++) {
+            screen.findViewById(n == 1 ? R.id.iv_img1 : n == 2 ? R.id.iv_img2 : R.id.iv_img3).performClick();
+            pick(screen, picture("card" + n + ".jpg"));
+            settle(100);
+        }
+        screen.senbnt.performClick();
+        await(() -> account().getIntValue("reale") == 2);
+        await(() -> getString(R.string.realname_status_2).equals(screen.sex1.getText().toString()));
+    }
+
+    @Test
+    public void p10_aCertificateIsSentForReview() {
+        signIn();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), certificationCoverActivity.class).putExtra("type", 2);
+        certificationCoverActivity screen = launch(certificationCoverActivity.class, i);
+        screen.titleEdit.setText("Licensed singer");
+        screen.imagePath = picture("cert.jpg").getPath();
+        screen.submitButton.performClick();
+        await(() -> getString(R.string.certcover_check1).equals(screen.submitButton.getText().toString()));
+    }
+
+    @Test
+    public void p11_aPrivacySwitchIsKeptOnTheServer() {
+        signIn();
+        PrivacySettingsActivity screen = launch(PrivacySettingsActivity.class);
+        settle(300);
+        Switch first = screen.findViewById(R.id.switch_allow_users_view_libraries);
+        first.performClick();
+        await(() -> account().getIntValue("push1") == (first.isChecked() ? 1 : 0) && first.isChecked() == (account().getIntValue("push1") == 1));
+    }
+
+    @Test
+    public void p12_aChangedPasswordEndsTheSessionAndReplacesTheOldOne() {
+        JSONObject who = signIn();
+        EditPasswordActivity screen = launch(EditPasswordActivity.class);
+        ((EditText) screen.findViewById(R.id.password1)).setText("secret1");
+        ((EditText) screen.findViewById(R.id.password2)).setText("secret2");
+        ((EditText) screen.findViewById(R.id.password3)).setText("secret2");
+        screen.findViewById(R.id.sendnbt).performClick();
+        settle(1500);
+        assertEquals(1, call("user/login", "username", who.getString("phone"), "password", "secret2").getIntValue("code"));
+        assertEquals(0, call("user/login", "username", who.getString("phone"), "password", "secret1").getIntValue("code"));
+    }
+
+    @Test
+    public void p13_youthModeNeedsItsPasswordToGoOff() {
+        signIn();
+        TeenageModeActivity mode = launch(TeenageModeActivity.class);
+        mode.findViewById(R.id.textView_mode).performClick();
+        YouthModeActivity on = follow(YouthModeActivity.class);
+        on.inputEditText.setText("1234");
+        await(on::isFinishing);
+        assertEquals(1, account().getIntValue("youth"));
+        YouthModeActivity off = launch(YouthModeActivity.class);
+        off.inputEditText.setText("9999");
+        settle(500);
+        assertEquals(1, account().getIntValue("youth"));
+        assertEquals("", off.inputEditText.getText().toString());
+        off.inputEditText.setText("1234");
+        await(off::isFinishing);
+        assertEquals(0, account().getIntValue("youth"));
+    }
+
+    @Test
+    public void p14_anUpdateIsDownloadedAndHandedToTheInstaller() throws Exception {
+        signIn();
+        File pkg = new File(new File(CosXmlService.root(), "uploads"), "app/selvator-9.apk");
+        pkg.getParentFile().mkdirs();
+        Files.write(pkg.toPath(), new byte[2048]);
+        synchronized (server.store) {
+            server.store.table("versions").insert(new JSONObject().fluentPut("version", "9.0").fluentPut("code", 9000)
+                    .fluentPut("content", "Faster chat").fluentPut("key", "uploads.cos.ap-local.myqcloud.com/app/selvator-9.apk"));
+        }
+        AboutusActivity about = launch(AboutusActivity.class);
+        about.findViewById(R.id.me_item_update).performClick();
+        await(() -> about.installButton != null);
+        about.installButton.performClick();
+        await(() -> AboutusActivity.apkFile != null && AboutusActivity.apkFile.length() == 2048);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void p15_feedbackReachesTheOperator() {
+        signIn();
+        FeedbackActivity screen = launch(FeedbackActivity.class);
+        screen.nickname.setText("The chat list is slow");
+        screen.findViewById(R.id.save_text).performClick();
+        await(screen::isFinishing);
+        synchronized (server.store) {
+            assertEquals("The chat list is slow", server.store.table("feedback").where(f -> f.getIntValue("userid") == me()).get(0).getString("content"));
+        }
+    }
+
+    @Test
+    public void p16_theSupportPageShowsTheLicenceHolder() {
+        synchronized (server.store) {
+            server.store.table("softs").insert(new JSONObject().fluentPut("companyName", "Lakeside Apps").fluentPut("roomName", "Lakeside")
+                    .fluentPut("phone", "400-000-000").fluentPut("cover", "").fluentPut("synopsis", "We make apps"));
+        }
+        ErrorPromptActivity page = launch(ErrorPromptActivity.class);
+        await(() -> "Lakeside Apps".equals(text(page, R.id.tv_souce)));
+    }
+
+    @Test
+    public void p17_anInAppPageLoadsWithTheBridge() {
+        signIn();
+        String page = server.url() + "/page";
+        DyWebActivity web = launch(DyWebActivity.class, new Intent(RuntimeEnvironment.getApplication(), DyWebActivity.class).putExtra("videoUrl", page));
+        assertEquals(page, shadowOf(web.webView).getLastLoadedUrl());
+        new app.dialog.JsBridge(web).shareStarAction("5");
+        assertTrue(hasNextStarted(com.selvator.cn.ui.activity.sesemys.AmountConfigActivity.class));
+    }
+}
