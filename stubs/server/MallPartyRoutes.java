@@ -114,7 +114,7 @@ final class MallPartyRoutes {
             if (req.num("number") <= 0) throw new Backend.Refusal("Please give the number of seats");
             req.store.table("partycars").insert(row("uid", p.getIntValue("id"), "userid", p.getIntValue("userid"),
                     "carnam", req.str("carnam"), "carnumber", req.str("carnumber"), "number", req.num("number"), "registered", 0,
-                    "sex", req.num("sex"), "status", 1, "datatime", now()));
+                    "sex", req.num("sex"), "status", 1, "picture", new ArrayList<>(), "datatime", now()));
             return new Backend.Said("The car is added", null);
         });
         b.route("party/cars", req -> {
@@ -123,6 +123,7 @@ final class MallPartyRoutes {
             for (JSONObject c : req.store.table("partycars").where(c -> c.getIntValue("uid") == req.num("tid"))) {
                 JSONObject o = c.clone();
                 o.put("member", member(req.store.table("accounts").get(c.getIntValue("userid"))));
+                o.put("applyfor", req.store.table("carapplies").where(a -> a.getIntValue("carid") == c.getIntValue("id")).size());
                 out.add(o);
             }
             return page(out, req.num("page"), PAGE);

@@ -70,4 +70,13 @@ public class HomeLinksTest extends HomeTestBase {
         CityShowActivity city = openLink("selvator://cityshow/detail", CityShowActivity.class);
         await(() -> find(root(city), "Hiking this Sunday") != null);
     }
+
+    /** C: the group page link (chat's menu) opens the in-app browser on the page it carries. */
+    @Test
+    public void aWebLinkOpensItsPageInTheAppBrowser() {
+        signIn();
+        com.selvator.cn.ui.activity.web.DyWebActivity web = openLink(app.action.ActionKeyMapper.getActionUrl("dywebactivity")
+                + "?url=" + api.ApiUrls.groupWebUrl, com.selvator.cn.ui.activity.web.DyWebActivity.class);
+        assertEquals(api.ApiUrls.groupWebUrl, org.robolectric.Shadows.shadowOf(web.webView).getLastLoadedUrl());
+    }
 }

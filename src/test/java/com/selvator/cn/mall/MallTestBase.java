@@ -199,7 +199,7 @@ public abstract class MallTestBase extends AppTest {
     public static JSONObject verified(JSONObject account) {
         synchronized (server.store) {
             JSONObject row = server.store.table("accounts").get(account.getIntValue("usreid"));
-            row.put("member", 2);
+            row.put("status", 2);       // the member state the login and the VIP answer give
             row.put("reale", 1);
         }
         account.put("member", 2);

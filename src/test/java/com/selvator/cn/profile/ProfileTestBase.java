@@ -17,7 +17,6 @@ import com.tencent.opensource.model.GetSdkAppid;
 import com.tencent.opensource.model.MemberLogin;
 import com.tencent.qcloud.costransferpractice.CosServiceFactory;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,17 +32,6 @@ public abstract class ProfileTestBase extends AppTest {
     public void network() throws Exception {
         setNetwork(true);
         clicksOn();
-    }
-
-    /**
-     * butterknife's debounce flag is static: a click whose re-enable post a test's looper never ran
-     * would swallow every bound click of the tests after it.
-     */
-    @After
-    public void clicksOn() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** A fresh account, signed in as the login screen does; the COS bucket set up as at start. */

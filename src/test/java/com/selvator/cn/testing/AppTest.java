@@ -47,6 +47,17 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * butterknife's debounce flag is static: a bound click whose re-enable post an earlier test's
+     * looper never ran would swallow every bound click of the tests after it.
+     */
+    @org.junit.Before
+    public void clicksOn() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     /** Runs the main looper (and its clock, 50 ms a step) until the condition holds; fails after 10 s. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

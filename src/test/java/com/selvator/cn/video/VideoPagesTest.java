@@ -49,10 +49,6 @@ public class VideoPagesTest extends VideoTest {
     @Before
     public void device() throws Exception {
         setNetwork(true);
-        // butterknife's debounce flag is static: a bound click whose re-enable post an earlier test never ran blocks them all
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO,
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO);
     }

@@ -2,6 +2,7 @@ package com.selvator.cn.ui.dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
@@ -10,16 +11,25 @@ import butterknife.OnClick;
 import com.selvator.cn.R;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.base.BasettfDialog;
+import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.party.PartycarListActivity;
 
 /**
- * Dialog with an action button, a dismiss button and two buttons that both open DialogCartSex;
- * paymentListener may be null.
+ * Adds a car to the party (the id given as type): the action button sends its name, number plate,
+ * seats and the sex chosen in DialogCartSex (both sex buttons open it); paymentListener may be null.
  */
 public class DialogCartCaradd extends BasettfDialog implements Paymnets {
     public DialogCartCaradd(int type, @NonNull BaseActivity context, PartycarListActivity paymentListener) {
         super(context, paymentListener);
+        this.partyId = type;
+    }
+
+    public final int partyId;
+    public int sex;
+
+    private String text(int id) {
+        return ((EditText) findViewById(id)).getText().toString().trim();
     }
 
     @Override
@@ -37,7 +47,9 @@ public class DialogCartCaradd extends BasettfDialog implements Paymnets {
                 public void onClick(View view) {
                     switch (view.getId()) {
                         case R.id.action_button:
-                            throw new NullPointerException();
+                            HttpRequestData.getInstance().partycarAdd(partyId, text(R.id.car_name), text(R.id.car_number),
+                                    Integer.parseInt("0" + text(R.id.car_seats)), sex, this);
+                            break;
                         case R.id.dismiss_button:
                             dismiss();
                             break;
@@ -56,13 +68,7 @@ public class DialogCartCaradd extends BasettfDialog implements Paymnets {
 
                                 @Override
                                 public final void onItemClick(int position) {
-                                    if (position == 1) {
-                                        throw new NullPointerException();
-                                    } else if (position == 2) {
-                                        throw new NullPointerException();
-                                    } else {
-                                        throw new NullPointerException();
-                                    }
+                                    sex = position;
                                 }
                             };
 

@@ -42,10 +42,6 @@ import app.user.session.UserInfoSync;
 public class ChatTest extends AppTest {
     @Before
     public void consent() throws Exception {
-        // ButterKnife's click debounce is a static flag; a click at the end of an earlier test may leave it off.
-        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
         ConfigMsgBean.getInstance().setInitSdk(true);
         ConfigApp.instance.initSdk();
     }

@@ -20,7 +20,7 @@ public class BuyVideoListChannelActivity extends BuyCommodityActivity{
         Fragment listChannelFragment = new ListChannelFragment();
         listChannelFragment.setArguments(bundle);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.buy_fragment, listChannelFragment)
+                .replace(R.id.fl_item_container, listChannelFragment)
                 .commit();
     }
 

@@ -57,6 +57,7 @@ public class PartycarListActivity extends BaseActivity implements Paymnets, INCa
         partyId = getIntent().getIntExtra("id", 0);
 
         itembackTopbr.setmTvContent(getString(2131823795));
+        itembackTopbr.setRightText(getString(R.string.partycar_add));
         itembackTopbr.getmRight().setTextColor(getResources().getColor(R.color.colorAccent));
         itembackTopbr.getmRight().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -79,6 +79,7 @@ public class DyWebActivity extends BaseActivity {
     @Override
     public void initData() {
         String url = getIntent().getStringExtra("videoUrl");
+        if (url == null && getIntent().getData() != null) url = getIntent().getData().getQueryParameter("url"); // its app link
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
         }
