@@ -41,7 +41,10 @@ public class HomeJobsTest extends HomeTestBase {
 
     @Test
     public void h1_h3_aMemberFoundInTheHomeListIsOpenedAndFollowed() {
-        member("Bella", 2);
+        int bella = member("Bella", 2);
+        synchronized (server.store) {
+            server.store.table("accounts").get(bella).fluentPut("province", "Guangdong").put("city", "Shenzhen");
+        }
         signIn();
         MainActivity main = mainTab(R.id.btfbz);
         await(() -> find(root(main), "Bella") != null);
@@ -52,6 +55,7 @@ public class HomeJobsTest extends HomeTestBase {
         await(() -> getString(R.string.text_collect_ok).equals(lastToast()));
         FollowActivity follows = launch(FollowActivity.class);
         await(() -> find(root(follows), "Bella") != null);
+        assertNotNull(find(root(follows), "Guangdong Shenzhen"));
     }
 
     @Test

@@ -46,6 +46,9 @@ public class EarningsTest extends MoneyTest {
         await(() -> ((TextView) balance.findViewById(R.id.money)).getText().toString().contains("50.0"));
         MoneyLogActivity log = launch(MoneyLogActivity.class);
         await(() -> texts(log.getWindow().getDecorView()).contains("+520"));
+        com.google.android.material.tabs.TabLayout tabs = log.findViewById(2131299213);
+        assertEquals("Income log", String.valueOf(tabs.getTabAt(0).getText()));
+        assertEquals("Withdrawals", String.valueOf(tabs.getTabAt(1).getText()));
     }
 
     /** M5: a withdrawal needs verification, a settlement account and enough earnings; it is held. */

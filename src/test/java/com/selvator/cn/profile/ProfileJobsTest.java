@@ -238,6 +238,7 @@ public class ProfileJobsTest extends ProfileTestBase {
                     .fluentPut("content", "Faster chat").fluentPut("key", "uploads.cos.ap-local.myqcloud.com/app/selvator-9.apk"));
         }
         AboutusActivity about = launch(AboutusActivity.class);
+        assertEquals("Version 1.0", about.VersionName.getText().toString());
         about.findViewById(R.id.me_item_update).performClick();
         await(() -> about.installButton != null);
         about.installButton.performClick();

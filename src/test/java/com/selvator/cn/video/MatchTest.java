@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.selvator.cn.R;
 import com.selvator.cn.ui.activity.loadmatching.LoadmatChingActivity;
 import com.selvator.cn.ui.activity.matching.MatchchatActivity;
+import com.selvator.cn.ui.activity.matching.WebAudioSpeedActivity;
 import com.selvator.cn.ui.activity.matching.WebLikeyouActivity;
 import com.selvator.cn.ui.activity.matching.WebThesamecitySpeed;
 import com.tencent.liteav.trtcvideocalldemo.ui.TRTCVideoCallActivity;
@@ -48,6 +49,9 @@ public class MatchTest extends VideoTest {
         launch(MatchchatActivity.class);
         WebLikeyouActivity likes = awaitStart(WebLikeyouActivity.class);
         assertNotEquals("", ((TextView) likes.findViewById(R.id.name)).getText().toString());
+        WebAudioSpeedActivity speed = launch(WebAudioSpeedActivity.class);
+        await(() -> "80 coins a minute".equals(speed.videoPriceText.getText().toString()));
+        assertEquals("60 coins a minute", speed.audioPriceText.getText().toString());
 
         ola.put("city", "Zunyi");
         WebThesamecitySpeed alone = launch(WebThesamecitySpeed.class);

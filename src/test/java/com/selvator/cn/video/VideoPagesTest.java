@@ -193,8 +193,14 @@ public class VideoPagesTest extends VideoTest {
 
         again.videoGrid.getChildAt(1).performLongClick();
         tapInDialog(R.id.btn_report);               // edit Beta
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_title)).setText("Beta cut");
-        tapInDialog(R.id.ql_tj);
+        android.app.Dialog edit = ShadowDialog.getLatestDialog();
+        ((TextView) edit.findViewById(R.id.et_title)).setText("Beta cut");
+        edit.findViewById(R.id.jinbi_yt).performClick();    // and its price, from the list of prices
+        androidx.appcompat.app.AlertDialog prices = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        prices.getListView().performItemClick(prices.getListView().getChildAt(2), 2, 2);
+        prices.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "20".equals(((TextView) edit.findViewById(R.id.jinbi)).getText().toString()));
+        edit.findViewById(R.id.ql_tj).performClick();
         await(() -> "Alpha\nBeta cut\n".equals(shown(again.videoGrid)));
 
         again.videoGrid.getChildAt(0).performLongClick();
