@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.selvator.cn.R;
+import com.selvator.cn.ui.activity.main.MainActivity;
 import com.selvator.cn.ui.activity.memberverify.NameCenterActivity;
 import com.selvator.cn.ui.activity.withdrawal.BalanceActivity;
 import com.selvator.cn.ui.activity.withdrawal.BindSettlementAccountActivity;
@@ -30,7 +31,7 @@ public class EarningsTest extends MoneyTest {
         UserInfo.getInstance().setToken(me.getString("token"));
     }
 
-    /** M4: received coins turn into earnings, shown on the balance and in the income log. */
+    /** M4: received coins turn into earnings, shown in the wallet (Mine) and in the income log it opens. */
     @Test
     public void receivedGiftsShowInTheBalanceAndTheLog() {
         JSONObject me = signIn();
@@ -42,9 +43,17 @@ public class EarningsTest extends MoneyTest {
         await(() -> "50.0".equals(tasks.moneyText.getText().toString()));
         assertEquals("Converted 500 coins into 50 of earnings", lastToast());
 
-        BalanceActivity balance = launch(BalanceActivity.class);
+        MainActivity main = launch(MainActivity.class);
+        settle(600);
+        main.findViewById(R.id.btwd).performClick();
+        settle(100);
+        main.findViewById(2131300399).performClick();
+        BalanceActivity balance = follow(BalanceActivity.class);
         await(() -> ((TextView) balance.findViewById(R.id.money)).getText().toString().contains("50.0"));
-        MoneyLogActivity log = launch(MoneyLogActivity.class);
+        assertEquals("Withdraw / Recharge / Income log", texts(balance.findViewById(R.id.tv_goWithdraw)) + " / "
+                + texts(balance.findViewById(R.id.tv_goDetail)) + " / " + texts(balance.findViewById(R.id.moneryLog)));
+        balance.findViewById(R.id.moneryLog).performClick();
+        MoneyLogActivity log = follow(MoneyLogActivity.class);
         await(() -> texts(log.getWindow().getDecorView()).contains("+520"));
     }
 
