@@ -10,6 +10,7 @@ import com.selvator.cn.R;
 import com.selvator.cn.ui.Imtencent.scenes.LiveRoomAnchorActivity;
 import com.selvator.cn.ui.Imtencent.scenes.LiveRoomAudienceActivity;
 import com.selvator.cn.ui.activity.memberverify.NameCenterActivity;
+import com.selvator.cn.ui.activity.videolive.live.LiveVideoActivity;
 import com.selvator.cn.ui.fragment.page2.Page2Fragment;
 import com.selvator.cn.ui.fragment.page2.fragment.LiveStreamingSourceFragment;
 import com.tencent.opensource.model.UserInfo;
@@ -31,7 +32,7 @@ public class LiveTest extends VideoTest {
         return awaitStart(LiveRoomAnchorActivity.class);
     }
 
-    /** V1/V2: a verified member goes live from the live tab; another sees the live in both lists, enters the room and watches; once it ends, it can't be entered. */
+    /** V1/V2: a verified member goes live from the live tab; another sees the live in both lists, plays it from the first, enters the room and watches; once it ends, it can't be entered. */
     @Test
     public void hostGoesLiveAndAViewerWatches() {
         synchronized (server.store) {   // lives other tests left open end first
@@ -48,6 +49,9 @@ public class LiveTest extends VideoTest {
         Page2Fragment tab = liveTab();
         LiveStreamingSourceFragment lives = (LiveStreamingSourceFragment) tab.fragments2.get(0);
         await(() -> lives.dataList.size() == 1);
+        tapRow(lives.getView().findViewById(R.id.recyclerview), 0);
+        LiveVideoActivity stream = follow(LiveVideoActivity.class);
+        await(stream.videoView::isPlaying);
         RecyclerView rooms = tab.fragments2.get(1).getView().findViewById(R.id.recyclerview);
         await(() -> rooms.getAdapter().getItemCount() == 1);
         tapRow(rooms, 0);
