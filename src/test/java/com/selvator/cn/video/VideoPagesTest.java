@@ -104,7 +104,7 @@ public class VideoPagesTest extends VideoTest {
         return page;
     }
 
-    /** V11: a member uploads a video from the hub's upload button; it is published. */
+    /** V11: a member uploads a video from the hub's upload button in a category; it is published there. */
     @Test
     public void memberUploadsAVideoFromTheHub() throws Exception {
         member("Cy");
@@ -119,10 +119,16 @@ public class VideoPagesTest extends VideoTest {
         Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
         form.titleEdit.setText("Dive");
+        await(() -> form.baseModeul.getBaseBean().getTitleVideo() != null);    // the categories have come
+        form.categoryText.performClick();
+        tapText("Funny");
+        assertEquals("Funny", form.categoryText.getText().toString());
         form.findViewById(R.id.upload_submit).performClick();
         await(() -> "Published".equals(lastToast()));
+        int funny = category("Funny");
         synchronized (server.store) {
             assertEquals(UserInfo.getInstance().getUserId(), server.store.table("videos").find("title", "Dive").getString("userid"));
+            assertEquals(funny, server.store.table("videos").find("title", "Dive").getIntValue("fenleijb"));
         }
     }
 
