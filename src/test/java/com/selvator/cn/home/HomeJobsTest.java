@@ -153,21 +153,36 @@ public class HomeJobsTest extends HomeTestBase {
         await(() -> find(root(data), "Honest and kind") != null);
     }
 
+    /** A member's page's pictures tab: its owner saves a photo to the gallery (V17); another opens it full size. */
     @Test
-    public void h9_aMembersPhotoOpensFullSize() {
+    public void h9_aMembersPhotoOpensFullSize() throws Exception {
         signIn();
         int owner = me();
-        callAsMe("video/upload", "path", server.url() + "/cos/photo1.jpg", "kind", "image");
+        java.io.File stored = new java.io.File(com.tencent.cos.xml.CosXmlService.root(), "uploads/photo/photo1.jpg");
+        stored.getParentFile().mkdirs();
+        java.nio.file.Files.copy(picture("photo1.jpg").toPath(), stored.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        String url = server.url() + "/cos/uploads.cos.ap-local.myqcloud.com/photo/photo1.jpg";
+        callAsMe("video/upload", "path", url, "kind", "image");
         String name = account().getString("truename");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_AUDIO);
+        photoRow(page(owner, name)).findViewById(R.id.image).performLongClick();
+        settle(50);
+        ShadowDialog.getLatestDialog().findViewById(2131297104).performClick();
+        await(() -> getString(R.string.download_successful).equals(lastToast()));
         signIn();
-        HomePicenterActivity page = page(owner, name);
+        photoRow(page(owner, name)).findViewById(R.id.image).performClick();
+        PictureActivity picture = follow(PictureActivity.class);
+        assertEquals("1/1", picture.tvPages.getText().toString());
+        assertEquals(url, picture.pictures.get(0));
+    }
+
+    /** The first photo of the page's pictures tab, once it shows. */
+    static android.view.View photoRow(HomePicenterActivity page) {
         page.viewpager.setCurrentItem(2);
         com.selvator.cn.ui.activity.picenter.fragment.Per4Fragment photos =
                 (com.selvator.cn.ui.activity.picenter.fragment.Per4Fragment) page.fragments.get(2);
         await(() -> photos.getView() != null && ((androidx.recyclerview.widget.RecyclerView) photos.getView().findViewById(R.id.recyclerview)).getChildCount() == 1);
-        ((androidx.recyclerview.widget.RecyclerView) photos.getView().findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.image).performClick();
-        PictureActivity picture = follow(PictureActivity.class);
-        assertEquals("1/1", picture.tvPages.getText().toString());
-        assertEquals(server.url() + "/cos/photo1.jpg", picture.pictures.get(0));
+        return ((androidx.recyclerview.widget.RecyclerView) photos.getView().findViewById(R.id.recyclerview)).getChildAt(0);
     }
 }
