@@ -38,6 +38,8 @@ import com.selvator.cn.ui.activity.image.ImgCoverActivity;
 import com.selvator.cn.ui.activity.image.ImgPageActivity;
 import com.selvator.cn.ui.activity.main.HomeMoreActivity;
 import com.selvator.cn.ui.activity.zyservices.CourseActivity;
+import com.selvator.cn.ui.activity.zyservices.CoursesActivity;
+import com.selvator.cn.ui.activity.zyservices.NewsServicesActivity;
 import com.selvator.cn.ui.activity.zyservices.MyCurriculumActivity;
 import com.selvator.cn.ui.activity.zyservices.ServiceAccountActivity;
 import com.selvator.cn.ui.activity.zyservices.ServiceTitleActivity;
@@ -350,7 +352,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b13_aMemberPicksAServiceAndSavesAnAccountOnIt() {
+    public void b13_aMemberSavesAnAccountOnAServiceAndPostsAService() {
         JSONObject member = signIn(account("Bo"));
         ServiceTitleActivity services = launch(ServiceTitleActivity.class);
         tapText(services, "Guide");
@@ -361,6 +363,21 @@ public class MallJobsTest extends MallTestBase {
         await(() -> !rowsOf("serviceaccounts", member).isEmpty());
         assertEquals("bo-guides", rowsOf("serviceaccounts", member).get(0).getString("account"));
         assertEquals("Guide", rowsOf("serviceaccounts", member).get(0).getString("service"));
+
+        click(launch(CoursesActivity.class).layout3);         // the hub's third row: post a service
+        NewsServicesActivity post = follow(NewsServicesActivity.class);
+        post.title.setText("City walk");
+        post.msg.setText("Through the old town");
+        click(post.findViewById(2131298591));
+        click(post.findViewById(2131298431));
+        pickOption(1);
+        click(post.findViewById(2131298219));
+        pickOption(2);
+        click(post.findViewById(2131296557));
+        tapText(ShadowDialog.getLatestDialog(), "OK");
+        awaitToast("The service is published");
+        assertEquals("Through the old town", rowsOf("services", member).get(0).getString("msg"));
+        assertEquals(60, rowsOf("services", member).get(0).getIntValue("duration"));
     }
 
     @Test
