@@ -21,6 +21,8 @@ import com.selvator.cn.ui.activity.edit.EditPasswordActivity;
 import com.selvator.cn.ui.activity.edit.LabelActivity;
 import com.selvator.cn.ui.activity.edit.Nickname1Activity;
 import com.selvator.cn.ui.activity.edit.UpdateProfileActivity;
+import com.selvator.cn.ui.activity.TableTypeActivity;
+import com.selvator.cn.ui.activity.TypeTableActivity;
 import com.selvator.cn.ui.activity.edit.UploadAvatarActivity;
 import com.selvator.cn.ui.activity.latestnews.NewsActivity;
 import com.selvator.cn.ui.activity.latestnews.ShowTrendActivity;
@@ -75,7 +77,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p3_aLabelChosenInTheDialogShowsOnTheLabelScreen() {
+    public void p3_aLabelShowsOnTheLabelScreensAndATitleIsAdded() {
         signIn();
         LabelActivity labels = launch(LabelActivity.class);
         labels.findViewById(R.id.addsendbnt).performClick();
@@ -85,6 +87,18 @@ public class ProfileJobsTest extends ProfileTestBase {
         settle(300);
         dialog.dismiss();
         await(() -> labels.list.size() == 1);
+
+        launch(UpdateProfileActivity.class).findViewById(R.id.monereditlabel).performClick();
+        TableTypeActivity titles = follow(TableTypeActivity.class);
+        await(() -> titles.flowLayout.getChildCount() == 1);
+        titles.addLayout.performClick();
+        TypeTableActivity choose = follow(TypeTableActivity.class);
+        await(() -> choose.recyclerView.getChildCount() > 0);
+        choose.recyclerView.getChildAt(0).findViewById(R.id.add).performClick();
+        await(() -> choose.selectedLabel != null && choose.selectedLabel.isDel());
+        synchronized (server.store) {
+            assertEquals(1, server.store.table("userlabels").where(l -> l.getIntValue("userid") == me() && l.getIntValue("type") == 1).size());
+        }
     }
 
     @Test
