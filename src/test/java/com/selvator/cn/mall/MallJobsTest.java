@@ -19,6 +19,7 @@ import com.selvator.cn.ui.activity.MhReadActivity;
 import com.selvator.cn.ui.activity.guildUserListActivity;
 import com.selvator.cn.ui.activity.aboutus.JoininActivity;
 import com.selvator.cn.ui.activity.memberverify.ApplyForEntryActivity;
+import com.selvator.cn.ui.activity.memberverify.LivebroadcastActivity;
 import com.selvator.cn.ui.activity.buy.AddressActivity;
 import com.selvator.cn.ui.activity.buy.BuyCollectActivity;
 import com.selvator.cn.ui.activity.buy.BuyCommodityActivity;
@@ -450,7 +451,8 @@ public class MallJobsTest extends MallTestBase {
             last("guilds").put("status", 1);
         }
         JSONObject member = signIn(qualified(account("Bo")));
-        ApplyForEntryActivity entry = launch(ApplyForEntryActivity.class);
+        click(launch(LivebroadcastActivity.class).findViewById(R.id.complete_rz_bt));   // the host centre's guild entry
+        ApplyForEntryActivity entry = follow(ApplyForEntryActivity.class);
         awaitShown(entry, getString(R.string.apply_for_entry));
         click(entry.findViewById(R.id.btn_apply));
         Dialog form = ShadowDialog.getLatestDialog();

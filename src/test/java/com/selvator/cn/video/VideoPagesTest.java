@@ -23,6 +23,7 @@ import com.selvator.cn.ui.activity.LoadFragmentActivity;
 import com.selvator.cn.ui.activity.VideoPlayActivity;
 import com.selvator.cn.ui.activity.searchactivity.SearchActivity;
 import com.selvator.cn.ui.activity.searchactivity.SearchRrsultDeActivity;
+import com.selvator.cn.ui.activity.memberverify.LivebroadcastActivity;
 import com.selvator.cn.ui.activity.videoalbum.VideoListActivity;
 import com.selvator.cn.ui.activity.videolive.VideoijkPlayer1Activity;
 import com.selvator.cn.ui.activity.videomenu.activity.FriendVideoListActivity;
@@ -184,13 +185,14 @@ public class VideoPagesTest extends VideoTest {
         assertContains(shown(results.listView), "Tango lesson");
     }
 
-    /** V13: in my videos a member pins a video, edits its title, then deletes one. */
+    /** V13: in my videos, opened from the host centre, a member pins a video, edits its title, then deletes one. */
     @Test
     public void myVideosPinEditAndDelete() {
         JSONObject ann = member("Ann");
         upload(ann, "Alpha", 0);
         upload(ann, "Beta", 0);
-        VideoListActivity mine = launch(VideoListActivity.class);
+        launch(LivebroadcastActivity.class).findViewById(R.id.live_video).performClick();
+        VideoListActivity mine = follow(VideoListActivity.class);
         await(() -> "Beta\nAlpha\n".equals(shown(mine.videoGrid)));
         mine.videoGrid.getChildAt(1).performLongClick();
         tapInDialog(2131298227);                    // pin Alpha
