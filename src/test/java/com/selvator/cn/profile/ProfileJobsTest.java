@@ -170,6 +170,12 @@ public class ProfileJobsTest extends ProfileTestBase {
         latest.getView().findViewById(R.id.send_comment).performClick();
         await(() -> call("moments/comments", "userid", me(), "token", account().getString("token"), "id", trend.getId(), "page", 1)
                 .getJSONArray("data").size() == 1);
+        latest.onItemChildClick(trend, latest.recyclerview, 0);        // the moment's own screen
+        ShowTrendActivity shown = follow(ShowTrendActivity.class);
+        ((EditText) shown.findViewById(2131297020)).setText("Me too");
+        shown.findViewById(R.id.postsend).performClick();
+        await(() -> call("moments/comments", "userid", me(), "token", account().getString("token"), "id", trend.getId(), "page", 1)
+                .getJSONArray("data").size() == 2);
     }
 
     @Test
