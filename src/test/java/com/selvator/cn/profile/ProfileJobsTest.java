@@ -24,6 +24,7 @@ import com.selvator.cn.ui.activity.edit.UpdateProfileActivity;
 import com.selvator.cn.ui.activity.TableTypeActivity;
 import com.selvator.cn.ui.activity.TypeTableActivity;
 import com.selvator.cn.ui.activity.edit.UploadAvatarActivity;
+import com.selvator.cn.ui.activity.edit.UploadSetAvatarActivity;
 import com.selvator.cn.ui.activity.latestnews.NewsActivity;
 import com.selvator.cn.ui.activity.latestnews.ShowTrendActivity;
 import com.selvator.cn.ui.activity.login.UserLoginActivity;
@@ -110,6 +111,17 @@ public class ProfileJobsTest extends ProfileTestBase {
         screen.findViewById(R.id.btn_go).performClick();
         await(screen::isFinishing);
         assertTrue(account().getString("picture").contains("/avatar/"));
+
+        String first = account().getString("picture");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        UploadSetAvatarActivity again = launch(UploadSetAvatarActivity.class);   // "tap to upload"
+        again.findViewById(2131300289).performClick();
+        settle(100);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131299013).performClick();
+        pick(again, picture("me2.jpg"));
+        assertTrue(again.findViewById(R.id.search_src_text).isShown());
+        again.findViewById(R.id.search_src_text).performClick();
+        await(() -> !first.equals(account().getString("picture")));
     }
 
     @Test
