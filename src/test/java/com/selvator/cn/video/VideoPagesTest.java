@@ -122,14 +122,14 @@ public class VideoPagesTest extends VideoTest {
         form.titleEdit.setText("Dive");
         await(() -> form.baseModeul.getBaseBean().getTitleVideo() != null);    // the categories have come
         form.categoryText.performClick();
-        tapText("Funny");
-        assertEquals("Funny", form.categoryText.getText().toString());
+        tapText("Travel");
+        assertEquals("Travel", form.categoryText.getText().toString());
         form.findViewById(R.id.upload_submit).performClick();
         await(() -> "Published".equals(lastToast()));
-        int funny = category("Funny");
+        int travel = category("Travel");
         synchronized (server.store) {
             assertEquals(UserInfo.getInstance().getUserId(), server.store.table("videos").find("title", "Dive").getString("userid"));
-            assertEquals(funny, server.store.table("videos").find("title", "Dive").getIntValue("fenleijb"));
+            assertEquals(travel, server.store.table("videos").find("title", "Dive").getIntValue("fenleijb"));
         }
     }
 
