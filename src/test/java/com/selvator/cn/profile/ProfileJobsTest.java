@@ -21,7 +21,10 @@ import com.selvator.cn.ui.activity.edit.EditPasswordActivity;
 import com.selvator.cn.ui.activity.edit.LabelActivity;
 import com.selvator.cn.ui.activity.edit.Nickname1Activity;
 import com.selvator.cn.ui.activity.edit.UpdateProfileActivity;
+import com.selvator.cn.ui.activity.TableTypeActivity;
+import com.selvator.cn.ui.activity.TypeTableActivity;
 import com.selvator.cn.ui.activity.edit.UploadAvatarActivity;
+import com.selvator.cn.ui.activity.edit.UploadSetAvatarActivity;
 import com.selvator.cn.ui.activity.latestnews.NewsActivity;
 import com.selvator.cn.ui.activity.latestnews.ShowTrendActivity;
 import com.selvator.cn.ui.activity.login.UserLoginActivity;
@@ -75,7 +78,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p3_aLabelChosenInTheDialogShowsOnTheLabelScreen() {
+    public void p3_aLabelShowsOnTheLabelScreensAndATitleIsAdded() {
         signIn();
         LabelActivity labels = launch(LabelActivity.class);
         labels.findViewById(R.id.addsendbnt).performClick();
@@ -85,6 +88,18 @@ public class ProfileJobsTest extends ProfileTestBase {
         settle(300);
         dialog.dismiss();
         await(() -> labels.list.size() == 1);
+
+        launch(UpdateProfileActivity.class).findViewById(R.id.monereditlabel).performClick();
+        TableTypeActivity titles = follow(TableTypeActivity.class);
+        await(() -> titles.flowLayout.getChildCount() == 1);
+        titles.addLayout.performClick();
+        TypeTableActivity choose = follow(TypeTableActivity.class);
+        await(() -> choose.recyclerView.getChildCount() > 0);
+        choose.recyclerView.getChildAt(0).findViewById(R.id.add).performClick();
+        await(() -> choose.selectedLabel != null && choose.selectedLabel.isDel());
+        synchronized (server.store) {
+            assertEquals(1, server.store.table("userlabels").where(l -> l.getIntValue("userid") == me() && l.getIntValue("type") == 1).size());
+        }
     }
 
     @Test
@@ -96,6 +111,17 @@ public class ProfileJobsTest extends ProfileTestBase {
         screen.findViewById(R.id.btn_go).performClick();
         await(screen::isFinishing);
         assertTrue(account().getString("picture").contains("/avatar/"));
+
+        String first = account().getString("picture");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        UploadSetAvatarActivity again = launch(UploadSetAvatarActivity.class);   // "tap to upload"
+        again.findViewById(2131300289).performClick();
+        settle(100);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131299013).performClick();
+        pick(again, picture("me2.jpg"));
+        assertTrue(again.findViewById(R.id.search_src_text).isShown());
+        again.findViewById(R.id.search_src_text).performClick();
+        await(() -> !first.equals(account().getString("picture")));
     }
 
     @Test
@@ -156,6 +182,12 @@ public class ProfileJobsTest extends ProfileTestBase {
         latest.getView().findViewById(R.id.send_comment).performClick();
         await(() -> call("moments/comments", "userid", me(), "token", account().getString("token"), "id", trend.getId(), "page", 1)
                 .getJSONArray("data").size() == 1);
+        latest.onItemChildClick(trend, latest.recyclerview, 0);        // the moment's own screen
+        ShowTrendActivity shown = follow(ShowTrendActivity.class);
+        ((EditText) shown.findViewById(2131297020)).setText("Me too");
+        shown.findViewById(R.id.postsend).performClick();
+        await(() -> call("moments/comments", "userid", me(), "token", account().getString("token"), "id", trend.getId(), "page", 1)
+                .getJSONArray("data").size() == 2);
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.selvator.cn.ui.activity.LoadFragmentActivity;
 import com.selvator.cn.ui.activity.VideoPlayActivity;
 import com.selvator.cn.ui.activity.searchactivity.SearchActivity;
 import com.selvator.cn.ui.activity.searchactivity.SearchRrsultDeActivity;
+import com.selvator.cn.ui.activity.memberverify.LivebroadcastActivity;
 import com.selvator.cn.ui.activity.videoalbum.VideoListActivity;
 import com.selvator.cn.ui.activity.videolive.VideoijkPlayer1Activity;
 import com.selvator.cn.ui.activity.videomenu.activity.FriendVideoListActivity;
@@ -104,7 +105,7 @@ public class VideoPagesTest extends VideoTest {
         return page;
     }
 
-    /** V11: a member uploads a video from the hub's upload button; it is published. */
+    /** V11: a member uploads a video from the hub's upload button in a category; it is published there. */
     @Test
     public void memberUploadsAVideoFromTheHub() throws Exception {
         member("Cy");
@@ -119,10 +120,16 @@ public class VideoPagesTest extends VideoTest {
         Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
         form.titleEdit.setText("Dive");
+        await(() -> form.baseModeul.getBaseBean().getTitleVideo() != null);    // the categories have come
+        form.categoryText.performClick();
+        tapText("Travel");
+        assertEquals("Travel", form.categoryText.getText().toString());
         form.findViewById(R.id.upload_submit).performClick();
         await(() -> "Published".equals(lastToast()));
+        int travel = category("Travel");
         synchronized (server.store) {
             assertEquals(UserInfo.getInstance().getUserId(), server.store.table("videos").find("title", "Dive").getString("userid"));
+            assertEquals(travel, server.store.table("videos").find("title", "Dive").getIntValue("fenleijb"));
         }
     }
 
@@ -178,13 +185,14 @@ public class VideoPagesTest extends VideoTest {
         assertContains(shown(results.listView), "Tango lesson");
     }
 
-    /** V13: in my videos a member pins a video, edits its title, then deletes one. */
+    /** V13: in my videos, opened from the host centre, a member pins a video, edits its title, then deletes one. */
     @Test
     public void myVideosPinEditAndDelete() {
         JSONObject ann = member("Ann");
         upload(ann, "Alpha", 0);
         upload(ann, "Beta", 0);
-        VideoListActivity mine = launch(VideoListActivity.class);
+        launch(LivebroadcastActivity.class).findViewById(R.id.live_video).performClick();
+        VideoListActivity mine = follow(VideoListActivity.class);
         await(() -> "Beta\nAlpha\n".equals(shown(mine.videoGrid)));
         mine.videoGrid.getChildAt(1).performLongClick();
         tapInDialog(2131298227);                    // pin Alpha
