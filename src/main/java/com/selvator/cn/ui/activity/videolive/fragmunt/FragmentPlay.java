@@ -171,7 +171,7 @@ public class FragmentPlay extends BaseFragment implements Mediaplay {
                 return;
             }
             dataList.addAll(listList);
-            adapter.notifyDataSetChanged();
+            tiktokAdapter.notifyDataSetChanged();
         }
 
         @Override
