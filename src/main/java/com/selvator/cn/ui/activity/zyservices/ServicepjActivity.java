@@ -2,6 +2,7 @@ package com.selvator.cn.ui.activity.zyservices;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -57,7 +58,7 @@ public class ServicepjActivity extends BaseActivity {
             view.setText(tag);
             view.setPadding(20, 10, 20, 10);
             view.setOnClickListener(new MediaClickListener(this, 2));
-            mFlowLayout.addView(view);
+            mFlowLayout.addView(view, new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         showStars();
     }
