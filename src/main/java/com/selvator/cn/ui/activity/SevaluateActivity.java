@@ -113,6 +113,7 @@ public class SevaluateActivity extends BaseActivity implements SwipeRefreshLayou
         switch (v.getId()) {
             case 2131297057:
                 totalPage = 0;
+                list.clear();
                 initData();
                 break;
         }
