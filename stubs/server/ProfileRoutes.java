@@ -321,7 +321,7 @@ public final class ProfileRoutes {
             for (JSONObject c : req.store.table("certificates").all()) {
                 if (c.getIntValue("userid") == to.getIntValue("id") && c.getIntValue("type") == req.num("type")) {
                     return row("id", c.getIntValue("id"), "userid", to.getIntValue("id"), "title", c.getString("titleName"),
-                            "name", str(to, "truename"), "avatar", str(to, "picture"), "status", c.getIntValue("status") == 2 ? 0 : 1,
+                            "name", str(to, "truename"), "avatar", str(to, "picture"), "status", c.getIntValue("status") == 2 ? 1 : 0,
                             "datetime", c.getString("datetime"));
                 }
             }

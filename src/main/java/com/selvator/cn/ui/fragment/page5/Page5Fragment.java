@@ -146,7 +146,7 @@ public class Page5Fragment extends BaseFragment {
                 open(NameCenterActivity.class);
                 break;
             case 2131298222: // certificates
-                open(CertificationStatusActivity.class);
+                CertificationStatusActivity.launch(context, 2, userInfo.getUserId());
                 break;
             case 2131298223: // host centre
                 open(LivebroadcastActivity.class);
