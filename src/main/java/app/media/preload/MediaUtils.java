@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.coroutines.CoroutineContext;
 
+import app.telemetry.StringCipher;
 
 public final class MediaUtils {
     public static volatile String cachedValue = "";
@@ -52,7 +53,7 @@ public final class MediaUtils {
         try {
             // 解码后的公钥bytes
             byte[] bytes = android.util.Base64.decode(base64PublicKey, android.util.Base64.DEFAULT);
-            KeyFactory keyFactory = KeyFactory.getInstance("RSA");
+            KeyFactory keyFactory = KeyFactory.getInstance(StringCipher.decrypt("EUlNB"));
             // 生成标准X509EncodedKeySpec公钥数据
             X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(bytes);
             // 解析成公钥并返回
