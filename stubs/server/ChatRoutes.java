@@ -44,7 +44,7 @@ public final class ChatRoutes {
         if (store.table("chatconfig").get(1) == null) {
             store.table("chatconfig").insert(row("price", 10));
             store.table("sysmessages").insert(row("userid", 0, "title", "Welcome",
-                    "content", "Say hello to the members you like: your messages appear in their message list.", "datetime", now()));
+                    "content", "Say hello to the members you like: your messages appear in their message list.", "datetime", ProfileRoutes.now()));
         }
     }
 
