@@ -210,8 +210,10 @@ public final class StartRoutes {
                 "picture", a.getString("picture"), "avatar", a.getString("picture"), "alias", a.getString("truename"),
                 "name", a.getString("truename"), "remarks1", a.getString("remarks1"), "pwd", "", "wx", 0,
                 "sex", a.getIntValue("sex"), "member", a.getIntValue("status"), "vip", a.getIntValue("vip"),
-                "live", 0, "lvideo", 0, "allow", 0, "reale", 0, "tRole", 0, "inreview", 0, "kefu", 0, "openhome", 0,
-                "signin", 0);
+                "live", a.getIntValue("live"), "lvideo", a.getIntValue("lvideo"), "allow", a.getIntValue("allow"),
+                "reale", a.getIntValue("reale"), "tRole", a.getIntValue("tRole"), "inreview", a.getIntValue("inreview"),
+                "kefu", a.getIntValue("kefu"), "openhome", a.getIntValue("openhome"), "signin", a.getIntValue("signin"),
+                "jinbi", a.getDoubleValue("jinbi"));
     }
 
     private static Object retrieve(Backend.Req req) throws Backend.Refusal {

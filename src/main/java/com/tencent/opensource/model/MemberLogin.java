@@ -29,6 +29,7 @@ public class MemberLogin {
     private int kefu;
     private int openhome;
     private int signin;
+    private double jinbi;
 
     public int getUsreid() { return usreid; }
     public void setUsreid(int usreid) { this.usreid = usreid; }
@@ -80,4 +81,6 @@ public class MemberLogin {
     public void setOpenhome(int openhome) { this.openhome = openhome; }
     public int getSignin() { return signin; }
     public void setSignin(int signin) { this.signin = signin; }
+    public double getJinbi() { return jinbi; }
+    public void setJinbi(double jinbi) { this.jinbi = jinbi; }
 }
