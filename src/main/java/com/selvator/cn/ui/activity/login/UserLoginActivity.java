@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.landalin.csjplatform.config.CsjplatformManager;
 import com.selvator.cn.R;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.httpservice.HttpRequestData;
@@ -223,6 +224,8 @@ public class UserLoginActivity extends BaseActivity {
         public void onSuccess(Object data) {
             if (data instanceof MemberLogin) {
                 UserInfoSync.InstanceHolder.INSTANCE.applyLogin((MemberLogin) data);
+                userInfo.setJinbi(((MemberLogin) data).getJinbi());
+                CsjplatformManager.getInstance().onActivityCreate();
                 delayHandler.post(new FinishTaskRunnable(this, 1));
             }
         }
