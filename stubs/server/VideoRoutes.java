@@ -205,9 +205,8 @@ public final class VideoRoutes {
             int type = req.num("type");
             int id = me.getIntValue("id");
             List<JSONObject> rows = req.store.table("videos").where(v -> "video".equals(v.getString("kind"))
-                    && (type != 1 || isPaid(v)) && (type != 2 || !isPaid(v))
-                    && (type != 3 || follows(req, id, v.getIntValue("userid")))
-                    && (type != 4 || str(me, "city").equals(v.getString("city")))
+                    && (type != 2 || follows(req, id, v.getIntValue("userid")))
+                    && (type != 3 || str(me, "city").equals(v.getString("city")))
                     && (type <= CATEGORIES || v.getIntValue("fenleijb") == type));
             return videos(req, me, newestFirst(rows), req.num("page"));
         });
