@@ -23,6 +23,7 @@ public final class IMCloud {
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_USER_SIG_INVALID = 70003;
     static final int ERR_IN_BLACKLIST = 20007;
+    static final int ERR_SNS_INVALID_ACCOUNT = 30003;
 
     static final class Conv {
         final V2TIMConversation info = new V2TIMConversation();
@@ -44,6 +45,8 @@ public final class IMCloud {
     }
 
     private static final Map<String, Account> accounts = new HashMap<>();
+    /** The user ids that have logged in: the accounts the cloud knows. */
+    static final LinkedHashSet<String> signedIn = new LinkedHashSet<>();
     static boolean initialized;
     static Object appContext;
     static int sdkAppID;
@@ -137,6 +140,7 @@ public final class IMCloud {
         }
         loginUser = userID;
         status = V2TIMManager.V2TIM_STATUS_LOGINED;
+        signedIn.add(userID);
         Account a = account(userID);
         List<V2TIMMessage> offline = new ArrayList<>(a.pending);
         a.pending.clear();

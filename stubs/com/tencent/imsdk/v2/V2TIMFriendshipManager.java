@@ -1,6 +1,7 @@
 // Stand-in for Tencent IM SDK's V2TIMFriendshipManager: the logged-in user's friends and blacklist
 // on the in-process IMCloud. A blocked user's messages to the blocker fail with code 20007. Every
-// account accepts friends (allow type 0), so adding or deleting a friend applies to both sides.
+// account accepts friends (allow type 0), so adding or deleting a friend applies to both sides; an
+// id that has never logged in is no account and is refused (30003).
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -35,6 +36,9 @@ public class V2TIMFriendshipManager {
                     r.resultInfo = "invalid user";
                 } else if (black) {
                     if (add) self.blackList.add(id); else self.blackList.remove(id);
+                } else if (add && !IMCloud.signedIn.contains(id)) {
+                    r.resultCode = IMCloud.ERR_SNS_INVALID_ACCOUNT;
+                    r.resultInfo = "No account has this ID";
                 } else if (add) {
                     self.friends.add(id);
                     IMCloud.account(id).friends.add(self.userID);
