@@ -8,8 +8,13 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
 import com.selvator.cn.R;
+import com.selvator.cn.ui.activity.LoadFragmentActivity;
 import com.selvator.cn.ui.activity.VideoPlayActivity;
+import com.selvator.cn.ui.activity.videolive.fragmunt.FragmentPlay;
+import com.selvator.cn.ui.activity.videomenu.activity.VideoPlayerActivity;
 import com.selvator.cn.ui.activity.withdrawal.DetaileDlistActivity;
+import com.selvator.cn.ui.fragment.page2.fragment.GarreVanFragment;
+import com.selvator.cn.ui.fragment.page2.fragment.ListVideoPageTabFragment;
 import com.selvator.cn.ui.fragment.page6.fragment.PageVideoFragment;
 
 import org.junit.Test;
@@ -50,5 +55,27 @@ public class VideoFeedTest extends VideoTest {
         await(() -> "Unlocked for 30 coins".equals(lastToast()));
         assertEquals(30, bo.getIntValue("jinbi"));
         await(page.player::isPlaying);
+    }
+
+    /** V10: a video opened from its category grid plays in the feed, where its author is followed. */
+    @Test
+    public void authorIsFollowedFromTheCategoryFeed() {
+        JSONObject ann = member("Ann");
+        call("video/upload", "userid", ann.getString("id"), "token", ann.getString("token"),
+                "path", server.url() + "/files/waltz.mp4", "title", "Waltz", "fenleijb", VideoPagesTest.category("Travel"));
+        JSONObject bo = member("Bo");
+        LoadFragmentActivity screen = launch(LoadFragmentActivity.class);
+        ListVideoPageTabFragment tabs = (ListVideoPageTabFragment) screen.getSupportFragmentManager().findFragmentById(2131297144);
+        await(() -> tabs.titles.size() == 6);
+        tabs.viewpager.setCurrentItem(2);
+        GarreVanFragment travel = (GarreVanFragment) tabs.fragments.get(2);
+        await(() -> travel.videoList.size() == 1);
+        travel.gridView.performItemClick(null, 0, 0);
+        VideoPlayerActivity player = follow(VideoPlayerActivity.class);
+        FragmentPlay feed = (FragmentPlay) player.fragments.get(0);
+        await(() -> feed.currentVideo != null && "Waltz".equals(feed.currentVideo.getTitle()));
+        feed.followAnim.performClick();
+        await(() -> "1".equals(call("video/follow/state", "userid", bo.getString("id"), "token", bo.getString("token"),
+                "touserid", ann.getString("id")).getString("data")));
     }
 }
