@@ -96,10 +96,10 @@ public class VideoPagesTest extends VideoTest {
         return (DialogPingLunMessage) ShadowDialog.getLatestDialog();
     }
 
-    /** The hub's page of free videos (type 2) with its first video bound. */
+    /** The hub's page of all videos (type 1) with its first video bound. */
     static PageVideoFragment freePage(String title) {
         VideoPlayActivity hub = launch(VideoPlayActivity.class);
-        PageVideoFragment page = (PageVideoFragment) hub.page6Fragment.fragments.get(1);
+        PageVideoFragment page = (PageVideoFragment) hub.page6Fragment.fragments.get(0);
         await(() -> page.video != null && title.equals(page.video.getTitle()));
         return page;
     }
@@ -124,6 +124,25 @@ public class VideoPagesTest extends VideoTest {
         synchronized (server.store) {
             assertEquals(UserInfo.getInstance().getUserId(), server.store.table("videos").find("title", "Dive").getString("userid"));
         }
+    }
+
+    /** V11: the hub's second page shows the followed members' videos, the third those of the member's city. */
+    @Test
+    public void hubPagesShowFollowedAndSameCityVideos() {
+        JSONObject cy = member("Cy");
+        upload(cy, "Canal", 30);
+        JSONObject ann = member("Ann");
+        ann.put("city", "Harbourtown");
+        upload(ann, "Harbor", 0);
+        JSONObject bo = member("Bo");
+        bo.put("city", "Harbourtown");
+        call("video/follow", "userid", bo.getString("id"), "token", bo.getString("token"), "touserid", cy.getString("id"));
+        VideoPlayActivity hub = launch(VideoPlayActivity.class);
+        PageVideoFragment followed = (PageVideoFragment) hub.page6Fragment.fragments.get(1);
+        PageVideoFragment city = (PageVideoFragment) hub.page6Fragment.fragments.get(2);
+        await(() -> followed.currentView != null && city.currentView != null);
+        assertEquals("Canal", ((TextView) followed.currentView.findViewById(R.id.title)).getText().toString());
+        assertEquals("Harbor", ((TextView) city.currentView.findViewById(R.id.title)).getText().toString());
     }
 
     /** V11/V17: downloading from the hub is for VIP members; a VIP member's copy lands in the gallery. */
