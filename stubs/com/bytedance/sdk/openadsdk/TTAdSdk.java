@@ -9,6 +9,8 @@ import adstandin.BlankAd;
 public final class TTAdSdk {
     private static TTAdConfig config;
     private static boolean started;
+    /** The app process (its Application) the SDK was started in: a new process starts it afresh. */
+    private static Object process;
     private static final TTAdManager MANAGER = new TTAdManager();
 
     private TTAdSdk() {
@@ -32,13 +34,22 @@ public final class TTAdSdk {
                 if (callback != null) callback.fail(4000, "init not called or no app id");
             } else {
                 started = true;
+                process = currentProcess();
                 if (callback != null) callback.success();
             }
         });
     }
 
     public static boolean isInitSuccess() {
-        return started;
+        return started && process == currentProcess();
+    }
+
+    private static Object currentProcess() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     public static TTAdManager getAdManager() {

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import com.landalin.csjplatform.activity.MediaActivity;
 import com.landalin.csjplatform.activity.MediationRewardActivity;
 import com.selvator.cn.testing.AppTest;
 import com.selvator.cn.ui.activity.WelcomeActivity;
+import com.selvator.cn.ui.activity.login.UserLoginActivity;
 import com.selvator.cn.ui.activity.main.HomeMoreActivity;
 import com.selvator.cn.ui.activity.main.MainActivity;
 import com.tencent.opensource.model.MemberLogin;
@@ -26,6 +30,7 @@ import com.tencent.opensource.model.UserInfo;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,6 +74,28 @@ public class AdsTest extends AppTest {
         return main;
     }
 
+    /** A new member starts the app from the launcher, agrees to the terms and logs in on the login screen: the main screen. */
+    static ActivityController<MainActivity> startAndLogIn() {
+        String phone = newPhone();
+        registerAccount(phone, "secret1");
+        launch(WelcomeActivity.class);
+        settle(1200);
+        ShadowDialog.getLatestDialog().findViewById(com.selvator.cn.R.id.welcome_agree).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityController<UserLoginActivity> screen = Robolectric.buildActivity(UserLoginActivity.class, nextStarted()).setup();
+        UserLoginActivity login = screen.get();
+        login.findViewById(com.selvator.cn.R.id.xianhuanLayout).performClick();
+        ((EditText) login.findViewById(com.selvator.cn.R.id.login_phone)).setText(phone);
+        ((EditText) login.findViewById(com.selvator.cn.R.id.login_password)).setText("secret1");
+        ((CheckBox) login.findViewById(com.selvator.cn.R.id.expireCheckBox)).setChecked(true);
+        login.findViewById(com.selvator.cn.R.id.login_button).performClick();
+        await(() -> hasNextStarted(MainActivity.class));
+        screen.pause().stop().destroy(); // the main screen clears the task
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(500);
+        return main;
+    }
+
     /** The app goes to the background for the seconds, then comes back to the screen. */
     static void away(ActivityController<?> screen, int seconds) {
         screen.pause().stop();
@@ -100,7 +127,7 @@ public class AdsTest extends AppTest {
     @Test
     public void returnAfterFrontadSecondsShowsTheSplash() {
         adConfig(1, 30);
-        ActivityController<MainActivity> main = start();
+        ActivityController<MainActivity> main = startAndLogIn();
         assertNull(shownDialog());
         away(main, 10);
         assertNull(shownDialog());
@@ -128,7 +155,7 @@ public class AdsTest extends AppTest {
     @Test
     public void watchedRewardVideoRaisesTheBalance() {
         adConfig(1, 30);
-        MainActivity main = start().get();
+        MainActivity main = startAndLogIn().get();
         double before = balance();
         MediationRewardActivity.setAction(main, 1);
         MediationRewardActivity reward = follow(MediationRewardActivity.class);
@@ -160,7 +187,7 @@ public class AdsTest extends AppTest {
     @Test
     public void mediaScreenShowsBannerFeedDrawAndInterstitial() {
         adConfig(1, 30);
-        start();
+        startAndLogIn();
         MediaActivity media = launch(MediaActivity.class);
         ViewGroup content = media.findViewById(R.id.fl_content);
         media.findViewById(R.id.buttonPanel2).performClick();
