@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.selvator.cn.R;
 import com.selvator.cn.ui.activity.loadmatching.LoadmatChingActivity;
+import com.selvator.cn.ui.activity.login.UserLoginActivity;
+import com.selvator.cn.ui.activity.main.MainActivity;
 import com.selvator.cn.ui.activity.matching.MatchchatActivity;
 import com.selvator.cn.ui.activity.matching.WebLikeyouActivity;
 import com.selvator.cn.ui.activity.matching.WebThesamecitySpeed;
@@ -23,13 +27,24 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MatchTest extends VideoTest {
-    /** V8: random matching offers a member; confirming with coins for a minute calls them. */
+    /** Logs the member in on the login screen; the main screen opens. */
+    static void logIn(JSONObject a) {
+        UserLoginActivity login = launch(UserLoginActivity.class);
+        login.findViewById(R.id.xianhuanLayout).performClick();
+        ((EditText) login.findViewById(R.id.login_phone)).setText(a.getString("username"));
+        ((EditText) login.findViewById(R.id.login_password)).setText("secret1");
+        ((CheckBox) login.findViewById(R.id.expireCheckBox)).setChecked(true);
+        login.findViewById(R.id.login_button).performClick();
+        await(() -> hasNextStarted(MainActivity.class));
+    }
+
+    /** V8: random matching offers a member; confirming with the coins known from the login calls them. */
     @Test
     public void randomMatchCallsTheMember() {
         member("Mia");
         JSONObject lin = member("Lin");
         lin.put("jinbi", 200);
-        use(lin);
+        logIn(lin);
         CallTest.imLogin(lin);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         launch(LoadmatChingActivity.class);
