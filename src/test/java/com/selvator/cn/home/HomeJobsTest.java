@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -18,6 +19,7 @@ import com.selvator.cn.ui.activity.matchmaker.MatchmakerDetailsActivity;
 import com.selvator.cn.ui.activity.picenter.HomePicenterActivity;
 import com.selvator.cn.ui.activity.picenter.PictureActivity;
 import com.selvator.cn.ui.activity.withdrawal.DetaileDlistActivity;
+import com.selvator.cn.ui.activity.zyservices.ServicepjActivity;
 import com.selvator.cn.ui.dialog.DialogBuyMoney;
 import com.selvator.cn.ui.dialog.DialogMsgSvip;
 import com.selvator.cn.ui.dialog.DialogSelectWxPhone;
@@ -122,14 +124,23 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h7_aMembersReviewsAreListed() {
+    public void h7_aReviewIsWrittenAndTheMembersReviewsAreListedOnce() {
         signIn();
         int reviewed = me();
         signIn();
         callAsMe("service/review", "touserid", reviewed, "stars", 4, "msg", "Kind and on time");
-        SevaluateActivity reviews = launch(SevaluateActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SevaluateActivity.class).putExtra("userid", String.valueOf(reviewed)));
-        await(() -> find(root(reviews), "Kind and on time") != null);
+        signIn();
+        // opened as the member's page (HomePageActivity) opens it
+        ServicepjActivity write = launch(ServicepjActivity.class, new Intent(RuntimeEnvironment.getApplication(), ServicepjActivity.class)
+                .putExtra("userid", String.valueOf(reviewed)).putExtra("name", "Dora").putExtra("avatar", ""));
+        write.editText.setText("Quick and friendly");
+        write.findViewById(2131299045).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        SevaluateActivity reviews = follow(SevaluateActivity.class);
+        await(() -> find(root(reviews), "Kind and on time") != null && find(root(reviews), "Quick and friendly") != null);
+        reviews.findViewById(2131297057).performClick(); // reload
+        settle(500);
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) reviews.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
     }
 
     @Test
