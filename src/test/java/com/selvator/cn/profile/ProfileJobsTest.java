@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Switch;
 
 import com.alibaba.fastjson.JSONObject;
@@ -27,6 +28,7 @@ import com.selvator.cn.ui.activity.latestnews.ShowTrendActivity;
 import com.selvator.cn.ui.activity.login.UserLoginActivity;
 import com.selvator.cn.ui.activity.main.MainActivity;
 import com.selvator.cn.ui.activity.memberverify.NameCenterActivity;
+import com.selvator.cn.ui.activity.memberverify.CertificationStatusActivity;
 import com.selvator.cn.ui.activity.memberverify.certificationCoverActivity;
 import com.selvator.cn.ui.activity.picenter.AudioActivity;
 import com.selvator.cn.ui.activity.sesemys.PrivacySettingsActivity;
@@ -183,6 +185,12 @@ public class ProfileJobsTest extends ProfileTestBase {
         screen.imagePath = picture("cert.jpg").getPath();
         screen.submitButton.performClick();
         await(() -> getString(R.string.certcover_check1).equals(screen.submitButton.getText().toString()));
+        // Mine, certificates: the certificate shows as waiting for the review
+        MainActivity main = mainTab(R.id.btwd);
+        main.findViewById(2131298222).performClick();
+        CertificationStatusActivity status = follow(CertificationStatusActivity.class);
+        await(() -> "Verified member".contentEquals(status.titleBar.tvTitle.getText()));
+        assertEquals(R.mipmap.uc_clg_10, shadowOf(((ImageView) status.findViewById(R.id.sdv_user_head)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
