@@ -248,6 +248,13 @@ public class ChatTest extends AppTest {
         Page4Fragment page = messagesTab(signIn(a));
         page.menu.show();
         clickText(page.menu.menuWindow.getContentView(), "Add friend");
+        androidx.appcompat.app.AlertDialog unknown = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        editText(unknown.getWindow().getDecorView()).setText("99999");
+        unknown.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(300);
+        assertEquals("No account has this ID", ShadowToast.getTextOfLatestToast());
+        page.menu.show();
+        clickText(page.menu.menuWindow.getContentView(), "Add friend");
         androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         editText(ask.getWindow().getDecorView()).setText(b);
         ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -282,6 +289,7 @@ public class ChatTest extends AppTest {
         await(() -> shown(list).contains("Welcome"));
         View row = list.getChildAt(0);
         assertTrue(row.findViewById(R.id.unread_badge).isShown());
+        assertTrue(((TextView) row.findViewById(R.id.time)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         list.performItemClick(row, 0, 0);
         Intent web = shadowOf(page.getActivity()).getNextStartedActivity();
         assertEquals(DyWebActivity.class.getName(), web.getComponent().getClassName());
