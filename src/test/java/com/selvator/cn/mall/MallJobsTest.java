@@ -257,6 +257,8 @@ public class MallJobsTest extends MallTestBase {
         click(where.findViewById(R.id.about));
         click(add.findViewById(R.id.t1));
         pickOption(9);
+        click(add.findViewById(R.id.payt112));
+        pickOption(2);
         add.check_login.setChecked(true);
         click(add.findViewById(R.id.submit));
         awaitToast(getString(R.string.string_2131822309));
@@ -264,6 +266,7 @@ public class MallJobsTest extends MallTestBase {
         assertEquals("Picnic", party.getString("title"));
         assertEquals("West Park", party.getString("address"));
         assertEquals(10, party.getIntValue("partynumbe"));
+        assertEquals(2, party.getIntValue("partycarnumber"));
         UuserPartyActivity mine = follow(UuserPartyActivity.class);
         awaitShown(mine, "Picnic");
     }
@@ -325,6 +328,8 @@ public class MallJobsTest extends MallTestBase {
         Intent asked = shadowOf(itinerary).getNextStartedActivityForResult().intent;
         AddLineActivity add = launch(AddLineActivity.class, asked);
         ((EditText) add.findViewById(R.id.econtent)).setText("Meet at the north gate");
+        click(add.findViewById(R.id.addRemarksText));
+        assertTrue(((EditText) add.findViewById(R.id.enotes)).isShown());
         click(add.findViewById(R.id.btnOpen));
         awaitToast(getString(R.string.string_2131822420));
         shadowOf(itinerary).receiveResult(asked, 800, null);

@@ -83,5 +83,7 @@ public class EarningsTest extends MoneyTest {
         MoneyLogActivity log = launch(MoneyLogActivity.class);
         ((com.google.android.material.tabs.TabLayout) log.findViewById(2131299213)).getTabAt(1).select();
         await(() -> texts(log.getWindow().getDecorView()).contains("Waiting"));
+        log.findViewById(R.id.allFruits_back).performClick();
+        assertTrue(log.isFinishing());
     }
 }

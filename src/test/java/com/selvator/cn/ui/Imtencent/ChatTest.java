@@ -335,6 +335,11 @@ public class ChatTest extends AppTest {
         assertEquals(1, r.getIntValue("code"));
         Activity groups = Robolectric.buildActivity(com.dorvaria.activity.GroupMainActivity.class).setup().get();
         await(() -> shown(groups.findViewById(R.id.group_list)).contains("Hiking friends"));
+        groups.findViewById(2131297346).performClick();
+        android.widget.ListView kinds = ((com.dorvaria.activity.GroupMainActivity) groups).helper.listView;
+        await(() -> shown(kinds).contains("WeChat groups"));
+        clickText(kinds, "WeChat groups");
+        await(() -> shown(groups.findViewById(R.id.group_list)).contains("Hiking friends"));
         clickText(groups.findViewById(R.id.group_list), "Hiking friends");
         await(() -> shown(latestDialog()).contains("Join"));
     }
