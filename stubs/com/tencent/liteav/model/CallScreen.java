@@ -2,6 +2,9 @@
 // published): the one call screen behind TRTCVideoCallActivity and TRTCAudioCallActivity. It shows
 // the other party, "Calling..." until the engine reports them in the room, then the talk time; the
 // buttons hang up, mute the microphone, switch hands-free and (video) the camera. No media.
+// The caller's side runs the app's per-minute billing (AccorDingDate, QueryGoldCoins): the talk
+// time left shows as a countdown, each minute (and the part minute at the end) is charged to the
+// caller, and the call ends when the caller's coins run out.
 package com.tencent.liteav.model;
 
 import android.content.Context;
@@ -17,7 +20,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tencent.liteav.login.UserModel;
+import com.tencent.opensource.model.UserInfo;
 import com.tencent.qcloud.tim.tuikit.live.component.gift.imp.GiftInfo;
+import com.tencent.qcloud.tim.uikit.utils.AccorDingDate;
+import com.tencent.qcloud.tim.uikit.utils.event.ICallBackDingDate;
+import com.tencent.qcloud.tim.uikit.utilsdialog.QueryGoldCoins;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +41,9 @@ public abstract class CallScreen extends AppCompatActivity {
     public Button hangupButton, muteButton, handsFreeButton, cameraButton;
     public boolean connected, muted, handsFree = true, frontCamera = true;
     public long connectedAt;
+    /** The caller's billing (null for the called side); charged is the seconds paid for so far. */
+    public AccorDingDate billing;
+    public int charged;
 
     protected abstract int callKind();
 
@@ -101,7 +111,18 @@ public abstract class CallScreen extends AppCompatActivity {
         }
         nameView.setText(names);
         statusView.setText("Calling...");
-        if (getIntent().getIntExtra("type", TYPE_CALL) == TYPE_CALL) call.groupCall(ids, callKind(), null);
+        if (getIntent().getIntExtra("type", TYPE_CALL) != TYPE_CALL) return;
+        if (users.isEmpty()) {
+            call.groupCall(ids, callKind(), null);
+            return;
+        }
+        // The call is placed once the caller's coins and the callee's price are known.
+        billing = new AccorDingDate(callKind());
+        billing.defaultCallbackOne(users.get(0));
+        billing.DefaultCallbackTwo(new ICallBackDingDate() {
+            public void OnSuccess() { call.groupCall(ids, callKind(), null); }
+            public void onFall() { finish(); }
+        });
     }
 
     private Button button(String text, View.OnClickListener click) {
@@ -115,11 +136,27 @@ public abstract class CallScreen extends AppCompatActivity {
         if (!connected || isFinishing()) return;
         long s = (android.os.SystemClock.elapsedRealtime() - connectedAt) / 1000;
         statusView.setText(String.format("%02d:%02d", s / 60, s % 60));
+        if (billing != null) {
+            statusView.setText(billing.PshowTime((int) s));
+            if (s - charged >= 60) charge((int) s);
+            if (billing.timeout((int) s)) {
+                hangup();
+                return;
+            }
+        }
         handler.removeCallbacksAndMessages(null);
         handler.postDelayed(this::showTime, 1000);
     }
 
+    /** Charges the caller for the seconds since the last charge. */
+    public void charge(int s) {
+        if (billing == null || !connected || s <= charged) return;
+        QueryGoldCoins.goldCoins(true, UserInfo.getInstance().getUserId(), users.get(0).userId, billing.kfmoney(s - charged), callKind());
+        charged = s;
+    }
+
     public void hangup() {
+        if (connected) charge((int) ((android.os.SystemClock.elapsedRealtime() - connectedAt) / 1000));
         call.hangup();
         finish();
     }

@@ -101,6 +101,9 @@ public class ItemOneHomeListAdapter extends BaseIpmAdapter<Object> {
                 if (inCaback != null) {
                     holder.setOnIntemClickListener(() -> inCaback.itemClickListener(p));
                     holder.setOnIntemLongClickListener(() -> inCaback.onLongClickListener(p));
+                    // the row's greet (home list rows): the list's callback sends it (getNotMessage)
+                    View greet = holder.getView(R.id.sendgreet);
+                    if (greet != null) greet.setOnClickListener(v -> inCaback.setOnClickListener(v.getId(), p));
                 }
                 // The distance text is updated only when a location was given to the constructor.
                 if (location != null) {

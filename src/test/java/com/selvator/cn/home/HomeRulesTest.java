@@ -14,6 +14,7 @@ import com.selvator.cn.ui.activity.withdrawal.DetaileDlistActivity;
 import com.selvator.cn.ui.dialog.DialogBuyMoney;
 import com.selvator.cn.ui.dialog.DialogSelectWxPhone;
 import com.selvator.cn.ui.fragment.page1.fragment.One2Fragment;
+import com.selvator.cn.ui.fragment.page1.fragment.One6Fragment;
 
 import org.junit.Test;
 
@@ -30,10 +31,26 @@ public class HomeRulesTest extends HomeTestBase {
         page.findViewById(2131297250).performClick();
         await(() -> "You have already greeted Gina today".equals(lastToast()));
         setMine("vip", 1);
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 5; i++) {
             int other = member("V" + i, 2);
             assertEquals("Greeted", callAsMe("greet/send", "touserid", other).getString("msg"));
         }
+        // the sixth from a row of the home list's "new" tab, which VIP members have
+        member("Vera", 2);
+        com.selvator.cn.httpservice.HttpRequestData.getInstance().getVip();
+        await(() -> com.tencent.opensource.model.UserInfo.getInstance().getVip() == 1);
+        MainActivity main = mainTab(R.id.btfbz);
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
+        View list = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof One6Fragment) list = c.getView();
+        }
+        View newest = list;
+        await(() -> find(newest, "Vera") != null);
+        View row = find(newest, "Vera");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.sendgreet).performClick();
+        await(() -> "You greeted Vera".equals(lastToast()));
     }
 
     @Test

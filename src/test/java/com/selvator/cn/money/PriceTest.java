@@ -1,8 +1,6 @@
 package com.selvator.cn.money;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -11,11 +9,17 @@ import com.alibaba.fastjson.JSONObject;
 import com.selvator.cn.R;
 import com.selvator.cn.ui.activity.agent.AgentActivity;
 import com.selvator.cn.ui.activity.sesemys.ChatSettingsMoneyActivity;
-import com.tencent.liteav.login.UserModel;
-import com.tencent.qcloud.tim.uikit.utils.AccorDingDate;
-import com.tencent.qcloud.tim.uikit.utilsdialog.QueryGoldCoins;
+import android.widget.TextView;
+
+import com.selvator.cn.ui.dialog.DialogVideoCall;
+import com.selvator.cn.video.VideoTest;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.liteav.trtcvideocalldemo.ui.TRTCVideoCallActivity;
+import com.tencent.opensource.model.Member;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import app.publish.BroadcastSender;
 
@@ -40,24 +44,35 @@ public class PriceTest extends MoneyTest {
         assertEquals(90, me.getIntValue("video"));
     }
 
-    /** M11: a call's minutes follow the callee's price and the caller's coins; a minute moves its price. */
+    /** M11: the caller's call screen counts down the minutes the coins buy at the callee's price, charges each minute to the callee and ends the call when the coins run out. */
     @Test
     public void callMinutesAreBilledToTheCaller() {
         JSONObject callee = signIn();
         callee.put("video", 100);
+        callee.put("truename", "Ivy");
         JSONObject caller = signIn();
         caller.put("jinbi", 250);
-        AccorDingDate billing = new AccorDingDate(2);
-        UserModel other = new UserModel();
-        other.userId = callee.getString("id");
-        billing.defaultCallbackOne(other);
-        await(() -> billing.getCharge() == 100);
-        assertEquals(2.5, billing.getTimeCount(), 0);
-        assertFalse(billing.timeout(149));
-        assertTrue(billing.timeout(150));
-        QueryGoldCoins.goldCoins(true, caller.getString("id"), callee.getString("id"), billing.kfmoney(60), 1);
+        com.tencent.opensource.model.UserInfo.getInstance().setJinbi(250);
+        com.tencent.opensource.model.UserInfo.getInstance().setSex("1");
+        V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1400000001, null, null);
+        V2TIMManager.getInstance().login(caller.getString("id"), "sig-" + caller.getString("id"), null);
+        Member ivy = new Member();
+        ivy.setId(callee.getIntValue("id"));
+        ivy.setTruename("Ivy");
+        DialogVideoCall dialog = new DialogVideoCall(Robolectric.buildActivity(VideoTest.Host.class).setup().get(), null, ivy);
+        dialog.show();
+        await(() -> ((TextView) dialog.findViewById(R.id.video_call)).getText().toString().startsWith("100"));
+        dialog.findViewById(R.id.video_button).performClick();
+        TRTCVideoCallActivity call = VideoTest.awaitStart(TRTCVideoCallActivity.class);
+        await(() -> call.connected && "02:30".equals(call.statusView.getText().toString()));
+        settle(60000);
         await(() -> caller.getDoubleValue("jinbi") == 150);
         assertEquals(100, callee.getDoubleValue("jinbi"), 0);
+        assertEquals("01:30", call.statusView.getText().toString());
+        settle(90000);
+        await(call::isFinishing);
+        await(() -> caller.getDoubleValue("jinbi") == 0);
+        assertEquals(250, callee.getDoubleValue("jinbi"), 0);
     }
 
     /** M12: the upgrade notice opens the agency page with the member's agency record. */
