@@ -52,11 +52,12 @@ public class InviteTest extends MoneyTest {
         await(() -> texts(friends.recyclerview).contains(friend.getString("truename")));
     }
 
-    /** M9: a scanned code's text opens the result screen. */
+    /** M9: the scanner of the mine page's QR card; a scanned code's text opens the result screen. */
     @Test
     public void aScannedCodeIsShown() {
         signIn();
-        ScanQrcodeActivity scan = launch(ScanQrcodeActivity.class);
+        com.selvator.cn.profile.ProfileTestBase.mainTab(R.id.btwd).findViewById(R.id.mine_qrcode).performClick();
+        ScanQrcodeActivity scan = follow(ScanQrcodeActivity.class);
         CaptureActivity.VISIBLE_CODE = "Hello from a QR code";
         scan.send1.performClick();
         android.content.Intent camera = nextStarted();

@@ -30,11 +30,12 @@ public class PriceTest extends MoneyTest {
         tapInDialog(R.id.id_2131299045);
     }
 
-    /** M10: a price is set within what the member's level allows. */
+    /** M10: a price is set, from the mine page, within what the member's level allows. */
     @Test
     public void pricesAreCappedByTheLevel() {
         JSONObject me = signIn();
-        ChatSettingsMoneyActivity screen = launch(ChatSettingsMoneyActivity.class);
+        com.selvator.cn.profile.ProfileTestBase.mainTab(R.id.btwd).findViewById(R.id.mine_charges).performClick();
+        ChatSettingsMoneyActivity screen = follow(ChatSettingsMoneyActivity.class);
         await(() -> screen.selectedMoney != null && screen.allCharge != null);
         assertEquals("80 coins a minute", ((com.selvator.cn.widget.ChatSettingsWidget) screen.findViewById(R.id.s1)).moneyView.getText().toString());
         setVideoPrice(screen, "600");

@@ -59,6 +59,17 @@ public class ProfileJobsTest extends ProfileTestBase {
         await(() -> "Mia".equals(text(main, R.id.mine_name)));
         main.findViewById(2131298250).performClick();
         assertTrue(hasNextStarted(SesemysActivity.class));
+        main.findViewById(R.id.mine_menu).performClick();
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(menu instanceof app.dialog2.UserMenuDialog && menu.isShowing());
+        settle(100);
+        androidx.recyclerview.widget.RecyclerView entries = menu.findViewById(R.id.recyclerview);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            if ("My orders".contentEquals(((android.widget.TextView) entries.getChildAt(i).findViewById(R.id.tv_text)).getText())) entries.getChildAt(i).performClick();
+        }
+        android.content.Intent link = nextStarted(); // the entry's app link
+        assertEquals(com.selvator.cn.ui.activity.buy.BuyOrderActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
     }
 
     @Test

@@ -30,10 +30,12 @@ import com.selvator.cn.ui.activity.memberverify.LivebroadcastActivity;
 import com.selvator.cn.ui.activity.memberverify.NameCenterActivity;
 import com.selvator.cn.ui.activity.picenter.AudioActivity;
 import com.selvator.cn.ui.activity.sesemys.AmountConfigActivity;
+import com.selvator.cn.ui.activity.sesemys.ChatSettingsMoneyActivity;
 import com.selvator.cn.ui.activity.sesemys.MessageReminderActivity;
 import com.selvator.cn.ui.activity.sesemys.PrivacySettingsActivity;
 import com.selvator.cn.ui.activity.sesemys.SesemysActivity;
 import com.selvator.cn.ui.activity.sesemys.SwitchAccountsActivity;
+import com.selvator.cn.ui.activity.shareqrcode.ScanQrcodeActivity;
 import com.selvator.cn.ui.activity.shareqrcode.ShareQrcodeActivity;
 import com.selvator.cn.ui.activity.videoalbum.ImagesListActivity;
 import com.selvator.cn.ui.activity.videoalbum.UploadVideoActivity;
@@ -43,6 +45,7 @@ import com.selvator.cn.ui.dialog.DialogAvatarTwo;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.MineCount;
 
+import app.dialog2.UserMenuDialog;
 import app.util.ImageLoader;
 
 /**
@@ -65,6 +68,7 @@ public class Page5Fragment extends BaseFragment {
     @Override
     public void iniView() {
         showLocal();
+        for (int id : new int[]{R.id.mine_menu, R.id.mine_qrcode, R.id.mine_charges}) rootView().findViewById(id).setOnClickListener(this::onClick);
     }
 
     @Override
@@ -211,6 +215,15 @@ public class Page5Fragment extends BaseFragment {
             case R.id.follow: // following
             case 2131299050: // fans
                 FollowActivity.setAction(context);
+                break;
+            case R.id.mine_menu: // the side menu: goods, orders, red packets, films, agent, channel, favourites, businesses
+                new UserMenuDialog(context).show();
+                break;
+            case R.id.mine_qrcode: // my QR card and the scanner
+                ScanQrcodeActivity.start(context);
+                break;
+            case R.id.mine_charges: // video, voice, gift and contact prices
+                open(ChatSettingsMoneyActivity.class);
                 break;
             default:
                 break;
