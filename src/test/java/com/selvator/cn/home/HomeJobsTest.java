@@ -122,11 +122,19 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h7_aMembersReviewsAreListed() {
+    public void h7_aServiceProvidersPageLeadsToTheReviewAndTheReviewsList() {
         signIn();
         int reviewed = me();
+        String name = account().getString("truename");
         signIn();
         callAsMe("service/review", "touserid", reviewed, "stars", 4, "msg", "Kind and on time");
+        com.selvator.cn.ui.activity.HomePageActivity provider = HomeLinksTest.openLink("selvator://homepage/detail?userid=" + reviewed,
+                com.selvator.cn.ui.activity.HomePageActivity.class);
+        await(() -> name.contentEquals(provider.username.getText()));
+        provider.findViewById(R.id.mButton9).performClick();
+        Intent review = nextStarted();
+        assertEquals(com.selvator.cn.ui.activity.zyservices.ServicepjActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals(String.valueOf(reviewed), review.getStringExtra("userid"));
         SevaluateActivity reviews = launch(SevaluateActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SevaluateActivity.class).putExtra("userid", String.valueOf(reviewed)));
         await(() -> find(root(reviews), "Kind and on time") != null);
@@ -135,7 +143,7 @@ public class HomeJobsTest extends HomeTestBase {
     @Test
     public void h8_aMatchmakerIsOpenedFromTheList() {
         signIn();
-        MatchmakerActivity list = launch(MatchmakerActivity.class);
+        MatchmakerActivity list = HomeLinksTest.openLink("selvator://matchmaker/detail", MatchmakerActivity.class);
         await(() -> find(root(list), "Anna") != null);
         tapRow(root(list), "Anna");
         MatchmakerDetailsActivity details = follow(MatchmakerDetailsActivity.class);
@@ -169,5 +177,10 @@ public class HomeJobsTest extends HomeTestBase {
         PictureActivity picture = follow(PictureActivity.class);
         assertEquals("1/1", picture.tvPages.getText().toString());
         assertEquals(server.url() + "/cos/photo1.jpg", picture.pictures.get(0));
+        // the member's album from its app link
+        com.selvator.cn.ui.activity.AlbumActivity album = HomeLinksTest.openLink("selvator://album/detail?userid=" + owner,
+                com.selvator.cn.ui.activity.AlbumActivity.class);
+        androidx.recyclerview.widget.RecyclerView cells = album.findViewById(R.id.recyclerview);
+        await(() -> cells.getChildCount() == 1);
     }
 }

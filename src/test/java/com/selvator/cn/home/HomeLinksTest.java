@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class HomeLinksTest extends HomeTestBase {
 
     /** Opens the server-given link as the app does (BaseActivity.openHttpUrl): the screen it names. */
-    static <T extends Activity> T openLink(String link, Class<T> screen) {
+    public static <T extends Activity> T openLink(String link, Class<T> screen) {
         launch(FollowActivity.class).openHttpUrl(link);
         Intent i = nextStarted();
         assertEquals(screen.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(i, 0).activityInfo.name);

@@ -58,6 +58,7 @@ public class AlbumActivity extends BaseActivity {
         // Read before the first initData call so the request carries the user id from the
         // launching intent.
         getUserid = getIntent().getStringExtra("userid");
+        if (getUserid == null && getIntent().getData() != null) getUserid = getIntent().getData().getQueryParameter("userid"); // its app link
         adapterOne = new RAdapter(mContext, list, 1006, new Callback() {
             @Override
             public void onFall() {

@@ -8,9 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.selvator.cn.R;
 import com.selvator.cn.base.BaseActivity;
+import com.selvator.cn.httpservice.HttpRequestData;
+import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.httpservice.PostHandler;
 import com.selvator.cn.ui.Imtencent.chta.ChatActivity;
 import com.selvator.cn.ui.activity.zyservices.ServicepjActivity;
@@ -19,11 +20,12 @@ import com.tencent.opensource.model.Member;
 
 import api.ApiUrls;
 import app.util.ImageLoader;
+import app.util.ToastUtil2;
 import okhttp3.FormBody;
 
 /**
- * A service provider's page (the member in the "json" extra): picture, name and signature; chat,
- * review, and follow (HomePageListener shows the answer).
+ * A service provider's page (the member of the "userid" extra or app link): picture, name and
+ * signature; chat, review, and follow (HomePageListener shows the answer).
  */
 public class HomePageActivity extends BaseActivity {
     public RecyclerView recyclerview;
@@ -53,10 +55,24 @@ public class HomePageActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        provider = JSON.parseObject(getIntent().getStringExtra("json"), Member.class);
-        username.setText(provider.getTruename());
-        mTextView.setText(provider.getTvname());
-        ImageLoader.loadImage(mContext, provider.getPicture(), ivbgmplay);
+        // the member id as One3Fragment sends it, or from the page's app link
+        String userid = getIntent().getStringExtra("userid");
+        if (userid == null && getIntent().getData() != null) userid = getIntent().getData().getQueryParameter("userid");
+        HttpRequestData.getInstance().picenterHashMap(userid, new Paymnets() {
+            @Override
+            public void onSuccess(Object object) {
+                provider = (Member) object;
+                username.setText(provider.getTruename());
+                mTextView.setText(provider.getTvname());
+                ImageLoader.loadImage(mContext, provider.getPicture(), ivbgmplay);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                ToastUtil2.showToastOnMain(msg);
+                finish();
+            }
+        });
     }
 
     @Override
