@@ -161,7 +161,7 @@ public class AdsTest extends AppTest {
     public void mediaScreenShowsBannerFeedDrawAndInterstitial() {
         adConfig(1, 30);
         start();
-        MediaActivity media = launch(MediaActivity.class);
+        MediaActivity media = com.selvator.cn.home.HomeLinksTest.openLink("selvator://media/detail", MediaActivity.class);
         ViewGroup content = media.findViewById(R.id.fl_content);
         media.findViewById(R.id.buttonPanel2).performClick();
         settle(100);

@@ -275,7 +275,8 @@ public class ProfileJobsTest extends ProfileTestBase {
             server.store.table("softs").insert(new JSONObject().fluentPut("companyName", "Lakeside Apps").fluentPut("roomName", "Lakeside")
                     .fluentPut("phone", "400-000-000").fluentPut("cover", "").fluentPut("synopsis", "We make apps"));
         }
-        ErrorPromptActivity page = launch(ErrorPromptActivity.class);
+        signIn();
+        ErrorPromptActivity page = com.selvator.cn.home.HomeLinksTest.openLink("selvator://errorprompt/detail", ErrorPromptActivity.class);
         await(() -> "Lakeside Apps".equals(text(page, R.id.tv_souce)));
     }
 

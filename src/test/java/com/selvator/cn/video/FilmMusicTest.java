@@ -157,6 +157,13 @@ public class FilmMusicTest extends VideoTest {
         tapRow(columns.recyclerView, 0);
         VideoijkPlayer4Activity player = follow(VideoijkPlayer4Activity.class);
         assertEquals("Breathing", player.videoWidget.titleText.getText().toString());
+        // the single-column list from its app link
+        com.selvator.cn.ui.activity.ListColumnActivity list = com.selvator.cn.home.HomeLinksTest.openLink("selvator://listcolumn/detail",
+                com.selvator.cn.ui.activity.ListColumnActivity.class);
+        androidx.recyclerview.widget.RecyclerView lessons = list.findViewById(R.id.recyclerview);
+        await(() -> lessons.getChildCount() > 0);
+        tapRow(lessons, 0);
+        assertEquals("Breathing", follow(VideoijkPlayer4Activity.class).videoWidget.titleText.getText().toString());
     }
 
     /** A video on a short-video site (its share link and file); the backend stand-in serves the site. */
@@ -193,7 +200,7 @@ public class FilmMusicTest extends VideoTest {
         fan(0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
                 android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_AUDIO);
-        DouYinVideoActivity screen = launch(DouYinVideoActivity.class);
+        DouYinVideoActivity screen = com.selvator.cn.home.HomeLinksTest.openLink("selvator://douyinvideo/detail", DouYinVideoActivity.class);
         screen.ivWater.performClick();
         WatermarkActivity help = follow(WatermarkActivity.class);
         help.findViewById(R.id.image).performClick();
@@ -214,7 +221,7 @@ public class FilmMusicTest extends VideoTest {
     public void shareLinkErrors() throws Exception {
         sharedVideo("https://m.immomo.com/s/q1", "Gone", 1);
         fan(0);
-        DouYinVideoActivity screen = launch(DouYinVideoActivity.class);
+        DouYinVideoActivity screen = com.selvator.cn.home.HomeLinksTest.openLink("selvator://douyinvideo/detail", DouYinVideoActivity.class);
         screen.urlEditText.setText("no link here");
         screen.startBtn.performClick();
         assertEquals("Paste a share link first", lastToast());

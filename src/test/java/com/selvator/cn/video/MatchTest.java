@@ -41,21 +41,28 @@ public class MatchTest extends VideoTest {
         assertEquals(matched, call.nameView.getText().toString());
     }
 
-    /** V9: speed matching leads to the "likes you" screen of the match; same-city matching finds only members of the user's city. */
+    /** V9: speed matching (from its app link) leads to the "likes you" screen of the match; same-city matching finds only members of the user's city. */
     @Test
     public void speedAndSameCityMatching() {
+        member("Nia").put("sex", 2); // someone free to match
         JSONObject ola = member("Ola");
-        launch(MatchchatActivity.class);
+        ola.put("sex", 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        com.selvator.cn.ui.activity.matching.WebAudioSpeedActivity speed = com.selvator.cn.home.HomeLinksTest.openLink(
+                "selvator://webaudiospeed/detail", com.selvator.cn.ui.activity.matching.WebAudioSpeedActivity.class);
+        await(() -> speed.allCharge != null);
+        speed.findViewById(R.id.rl_audio).performClick();
+        follow(MatchchatActivity.class);
         WebLikeyouActivity likes = awaitStart(WebLikeyouActivity.class);
         assertNotEquals("", ((TextView) likes.findViewById(R.id.name)).getText().toString());
 
         ola.put("city", "Zunyi");
-        WebThesamecitySpeed alone = launch(WebThesamecitySpeed.class);
+        WebThesamecitySpeed alone = com.selvator.cn.home.HomeLinksTest.openLink("selvator://thesamecity/detail", WebThesamecitySpeed.class);
         await(() -> "No one in your city right now".equals(alone.tv1.getText().toString()));
         JSONObject pia = member("Pia");
         pia.put("city", "Zunyi");
         use(ola);
-        WebThesamecitySpeed city = launch(WebThesamecitySpeed.class);
+        WebThesamecitySpeed city = com.selvator.cn.home.HomeLinksTest.openLink("selvator://thesamecity/detail", WebThesamecitySpeed.class);
         await(() -> "Pia".equals(city.name.getText().toString()));
         city.circleImageView.performClick();
         assertTrue(hasNextStarted(WebLikeyouActivity.class));
