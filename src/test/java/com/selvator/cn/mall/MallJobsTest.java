@@ -47,6 +47,7 @@ import com.selvator.cn.ui.activity.party.PartyAddActivity;
 import com.selvator.cn.ui.activity.party.PartyImgeActivity;
 import com.selvator.cn.ui.activity.party.PartyListActivity;
 import com.selvator.cn.ui.activity.party.PartyToNameActivity;
+import com.selvator.cn.ui.activity.party.PartyCatlistDateActivity;
 import com.selvator.cn.ui.activity.party.PartyUserListActivity;
 import com.selvator.cn.ui.activity.party.PartycarListActivity;
 import com.selvator.cn.ui.activity.party.PartycarListPerActivity;
@@ -283,6 +284,19 @@ public class MallJobsTest extends MallTestBase {
         tapText(ShadowDialog.getLatestDialog(), getString(R.string.sure));
         awaitToast(getString(R.string.PartyEnd));
         assertEquals(1, row("parties", picnic).getIntValue("finish"));
+    }
+
+    @Test
+    public void b10c_theOrganiserOpensThePartysFiguresFromItsLinkAndTheSignUps() {
+        JSONObject organiser = account("Ann");
+        int picnic = publishParty(organiser, "Picnic", 0, 10);
+        as(account("Bo"), "party/signup", "tid", picnic, "msg", "Friends", "remarks", "Bo Li");
+        signIn(organiser);
+        PartyCatlistDateActivity figures = com.selvator.cn.home.HomeLinksTest.openLink("selvator://partycatlistdate/detail?tid=" + picnic,
+                PartyCatlistDateActivity.class);
+        awaitShown(figures, "Picnic");
+        click(figures.findViewById(2131299056));
+        awaitShown(follow(PartyUserListActivity.class), "Bo");
     }
 
     @Test

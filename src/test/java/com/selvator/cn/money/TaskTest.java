@@ -22,6 +22,13 @@ public class TaskTest extends MoneyTest {
         assertContains(texts(tasks.recyclerView), "Done");
         assertEquals(10, me.getIntValue("jinbi"));
 
+        // the newbie tasks (the operator's task link) know the sign-in is done
+        com.selvator.cn.ui.activity.withdrawal.NwbieTaskActivity newbie = com.selvator.cn.home.HomeLinksTest.openLink(
+                "selvator://nwbietask/detail", com.selvator.cn.ui.activity.withdrawal.NwbieTaskActivity.class);
+        await(() -> newbie.dataList.size() == 5);
+        newbie.adapter.inCaback.itemClickListener(2);
+        await(() -> "You have already signed in today".equals(lastToast()));
+
         ShareTaskActivity share = launch(ShareTaskActivity.class);
         await(() -> share.taskList.size() == 5);
         share.adapter.inCaback.itemClickListener(2);
@@ -33,6 +40,13 @@ public class TaskTest extends MoneyTest {
     @Test
     public void diamondsAreExchangedIntoEarnings() {
         JSONObject me = signIn();
+        // the newbie tasks (the operator's task link) know the sign-in is done
+        com.selvator.cn.ui.activity.withdrawal.NwbieTaskActivity newbie = com.selvator.cn.home.HomeLinksTest.openLink(
+                "selvator://nwbietask/detail", com.selvator.cn.ui.activity.withdrawal.NwbieTaskActivity.class);
+        await(() -> newbie.dataList.size() == 5);
+        newbie.adapter.inCaback.itemClickListener(2);
+        await(() -> "You have already signed in today".equals(lastToast()));
+
         ShareTaskActivity share = launch(ShareTaskActivity.class);
         await(() -> share.accumulate != null);
         share.findViewById(R.id.promotion).performClick();
