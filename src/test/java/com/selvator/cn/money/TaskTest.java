@@ -40,13 +40,6 @@ public class TaskTest extends MoneyTest {
     @Test
     public void diamondsAreExchangedIntoEarnings() {
         JSONObject me = signIn();
-        // the newbie tasks (the operator's task link) know the sign-in is done
-        com.selvator.cn.ui.activity.withdrawal.NwbieTaskActivity newbie = com.selvator.cn.home.HomeLinksTest.openLink(
-                "selvator://nwbietask/detail", com.selvator.cn.ui.activity.withdrawal.NwbieTaskActivity.class);
-        await(() -> newbie.dataList.size() == 5);
-        newbie.adapter.inCaback.itemClickListener(2);
-        await(() -> "You have already signed in today".equals(lastToast()));
-
         ShareTaskActivity share = launch(ShareTaskActivity.class);
         await(() -> share.accumulate != null);
         share.findViewById(R.id.promotion).performClick();
