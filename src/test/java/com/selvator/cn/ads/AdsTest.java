@@ -188,7 +188,7 @@ public class AdsTest extends AppTest {
     public void mediaScreenShowsBannerFeedDrawAndInterstitial() {
         adConfig(1, 30);
         startAndLogIn();
-        MediaActivity media = launch(MediaActivity.class);
+        MediaActivity media = com.selvator.cn.home.HomeLinksTest.openLink("selvator://media/detail", MediaActivity.class);
         ViewGroup content = media.findViewById(R.id.fl_content);
         media.findViewById(R.id.buttonPanel2).performClick();
         settle(100);

@@ -128,15 +128,18 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h7_aReviewIsWrittenAndTheMembersReviewsAreListedOnce() {
+    public void h7_aServiceProvidersPageLeadsToTheReviewAndTheReviewsListedOnce() {
         signIn();
         int reviewed = me();
+        String name = account().getString("truename");
         signIn();
         callAsMe("service/review", "touserid", reviewed, "stars", 4, "msg", "Kind and on time");
         signIn();
-        // opened as the member's page (HomePageActivity) opens it
-        ServicepjActivity write = launch(ServicepjActivity.class, new Intent(RuntimeEnvironment.getApplication(), ServicepjActivity.class)
-                .putExtra("userid", String.valueOf(reviewed)).putExtra("name", "Dora").putExtra("avatar", ""));
+        com.selvator.cn.ui.activity.HomePageActivity provider = HomeLinksTest.openLink("selvator://homepage/detail?userid=" + reviewed,
+                com.selvator.cn.ui.activity.HomePageActivity.class);
+        await(() -> name.contentEquals(provider.username.getText()));
+        provider.findViewById(R.id.mButton9).performClick();
+        ServicepjActivity write = follow(ServicepjActivity.class);
         write.editText.setText("Quick and friendly");
         write.findViewById(2131299045).performClick();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -150,7 +153,7 @@ public class HomeJobsTest extends HomeTestBase {
     @Test
     public void h8_aMatchmakerIsOpenedFromTheList() {
         signIn();
-        MatchmakerActivity list = launch(MatchmakerActivity.class);
+        MatchmakerActivity list = HomeLinksTest.openLink("selvator://matchmaker/detail", MatchmakerActivity.class);
         await(() -> find(root(list), "Anna") != null);
         tapRow(root(list), "Anna");
         MatchmakerDetailsActivity details = follow(MatchmakerDetailsActivity.class);
@@ -190,6 +193,11 @@ public class HomeJobsTest extends HomeTestBase {
         PictureActivity picture = follow(PictureActivity.class);
         assertEquals("1/1", picture.tvPages.getText().toString());
         assertEquals(url, picture.pictures.get(0));
+        // the member's album from its app link
+        com.selvator.cn.ui.activity.AlbumActivity album = HomeLinksTest.openLink("selvator://album/detail?userid=" + owner,
+                com.selvator.cn.ui.activity.AlbumActivity.class);
+        androidx.recyclerview.widget.RecyclerView cells = album.findViewById(R.id.recyclerview);
+        await(() -> cells.getChildCount() == 1);
     }
 
     /** The first photo of the page's pictures tab, once it shows. */
