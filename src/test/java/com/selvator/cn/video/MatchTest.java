@@ -66,14 +66,12 @@ public class MatchTest extends VideoTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         com.selvator.cn.ui.activity.matching.WebAudioSpeedActivity speed = com.selvator.cn.home.HomeLinksTest.openLink(
                 "selvator://webaudiospeed/detail", com.selvator.cn.ui.activity.matching.WebAudioSpeedActivity.class);
-        await(() -> speed.allCharge != null);
+        await(() -> "80 coins a minute".equals(speed.videoPriceText.getText().toString()));
+        assertEquals("60 coins a minute", speed.audioPriceText.getText().toString());
         speed.findViewById(R.id.rl_audio).performClick();
         follow(MatchchatActivity.class);
         WebLikeyouActivity likes = awaitStart(WebLikeyouActivity.class);
         assertNotEquals("", ((TextView) likes.findViewById(R.id.name)).getText().toString());
-        WebAudioSpeedActivity speed = launch(WebAudioSpeedActivity.class);
-        await(() -> "80 coins a minute".equals(speed.videoPriceText.getText().toString()));
-        assertEquals("60 coins a minute", speed.audioPriceText.getText().toString());
 
         ola.put("city", "Zunyi");
         WebThesamecitySpeed alone = com.selvator.cn.home.HomeLinksTest.openLink("selvator://thesamecity/detail", WebThesamecitySpeed.class);
