@@ -276,7 +276,7 @@ public class FriendVideoListFragment extends BaseFragment implements Mediaplay, 
             currentVideo = (VideoList) playerLayout.getTag();
             videoList = currentVideo;
             bottomLayout.setOnClickListener(new LayoutClickListener(this, 3));
-            actionLayout.setOnClickListener(new ActionClickListener(this, 2));
+            actionLayout.setOnClickListener(new ActionClickListener(this, 3));
             coverImage.setOnLongClickListener(new CoverLongClickListener(this));
         }
     }
