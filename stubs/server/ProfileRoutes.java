@@ -289,6 +289,7 @@ public final class ProfileRoutes {
         });
         b.route("profile/video/samples", req -> {
             req.user();
+            if (req.store.table("videosamples").all().isEmpty()) throw new Backend.Refusal("No sample videos yet");
             return req.store.table("videosamples").all();
         });
         b.route("certificate/add", req -> {
