@@ -1,6 +1,7 @@
 package com.selvator.cn.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import com.selvator.cn.ui.activity.picenter.AudioActivity;
 import com.selvator.cn.ui.activity.sesemys.PrivacySettingsActivity;
 import com.selvator.cn.ui.activity.sesemys.SesemysActivity;
 import com.selvator.cn.ui.activity.videoalbum.ImagesListActivity;
+import com.selvator.cn.ui.activity.videoalbum.UploadVideoActivity;
 import com.selvator.cn.ui.activity.videoalbum.UploadVideoPlayActivity;
 import com.selvator.cn.ui.activity.web.DyWebActivity;
 import com.selvator.cn.ui.fragment.page3.Page3Fragment;
@@ -86,6 +88,11 @@ public class ProfileJobsTest extends ProfileTestBase {
         nick.myeditview.setNickname("Bobby");
         nick.findViewById(R.id.confirm).performClick();
         await(nick::isFinishing);
+        edit.findViewById(R.id.residence).performClick();       // where the member lives, from the region picker
+        android.app.Dialog regions = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.contrarywind.view.WheelView) regions.findViewById(R.id.options1)).setCurrentItem(2);
+        regions.findViewById(R.id.btnSubmit).performClick();
+        await(() -> "广东省.广州市.越秀区".contentEquals(edit.residence.messageView.getText()));
         MainActivity main = mainTab(R.id.btwd);
         await(() -> "Bobby".equals(text(main, R.id.mine_name)));
     }
@@ -138,20 +145,36 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p5_theVoiceIntroScreenShowsATextToRead() {
+    public void p5_theVoiceIntroScreenShowsATextToReadAndATakeIsDeleted() throws Exception {
         signIn();
         AudioActivity audio = launch(AudioActivity.class);
         await(() -> text(audio, R.id.message).startsWith("H"));
+        assertFalse(audio.resetLayout.isShown());              // nothing recorded: nothing to delete
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_MEDIA_AUDIO);
+        audio.recordImage.performClick();
+        Files.write(new File(audio.filePath).toPath(), new byte[64]);   // the take (the host's recorder writes none)
+        long started = System.currentTimeMillis();
+        await(() -> System.currentTimeMillis() - started > 1000);      // a tap within a second is ignored
+        audio.recordImage.performClick();
+        await(audio.resetLayout::isShown);
+        audio.resetLayout.performClick();
+        assertFalse(new File(audio.filePath).exists());
+        assertFalse(audio.resetLayout.isShown());
     }
 
     @Test
     public void p6_anUploadedIntroVideoIsStoredAsTheMembers() throws Exception {
-        signIn();
+        signIn();                                              // no intro video yet, and no sample videos
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "intro.mp4");
         Files.write(video.toPath(), new byte[4096]);
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), UploadVideoPlayActivity.class).putExtra("path", video.getPath());
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0,
+                android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)); // the host decodes no video
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO);
-        UploadVideoPlayActivity play = launch(UploadVideoPlayActivity.class, i);
+        UploadVideoActivity intro = launch(UploadVideoActivity.class);
+        settle(300);
+        intro.findViewById(R.id.iv_upload).performClick();
+        pick(intro, video);
+        UploadVideoPlayActivity play = follow(UploadVideoPlayActivity.class);
         play.findViewById(R.id.tv_upload).performClick();
         await(() -> account().getString("svideo") != null && account().getString("svideo").endsWith("intro.mp4"));
     }
@@ -164,7 +187,7 @@ public class ProfileJobsTest extends ProfileTestBase {
         SelectImageActivity.GALLERY.clear();
         SelectImageActivity.GALLERY.add(photo);
         ImagesListActivity album = launch(ImagesListActivity.class);
-        album.findViewById(R.id.upload_pictures).performClick();
+        album.findViewById(R.id.iv_upload).performClick();
         Intent asked = shadowOf(album).getNextStartedActivityForResult().intent;
         SelectImageActivity picker = launch(SelectImageActivity.class, asked);
         shadowOf(album).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
