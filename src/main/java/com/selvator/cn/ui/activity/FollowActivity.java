@@ -208,7 +208,7 @@ public class FollowActivity extends BaseActivity implements ADonListener {
     public void onClick(View view) {
         switch (view.getId()){
             // The fade button reloads from page 1.
-            case R.id.fade_button:
+            case R.id.refreshView:
                 loadMoreData();
                 break;
         }

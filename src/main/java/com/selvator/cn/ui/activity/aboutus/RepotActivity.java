@@ -125,7 +125,7 @@ public class RepotActivity extends BaseActivity {
     @OnClick({ R.id.text_contact, R.id.iv_more })
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.text_contact:
+            case R.id.tvRepotMethod:
                 // Without a network connection no chat is attempted.
                 if (!AppUtil.isNetworkConnected()) {
                     ToastUtil2.showToastOnMain(getString(R.string.network_error));

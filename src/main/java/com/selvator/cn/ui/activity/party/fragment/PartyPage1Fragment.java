@@ -111,7 +111,7 @@ public class PartyPage1Fragment extends BaseFragment implements ADonListener {
     @OnClick(R.id.reLoadBtn)
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.reLoadBtn:
+            case R.id.refreshView:
                 smartRefreshLayout.setVisibility(View.VISIBLE);
                 pageIndex = initialPage;
                 loadNextPage();

@@ -253,7 +253,7 @@ public class One6Fragment extends BaseFragment implements ADonListener {
     @OnClick({R.id.imageToPage})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.imageToPage:
+            case R.id.refresh:
                 // autoRefresh triggers onRefresh, which clears dataList and reloads from page 1.
                 pageIndex = 0;
                 refreshLayout.autoRefresh();

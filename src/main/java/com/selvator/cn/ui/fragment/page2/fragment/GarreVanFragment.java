@@ -504,7 +504,7 @@ public class GarreVanFragment extends BaseFragment implements AdapterView.OnItem
     public void onClick(View view) {
         int id = view.getId();
         // Unlike pull-to-load, this button loads the next page without checking the network first.
-        if (id == R.id.bt_loading_more) {
+        if (id == R.id.ll_camere) {
             loadNextPage();
         }
 

@@ -135,7 +135,7 @@ public class OneMoneyFragment extends BaseFragment {
     @OnClick
     public void onClick(View view) {
         // Tapping the empty-state view reloads the list.
-        if (view.getId() == R.id.mProductEmpty) {
+        if (view.getId() == R.id.refreshView) {
             refreshData();
         }
     }
