@@ -37,6 +37,7 @@ import com.selvator.cn.ui.activity.picenter.AudioActivity;
 import com.selvator.cn.ui.activity.sesemys.PrivacySettingsActivity;
 import com.selvator.cn.ui.activity.sesemys.SesemysActivity;
 import com.selvator.cn.ui.activity.videoalbum.ImagesListActivity;
+import com.selvator.cn.ui.activity.videoalbum.UploadVideoActivity;
 import com.selvator.cn.ui.activity.videoalbum.UploadVideoPlayActivity;
 import com.selvator.cn.ui.activity.web.DyWebActivity;
 import com.selvator.cn.ui.fragment.page3.Page3Fragment;
@@ -149,9 +150,16 @@ public class ProfileJobsTest extends ProfileTestBase {
         signIn();
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "intro.mp4");
         Files.write(video.toPath(), new byte[4096]);
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), UploadVideoPlayActivity.class).putExtra("path", video.getPath());
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(org.robolectric.shadows.util.DataSource.toDataSource(video.getPath()),
+                0, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
+        synchronized (server.store) {
+            server.store.table("videosamples").insert(new JSONObject().fluentPut("picture", "").fluentPut("path", server.url() + "/sample.mp4"));
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO);
-        UploadVideoPlayActivity play = launch(UploadVideoPlayActivity.class, i);
+        UploadVideoActivity pick = launch(UploadVideoActivity.class);
+        pick.findViewById(R.id.iv_upload).performClick();
+        pick(pick, video);
+        UploadVideoPlayActivity play = follow(UploadVideoPlayActivity.class);
         play.findViewById(R.id.tv_upload).performClick();
         await(() -> account().getString("svideo") != null && account().getString("svideo").endsWith("intro.mp4"));
     }
@@ -164,7 +172,7 @@ public class ProfileJobsTest extends ProfileTestBase {
         SelectImageActivity.GALLERY.clear();
         SelectImageActivity.GALLERY.add(photo);
         ImagesListActivity album = launch(ImagesListActivity.class);
-        album.findViewById(R.id.upload_pictures).performClick();
+        album.findViewById(R.id.iv_upload).performClick();
         Intent asked = shadowOf(album).getNextStartedActivityForResult().intent;
         SelectImageActivity picker = launch(SelectImageActivity.class, asked);
         shadowOf(album).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());

@@ -128,7 +128,7 @@ public class ImagesListActivity extends BaseActivity {
         int id = view.getId();
         if (id == R.id.refreshView) {
             reload();
-        } else if (id == R.id.upload_pictures || id == R.id.photos_pick) {
+        } else if (id == R.id.iv_upload || id == R.id.photos_pick) {
             SelectImageActivity.o(REQUEST_CODE, this, new ArrayList<ParcelableRecord>());
         }
     }
