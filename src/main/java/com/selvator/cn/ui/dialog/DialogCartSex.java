@@ -51,7 +51,7 @@ public class DialogCartSex extends BasettfDialog {
                 }
 
                 break;
-            case R.id.cancel:
+            case 2131296686:
                 // Without a listener, cancel only closes the dialog.
                 if (paymentListener != null) {
                     paymentListener.cancellation();

@@ -227,7 +227,7 @@ public class DialogCommentArea extends BaseBottomSheetDialog {
                 }
                 break;
 
-            case R.id.iv_close:
+            case R.id.tv_reply:
                 dismiss();
                 break;
             // The empty view is only visible when the list is empty, and refresh has then reset

@@ -273,7 +273,7 @@ public class DialogPingLunMessage extends BaseDialog2 {
       final String videoId = this.videoId;
       requestData.addComment(text,videoId,commentListener);
 
-    }else if (id == R.id.empty_view){
+    }else if (id == R.id.emptyView){
 
        // Tapping the empty view starts over from page 1. notifyDataSetChanged shows the cleared
        // list while the page loads.
@@ -282,7 +282,7 @@ public class DialogPingLunMessage extends BaseDialog2 {
        loadComments();
        adapter.notifyDataSetChanged();
 
-    }else if (id == R.id.msg_iv){
+    }else if (id == R.id.tv_cancel){
 
       this.dismiss();
 
