@@ -30,6 +30,7 @@ import com.selvator.cn.ui.activity.latestnews.NewsActivity;
 import com.selvator.cn.ui.activity.latestnews.ShowTrendActivity;
 import com.selvator.cn.ui.activity.login.UserLoginActivity;
 import com.selvator.cn.ui.activity.main.MainActivity;
+import com.selvator.cn.ui.activity.memberverify.LivebroadcastActivity;
 import com.selvator.cn.ui.activity.memberverify.NameCenterActivity;
 import com.selvator.cn.ui.activity.memberverify.CertificationStatusActivity;
 import com.selvator.cn.ui.activity.memberverify.certificationCoverActivity;
@@ -214,7 +215,8 @@ public class ProfileJobsTest extends ProfileTestBase {
     @Test
     public void p9_realNameVerificationGoesForReview() {
         signIn();
-        NameCenterActivity screen = launch(NameCenterActivity.class);
+        launch(LivebroadcastActivity.class).findViewById(R.id.contentPanel).performClick(); // the host centre's verify entry
+        NameCenterActivity screen = follow(NameCenterActivity.class);
         screen.ename.setText("Mia Chen");
         screen.eidnumber.setText("11010119900101123X");
         for (int n = 1; n <= 3; n++) {

@@ -293,7 +293,7 @@ public class LivebroadcastActivity extends BaseActivity implements ADonListener 
                 }
                 break;
             case R.id.edit_tv:
-            case R.id.user_avatar:
+            case R.id.icon:
                 startActivityForResult(new Intent(this.mContext, UpdateProfileActivity.class), 200);
                 break;
             // No break: upload_avatar runs the same action as live_picture.
@@ -319,7 +319,7 @@ public class LivebroadcastActivity extends BaseActivity implements ADonListener 
                     }
                 }
                 break;
-            case R.id.live_top:
+            case R.id.contentPanel:
 
                 NameCenterActivity.setAction(mContext);
 
