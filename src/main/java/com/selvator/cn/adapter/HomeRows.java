@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.selvator.cn.listener.Callback;
 
 /**
  * The RAdapter rows of the home part's lists: member cells (1000), a member's pictures (1006
@@ -46,7 +47,8 @@ public final class HomeRows {
         if (holder instanceof ItemVideoShow4Adapter) {
             ((ItemVideoShow4Adapter) holder).bind(item, position, adapter.callback);
         } else if (holder instanceof ListImageShowAdapter) {
-            ((ListImageShowAdapter) holder).bindData(item, position, adapter.callback);
+            ((ListImageShowAdapter) holder).bindData(item, position, adapter.type == 1006 && adapter.callback != null
+                    ? albumTap(adapter.callback) : adapter.callback);
         } else if (holder instanceof ReviewRow) {
             ((ReviewRow) holder).bind(item);
         } else if (holder instanceof ItemCityShowAdapter) {
@@ -57,6 +59,16 @@ public final class HomeRows {
             return false;
         }
         return true;
+    }
+
+    /** The album (1006) hears a picture's tap as itemListener; the picture row tells it as onClickListener. */
+    private static Callback albumTap(Callback album) {
+        return new Callback() {
+            @Override
+            public void onClickListener(int position) {
+                album.itemListener(position);
+            }
+        };
     }
 
     /** One review: who wrote it, the stars and the text. */

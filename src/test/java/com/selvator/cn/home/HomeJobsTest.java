@@ -198,6 +198,8 @@ public class HomeJobsTest extends HomeTestBase {
                 com.selvator.cn.ui.activity.AlbumActivity.class);
         androidx.recyclerview.widget.RecyclerView cells = album.findViewById(R.id.recyclerview);
         await(() -> cells.getChildCount() == 1);
+        cells.getChildAt(0).findViewById(R.id.image).performClick();
+        follow(com.selvator.cn.ui.activity.picenter.PicbageActivity.class);
     }
 
     /** The first photo of the page's pictures tab, once it shows. */
