@@ -18,6 +18,7 @@ import com.selvator.cn.ui.activity.TeenageModeActivity;
 import com.selvator.cn.ui.activity.YouthModeActivity;
 import com.selvator.cn.ui.activity.aboutus.AboutusActivity;
 import com.selvator.cn.ui.activity.aboutus.FeedbackActivity;
+import com.selvator.cn.ui.activity.aboutus.RepotActivity;
 import com.selvator.cn.ui.activity.edit.EditPasswordActivity;
 import com.selvator.cn.ui.activity.edit.LabelActivity;
 import com.selvator.cn.ui.activity.edit.Nickname1Activity;
@@ -311,6 +312,10 @@ public class ProfileJobsTest extends ProfileTestBase {
     @Test
     public void p15_feedbackReachesTheOperator() {
         signIn();
+        synchronized (server.store) {
+            account().put("kefu", 1); // the service account
+        }
+        signIn();
         FeedbackActivity screen = launch(FeedbackActivity.class);
         screen.nickname.setText("The chat list is slow");
         screen.findViewById(R.id.save_text).performClick();
@@ -318,6 +323,10 @@ public class ProfileJobsTest extends ProfileTestBase {
         synchronized (server.store) {
             assertEquals("The chat list is slow", server.store.table("feedback").where(f -> f.getIntValue("userid") == me()).get(0).getString("content"));
         }
+        RepotActivity reports = launch(RepotActivity.class); // my reports: contact the service
+        await(() -> reports.basicConfig != null);
+        reports.findViewById(R.id.tvRepotMethod).performClick();
+        assertTrue(hasNextStarted(com.selvator.cn.ui.Imtencent.chta.ChatActivity.class));
     }
 
     @Test
