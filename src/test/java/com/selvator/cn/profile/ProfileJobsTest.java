@@ -19,6 +19,7 @@ import com.selvator.cn.ui.activity.TeenageModeActivity;
 import com.selvator.cn.ui.activity.YouthModeActivity;
 import com.selvator.cn.ui.activity.aboutus.AboutusActivity;
 import com.selvator.cn.ui.activity.aboutus.FeedbackActivity;
+import com.selvator.cn.ui.activity.aboutus.RepotActivity;
 import com.selvator.cn.ui.activity.edit.EditPasswordActivity;
 import com.selvator.cn.ui.activity.edit.LabelActivity;
 import com.selvator.cn.ui.activity.edit.Nickname1Activity;
@@ -31,6 +32,7 @@ import com.selvator.cn.ui.activity.latestnews.NewsActivity;
 import com.selvator.cn.ui.activity.latestnews.ShowTrendActivity;
 import com.selvator.cn.ui.activity.login.UserLoginActivity;
 import com.selvator.cn.ui.activity.main.MainActivity;
+import com.selvator.cn.ui.activity.memberverify.LivebroadcastActivity;
 import com.selvator.cn.ui.activity.memberverify.NameCenterActivity;
 import com.selvator.cn.ui.activity.memberverify.CertificationStatusActivity;
 import com.selvator.cn.ui.activity.memberverify.certificationCoverActivity;
@@ -229,7 +231,8 @@ public class ProfileJobsTest extends ProfileTestBase {
     @Test
     public void p9_realNameVerificationGoesForReview() {
         signIn();
-        NameCenterActivity screen = launch(NameCenterActivity.class);
+        launch(LivebroadcastActivity.class).findViewById(R.id.contentPanel).performClick(); // the host centre's verify entry
+        NameCenterActivity screen = follow(NameCenterActivity.class);
         screen.ename.setText("Mia Chen");
         screen.eidnumber.setText("11010119900101123X");
         for (int n = 1; n <= 3; n++) {
@@ -324,6 +327,10 @@ public class ProfileJobsTest extends ProfileTestBase {
     @Test
     public void p15_feedbackReachesTheOperator() {
         signIn();
+        synchronized (server.store) {
+            account().put("kefu", 1); // the service account
+        }
+        signIn();
         FeedbackActivity screen = launch(FeedbackActivity.class);
         screen.nickname.setText("The chat list is slow");
         screen.findViewById(R.id.save_text).performClick();
@@ -331,6 +338,10 @@ public class ProfileJobsTest extends ProfileTestBase {
         synchronized (server.store) {
             assertEquals("The chat list is slow", server.store.table("feedback").where(f -> f.getIntValue("userid") == me()).get(0).getString("content"));
         }
+        RepotActivity reports = launch(RepotActivity.class); // my reports: contact the service
+        await(() -> reports.basicConfig != null);
+        reports.findViewById(R.id.tvRepotMethod).performClick();
+        assertTrue(hasNextStarted(com.selvator.cn.ui.Imtencent.chta.ChatActivity.class));
     }
 
     @Test
