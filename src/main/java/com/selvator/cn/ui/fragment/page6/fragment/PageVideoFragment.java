@@ -132,7 +132,7 @@ public class PageVideoFragment extends BaseFragment {
         });
     }
 
-    /** Binds the page that settled and plays it, unless it is locked for this viewer. */
+    /** Binds the page that settled and, while this tab is the one shown, plays it unless it is locked for this viewer. */
     public void onPlayVideo(View view) {
         if (view == null) return;
         currentView = view;
@@ -145,7 +145,7 @@ public class PageVideoFragment extends BaseFragment {
         view.setOnLongClickListener(new PageVideoLongClickListener(this));
         view.findViewById(R.id.relayout1).setOnClickListener(new InviteClickHandler(this, 5));
         view.findViewById(R.id.relayout2).setOnClickListener(new MvpClickHandler(this, 3));
-        onPlay();
+        if (isMenuVisible()) onPlay();
     }
 
     public void onReleaseVideo(View view) {
@@ -227,6 +227,7 @@ public class PageVideoFragment extends BaseFragment {
     public void setMenuVisibility(boolean menuVisible) {
         super.setMenuVisibility(menuVisible);
         if (!menuVisible && player != null) player.pause();
+        else if (menuVisible && player != null && !player.isPlaying()) onPlay();
     }
 
     @Override
