@@ -16,6 +16,7 @@ import com.selvator.cn.ui.activity.withdrawal.DetaileDlistActivity;
 import com.selvator.cn.ui.fragment.page2.fragment.GarreVanFragment;
 import com.selvator.cn.ui.fragment.page2.fragment.ListVideoPageTabFragment;
 import com.selvator.cn.ui.fragment.page6.fragment.PageVideoFragment;
+import com.tencent.opensource.model.VideoList;
 
 import org.junit.Test;
 
@@ -69,7 +70,7 @@ public class VideoFeedTest extends VideoTest {
         await(() -> tabs.titles.size() == 6);
         tabs.viewpager.setCurrentItem(2);
         GarreVanFragment travel = (GarreVanFragment) tabs.fragments.get(2);
-        await(() -> travel.videoList.size() == 1);
+        await(() -> !travel.videoList.isEmpty() && "Waltz".equals(((VideoList) travel.videoList.get(0)).getTitle()));
         travel.gridView.performItemClick(null, 0, 0);
         VideoPlayerActivity player = follow(VideoPlayerActivity.class);
         FragmentPlay feed = (FragmentPlay) player.fragments.get(0);
