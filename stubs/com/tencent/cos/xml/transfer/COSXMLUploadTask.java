@@ -2,7 +2,8 @@
 // Central does not serve: copies the file into the bucket's directory on a worker thread, one part at
 // a time, and tells the listeners in order on the main thread: state WAITING, IN_PROGRESS, progress
 // after each part, COMPLETED and onSuccess with the object's URL (accessUrl); or FAILED and onFail.
-// Listeners set right after upload() returns see every event.
+// Listeners set right after upload() returns see every event; the result waits for its listener when
+// the upload was started off the main thread and finished before the caller set it.
 package com.tencent.cos.xml.transfer;
 
 import com.tencent.cos.xml.CosXmlService;
@@ -26,6 +27,7 @@ public class COSXMLUploadTask {
     private final COSXMLUploadTaskRequest request;
     private volatile TransferState state = TransferState.WAITING;
     private CosXmlResultListener resultListener;
+    private Runnable heldResult;
     private CosXmlProgressListener progressListener;
     private TransferStateListener stateListener;
 
@@ -54,7 +56,28 @@ public class COSXMLUploadTask {
     }
 
     public void setCosXmlResultListener(CosXmlResultListener listener) {
-        resultListener = listener;
+        Runnable held;
+        synchronized (this) {
+            resultListener = listener;
+            held = heldResult;
+            heldResult = null;
+        }
+        if (held != null) {
+            service.post(held);
+        }
+    }
+
+    /** Tells the result listener on the main thread, or keeps the result until one is set. */
+    private void tellResult(Runnable told) {
+        service.post(() -> {
+            synchronized (this) {
+                if (resultListener == null) {
+                    heldResult = told;
+                    return;
+                }
+            }
+            told.run();
+        });
     }
 
     public void setCosXmlProgressListener(CosXmlProgressListener listener) {
@@ -136,19 +159,11 @@ public class COSXMLUploadTask {
         result.accessUrl = service.objectUrl(request.bucket, request.cosPath.replaceFirst("^/+", ""));
         result.eTag = "\"" + Long.toHexString(target.length()) + "-" + Long.toHexString(target.lastModified()) + "\"";
         enter(TransferState.COMPLETED);
-        service.post(() -> {
-            if (resultListener != null) {
-                resultListener.onSuccess(request, result);
-            }
-        });
+        tellResult(() -> resultListener.onSuccess(request, result));
     }
 
     private void fail(CosXmlClientException client, CosXmlServiceException serviceError) {
         enter(TransferState.FAILED);
-        service.post(() -> {
-            if (resultListener != null) {
-                resultListener.onFail(request, client, serviceError);
-            }
-        });
+        tellResult(() -> resultListener.onFail(request, client, serviceError));
     }
 }
