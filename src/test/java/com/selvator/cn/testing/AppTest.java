@@ -184,4 +184,18 @@ public abstract class AppTest {
         JSONObject r = call("user/register", "username", phone, "password", password, "code", smsCode(phone));
         if (r.getIntValue("code") != 1) throw new AssertionError(r.toJSONString());
     }
+
+    /**
+     * A test's requests still on their way are answered before the next test: an answer that came
+     * later would reach the next test's screens and session (another member's VIP state, say).
+     */
+    @org.junit.After
+    public void answersIn() throws InterruptedException {
+        okhttp3.Dispatcher calls = com.selvator.cn.httpservice.HttpRequestData.getInstance().client.dispatcher();
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            boolean answered = calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0;
+            shadowOf(Looper.getMainLooper()).idle();     // the clock stays: no timer starts a new request
+            if (answered && calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0) break;
+        }
+    }
 }
