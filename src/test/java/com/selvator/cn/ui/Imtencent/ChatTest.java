@@ -281,6 +281,13 @@ public class ChatTest extends AppTest {
         clickText(report.getWindow().getDecorView(), "Harassment");
         report.findViewById(R.id.tv_commit).performClick();
         assertEquals("Please describe the problem", lastToast());
+        ((android.widget.EditText) report.findViewById(R.id.ed_report_content)).setText("Rude messages");
+        report.findViewById(R.id.tv_commit).performClick();
+        await(report::isFinishing);
+        assertEquals("Thank you, we will look into it", lastToast());
+        synchronized (server.store) {
+            assertEquals("HarassmentRude messages", server.store.table("reports").where(r -> r.getString("touserid").equals(a)).get(0).getString("content"));
+        }
         Activity his = openChat(signIn(a), b, "Bella").get();
         send(his, "Hi again");
         assertTrue(shown(chatLayout(his).getMessageLayout()).contains("Hi again|!|"));

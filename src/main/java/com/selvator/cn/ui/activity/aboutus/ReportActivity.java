@@ -16,6 +16,7 @@ import com.torsavio.Listener.ADonListener;
 import com.tencent.opensource.model.base.BackCallResult;
 import com.landalin.adnetqq.R;
 
+import app.listener.ActivityActionClickListener;
 import app.util.ToastUtil2;
 
 public class ReportActivity extends BaseActivity implements ADonListener {
@@ -114,6 +115,7 @@ public class ReportActivity extends BaseActivity implements ADonListener {
             ToastUtil2.showToastOnMain(getString(R.string.apply_anchor_anthentication_report_please_input_des));
             return;
         }
+        new ActivityActionClickListener(this, 1).onClick(submitButton);
     }
 
     @Override
