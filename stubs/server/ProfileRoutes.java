@@ -49,16 +49,22 @@ public final class ProfileRoutes {
             return said("Saved");
         });
         b.route("profile/labels", req -> {
-            req.user();
-            return req.store.table("labels").where(l -> l.getIntValue("type") == req.num("type"));
+            int me = req.user().getIntValue("id");
+            List<JSONObject> out = new ArrayList<>();     // del: the member holds the label
+            for (JSONObject l : req.store.table("labels").where(l -> l.getIntValue("type") == req.num("type"))) {
+                JSONObject c = (JSONObject) l.clone();
+                c.put("del", !req.store.table("userlabels").where(u -> u.getIntValue("userid") == me && u.getIntValue("labelid") == l.getIntValue("id")).isEmpty());
+                out.add(c);
+            }
+            return out;
         });
         b.route("profile/labels/mine", req -> myLabels(req, req.user().getIntValue("id"), req.num("type")));
         b.route("profile/labels/add", ProfileRoutes::addLabels);
         b.route("profile/labels/del", req -> {
             JSONObject me = req.user();
             Store.Table mine = req.store.table("userlabels");
-            JSONObject l = mine.get(req.num("id"));
-            if (l == null || l.getIntValue("userid") != me.getIntValue("id")) throw new Backend.Refusal("This label is not yours");
+            JSONObject l = mine.where(u -> u.getIntValue("userid") == me.getIntValue("id") && u.getIntValue("labelid") == req.num("id")).stream().findFirst().orElse(null);
+            if (l == null) throw new Backend.Refusal("This label is not yours");
             mine.remove(l.getIntValue("id"));
             return said("Removed");
         });
@@ -408,12 +414,12 @@ public final class ProfileRoutes {
         return o.getIntValue(k);
     }
 
-    /** The member's labels of a type, as the catalogue rows with the member's own record id. */
+    /** The member's labels of a type, as the catalogue rows (the id a removal sends). */
     static List<JSONObject> myLabels(Backend.Req req, int userid, int type) {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject ul : req.store.table("userlabels").where(l -> l.getIntValue("userid") == userid && l.getIntValue("type") == type)) {
             JSONObject label = req.store.table("labels").get(ul.getIntValue("labelid"));
-            if (label != null) out.add(row("id", ul.getIntValue("id"), "type", type, "title", label.getString("title"),
+            if (label != null) out.add(row("id", label.getIntValue("id"), "type", type, "title", label.getString("title"),
                     "tag", str(label, "tag"), "icon", str(label, "icon"), "del", false));
         }
         return out;

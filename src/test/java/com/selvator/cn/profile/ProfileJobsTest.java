@@ -100,7 +100,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p3_aLabelShowsOnTheLabelScreensAndATitleIsAdded() {
+    public void p3_labelsAndTitlesAreAddedAndRemoved() {
         signIn();
         LabelActivity labels = launch(LabelActivity.class);
         labels.findViewById(R.id.addsendbnt).performClick();
@@ -110,17 +110,30 @@ public class ProfileJobsTest extends ProfileTestBase {
         settle(300);
         dialog.dismiss();
         await(() -> labels.list.size() == 1);
+        ((com.selvator.cn.widget.BackTitleWidget) labels.findViewById(R.id.backtitle)).getTRight().performClick(); // Edit
+        androidx.recyclerview.widget.RecyclerView grid = labels.findViewById(R.id.r1);
+        await(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        await(() -> grid.getChildCount() == 0);      // gone at once, without reopening
 
         launch(UpdateProfileActivity.class).findViewById(R.id.monereditlabel).performClick();
         TableTypeActivity titles = follow(TableTypeActivity.class);
-        await(() -> titles.flowLayout.getChildCount() == 1);
+        settle(300);
+        assertEquals(0, titles.flowLayout.getChildCount());
         titles.addLayout.performClick();
         TypeTableActivity choose = follow(TypeTableActivity.class);
         await(() -> choose.recyclerView.getChildCount() > 0);
+        String title = text(choose.recyclerView.getChildAt(0), 2131299311);
+        assertEquals("Add", text(choose.recyclerView.getChildAt(0), R.id.add));
         choose.recyclerView.getChildAt(0).findViewById(R.id.add).performClick();
-        await(() -> choose.selectedLabel != null && choose.selectedLabel.isDel());
+        await(() -> "Remove".equals(text(choose.recyclerView.getChildAt(0), R.id.add)));
+        TableTypeActivity again = launch(TableTypeActivity.class);
+        await(() -> again.flowLayout.getChildCount() == 1);
+        assertEquals(title, ((android.widget.TextView) again.flowLayout.getChildAt(0)).getText().toString());
+        choose.recyclerView.getChildAt(0).findViewById(R.id.add).performClick();
+        await(() -> "Add".equals(text(choose.recyclerView.getChildAt(0), R.id.add)));
         synchronized (server.store) {
-            assertEquals(1, server.store.table("userlabels").where(l -> l.getIntValue("userid") == me() && l.getIntValue("type") == 1).size());
+            assertEquals(0, server.store.table("userlabels").where(l -> l.getIntValue("userid") == me()).size());
         }
     }
 

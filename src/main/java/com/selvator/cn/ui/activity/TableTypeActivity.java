@@ -59,7 +59,7 @@ public class TableTypeActivity extends BaseActivity
     public final void onStart()
     {
         super.onStart();
-        HttpRequestData.getInstance().userLabelList(0, new Paymnets() {
+        HttpRequestData.getInstance().getmyListTitle(0, new Paymnets() {
 
             @Override
             public void onFail(String succes)
