@@ -1,5 +1,6 @@
 package com.selvator.cn.ui.fragment.page1.fragment;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -17,6 +18,10 @@ import com.selvator.cn.base.BaseFragment;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.picenter.HomePicenterActivity;
+import com.selvator.cn.ui.activity.shareqrcode.ShareTaskActivity;
+import com.selvator.cn.ui.activity.withdrawal.DetaileDlistActivity;
+import com.selvator.cn.ui.dialog.DialogMsgSvip;
+import com.torsavio.adapter.INCaback;
 import com.tencent.opensource.model.Member;
 
 import java.util.List;
@@ -27,8 +32,8 @@ import butterknife.OnClick;
 /**
  * The first home page: the recommended members (list type from the "type" argument), filtered by
  * the choice of the filter dialog (modeTypeSelect), pulled down to reload and up for more; a row
- * opens the member's page in the member's page style; tv_refresh shows and reloads after an empty
- * or failed answer.
+ * opens the member's page in the member's page style and its greet greets the member; tv_refresh
+ * shows and reloads after an empty or failed answer.
  */
 public class One2Fragment extends BaseFragment {
     public SmartRefreshLayout refreshLayout;
@@ -77,9 +82,44 @@ public class One2Fragment extends BaseFragment {
     @Override
     public void iniView() {
         if (getArguments() != null) pageSize = getArguments().getInt("type");
-        ipmAdapter = new ItemOneHomeListAdapter(context, dataList, location,
-                position -> HomePicenterActivity.start(context, ((Member) dataList.get(position)).getOpenhome(), String.valueOf(((Member) dataList.get(position)).getId())),
-                new MemberLayoutProvider());
+        ipmAdapter = new ItemOneHomeListAdapter(context, dataList, location, new INCaback() {
+            @Override
+            public void itemClickListener(int position) {
+                HomePicenterActivity.start(context, ((Member) dataList.get(position)).getOpenhome(), String.valueOf(((Member) dataList.get(position)).getId()));
+            }
+
+            @Override
+            public void setOnClickListener(int viewId, int position) {
+                Member member = (Member) dataList.get(position);
+                HttpRequestData.getInstance().getNotMessage(String.valueOf(member.getId()), new Paymnets() {
+                    @Override
+                    public void onFail(String msg) {
+                        ToastUtil2.showToastOnMain(msg);
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        ToastUtil2.showToastOnMain(String.format(getString(R.string.text223), member.getTruename()));
+                    }
+
+                    @Override
+                    public void onSuccess(String why) {
+                        DialogMsgSvip.showDialog(context, TextUtils.isEmpty(why) ? getString(R.string.text166) : why,
+                                getString(R.string.text727), getString(R.string.text581), new Paymnets() {
+                                    @Override
+                                    public void onRefresh() {
+                                        ShareTaskActivity.start(context);
+                                    }
+
+                                    @Override
+                                    public void onSuccess() {
+                                        DetaileDlistActivity.setAction(context);
+                                    }
+                                });
+                    }
+                });
+            }
+        }, new MemberLayoutProvider());
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(ipmAdapter);
         refreshLayout.V = new OnRefreshListener() {
