@@ -60,6 +60,7 @@ public class ServicepjActivity extends BaseActivity {
             view.setOnClickListener(new MediaClickListener(this, 2));
             mFlowLayout.addView(view, new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
+        for (TextView star : new TextView[]{a1, a2, a3, a4, a5}) star.setOnClickListener(new MediaClickListener(this, 2));
         showStars();
     }
 
