@@ -121,6 +121,8 @@ public final class HomeRoutes {
                 "province", "Guangdong", "city", "Shenzhen", "district", "Futian", "address", "Futian Road 8",
                 "remark", "Matches by shared hobbies", "details", "Weekend meetups", "rate", "95%",
                 "hours", "10:00-20:00", "pash", 0, "status", 1, "avatar", "", "datetime", ProfileRoutes.now()));
+        // the operator's match card link ("matchcards": member/list type, pushsurl)
+        store.table("matchcards").insert(StartRoutes.row("type", 8, "pushsurl", "selvator://loadmatching/detail"));
     }
 
     /** Records that userid viewed touserid (one row a pair, the latest time). */
@@ -289,6 +291,8 @@ public final class HomeRoutes {
         for (JSONObject a : rows) {
             JSONObject m = member(req.store, a);
             if (!onlineOnly || m.getIntValue("online") == 1) out.add(m);
+            // the match screen's cards (type 8) carry the operator's link that a card opens
+            for (JSONObject c : req.store.table("matchcards").where(c -> c.getIntValue("type") == type)) m.put("pushsurl", c.getString("pushsurl"));
         }
         // recommended (1) and new (3): the newest members first
         if (type == 1 || type == 3) java.util.Collections.reverse(out);
