@@ -79,7 +79,14 @@ public class HomeJobsTest extends HomeTestBase {
         int[] others = {member("G1", 2), member("G2", 2), member("G3", 2), member("G4", 2), member("G5", 2)};
         int last = member("Gina", 2);
         signIn();
-        for (int other : others) assertEquals(1, callAsMe("greet/send", "touserid", other).getIntValue("code"));
+        for (int i = 0; i < 4; i++) assertEquals(1, callAsMe("greet/send", "touserid", others[i]).getIntValue("code"));
+        // the fifth from a row of the Recommended tab
+        MainActivity main = mainTab(R.id.btfbz);
+        await(() -> find(root(main), "G5") != null);
+        android.view.View row = find(root(main), "G5");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.findViewById(R.id.sendgreet).performClick();
+        await(() -> "You greeted G5".equals(lastToast()));
         HomePicenterActivity page = page(last, "Gina");
         page.findViewById(2131297250).performClick();
         DialogMsgSvip offer = dialog(DialogMsgSvip.class);
@@ -140,11 +147,12 @@ public class HomeJobsTest extends HomeTestBase {
         await(() -> name.contentEquals(provider.username.getText()));
         provider.findViewById(R.id.mButton9).performClick();
         ServicepjActivity write = follow(ServicepjActivity.class);
+        write.a3.performClick();
         write.editText.setText("Quick and friendly");
         write.findViewById(2131299045).performClick();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         SevaluateActivity reviews = follow(SevaluateActivity.class);
-        await(() -> find(root(reviews), "Kind and on time") != null && find(root(reviews), "Quick and friendly") != null);
+        await(() -> find(root(reviews), "Kind and on time") != null && find(root(reviews), " \u2605\u2605\u2605\nQuick and friendly") != null);
         reviews.findViewById(2131297057).performClick(); // reload
         settle(500);
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) reviews.findViewById(R.id.recyclerview)).getAdapter().getItemCount());

@@ -39,7 +39,7 @@ public class MatchTest extends VideoTest {
         await(() -> hasNextStarted(MainActivity.class));
     }
 
-    /** V8: random matching offers a member; confirming with the coins known from the login calls them. */
+    /** V8: the home page's match card opens random matching, which offers a member; confirming with the coins known from the login calls them. */
     @Test
     public void randomMatchCallsTheMember() {
         member("Mia");
@@ -48,7 +48,17 @@ public class MatchTest extends VideoTest {
         logIn(lin);
         CallTest.imLogin(lin);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        launch(LoadmatChingActivity.class);
+        // the home page's match button, then the card
+        MainActivity main = launch(MainActivity.class);
+        settle(600);
+        main.findViewById(R.id.history).performClick();
+        com.selvator.cn.ui.activity.FatematChingActivity cards = follow(com.selvator.cn.ui.activity.FatematChingActivity.class);
+        await(() -> cards.findViewById(R.id.card_view) != null);
+        cards.findViewById(R.id.card_view).performClick();
+        android.content.Intent link = nextStarted();
+        while (link != null && link.getComponent() != null) link = nextStarted();
+        assertEquals(LoadmatChingActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        launch(LoadmatChingActivity.class, link);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         String matched = ((TextView) ShadowDialog.getLatestDialog().findViewById(2131297100)).getText().toString();
         assertNotEquals("Lin", matched);
