@@ -252,7 +252,7 @@ public final class ProfileRoutes {
             req.store.table("videos").insert(row("userid", me.getIntValue("id"), "kind", "video", "title", req.str("title"),
                     "alias", "", "bigpicurl", req.str("bigpicurl"), "playurl", url, "jinbi", price, "type", price > 0 ? 1 : 0,
                     "status", req.num("status"), "fenleijb", req.num("fenleijb"), "city", req.str("city").isEmpty() ? str(me, "city") : req.str("city"),
-                    "top", 0, "play", 0, "anum", "0", "pnum", "0", "fnum", "0", "time", now()));
+                    "top", 0, "play", 0, "anum", "0", "pnum", "0", "fnum", "0", "time", shownNow()));
             return null;
         });
         b.route("photos/delete", req -> {
@@ -305,7 +305,7 @@ public final class ProfileRoutes {
             }
             String[] names = {"", "VIP member", "Verified member", "Certified host", "Super VIP"};
             certs.insert(row("userid", me.getIntValue("id"), "type", type, "titleName", names[type], "title", req.str("title"),
-                    "msg", req.str("msg"), "content", "", "cover", req.str("cover"), "status", 1, "datetime", now(), "updatetime", now()));
+                    "msg", req.str("msg"), "content", "", "cover", req.str("cover"), "status", 1, "datetime", shownNow(), "updatetime", now()));
             return said("Sent, please wait for the review");
         });
         b.route("certificate/get", req -> {
@@ -517,6 +517,11 @@ public final class ProfileRoutes {
 
     static String now() {
         return String.valueOf(System.currentTimeMillis() / 1000);
+    }
+
+    /** Now as a user reads it, for the fields that the app shows as they come (a video's time, a certificate's date). */
+    static String shownNow() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
     }
 
     static <T> List<T> page(List<T> rows, int page, int size) {

@@ -278,7 +278,7 @@ public final class VideoRoutes {
             req.store.table("videos").insert(row("userid", me.getIntValue("id"), "kind", "video", "title", req.str("title"),
                     "alias", req.str("alias"), "bigpicurl", req.str("cover"), "playurl", path, "jinbi", price,
                     "type", req.num("type") == 1 || price > 0 ? 1 : 0, "fenleijb", req.num("fenleijb"), "city", str(me, "city"),
-                    "top", 0, "play", 0, "anum", "0", "pnum", "0", "fnum", "0", "time", ProfileRoutes.now()));
+                    "top", 0, "play", 0, "anum", "0", "pnum", "0", "fnum", "0", "time", ProfileRoutes.shownNow()));
             return new Backend.Said("Video uploaded", null);
         });
         b.route("video/images", req -> {

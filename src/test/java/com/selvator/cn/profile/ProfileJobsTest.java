@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.selvator.cn.R;
@@ -259,6 +260,7 @@ public class ProfileJobsTest extends ProfileTestBase {
         main.findViewById(2131298222).performClick();
         CertificationStatusActivity status = follow(CertificationStatusActivity.class);
         await(() -> "Verified member".contentEquals(status.titleBar.tvTitle.getText()));
+        assertTrue(((TextView) status.findViewById(com.landalin.adnetqq.R.id.tv_time)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertEquals(R.mipmap.uc_clg_10, shadowOf(((ImageView) status.findViewById(R.id.sdv_user_head)).getDrawable()).getCreatedFromResId());
     }
 

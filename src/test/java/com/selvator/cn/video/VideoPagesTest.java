@@ -193,6 +193,7 @@ public class VideoPagesTest extends VideoTest {
         GarreVanFragment funny = (GarreVanFragment) tabs.fragments.get(4);
         await(() -> funny.videoList.size() == 1);
         assertContains(shown(funny.gridView), "Ann");
+        assertTrue(shown(funny.gridView).matches("(?s).*\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d.*"));   // its time, as a date
         MiniVideoFragment mini = (MiniVideoFragment) tabs.fragments.get(5);
         await(() -> !mini.videos.isEmpty());
         assertContains(shown(mini.pullGridview), "Tango lesson");
