@@ -339,8 +339,7 @@ class AppUtils : ConfigSource, TransferStateListener, ConfigResolver {
             intent.putExtra("position", 0)
             intent.putExtra("quantity", 1)
             intent.putExtra("json", JSON.toJSONString(list))
-            // The action is implicit. If no activity handles "pictureactivity", startActivity
-            // throws ActivityNotFoundException.
+            // The action is implicit: the manifest declares it on PictureActivity.
             context.startActivity(intent)
         }
     }

@@ -358,6 +358,10 @@ public class ChatTest extends AppTest {
         await(() -> shown(groups.findViewById(R.id.group_list)).contains("Hiking friends"));
         clickText(groups.findViewById(R.id.group_list), "Hiking friends");
         await(() -> shown(latestDialog()).contains("Join"));
+        shadowOf(ConfigApp.instance).clearNextStartedActivities();
+        clickText(latestDialog(), "Join");
+        Intent join = shadowOf(ConfigApp.instance).getNextStartedActivity();
+        assertEquals(com.selvator.cn.ui.activity.picenter.PictureActivity.class.getName(), ConfigApp.instance.getPackageManager().resolveActivity(join, 0).activityInfo.name);
     }
 
     @Test
