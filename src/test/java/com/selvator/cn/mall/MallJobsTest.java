@@ -303,6 +303,7 @@ public class MallJobsTest extends MallTestBase {
         awaitShown(figures, "Picnic");
         click(figures.findViewById(2131299056));
         awaitShown(follow(PartyUserListActivity.class), "Bo");
+        assertFalse(com.selvator.cn.home.HomeLinksTest.openLink("selvator://partycatlistdate/detail", PartyCatlistDateActivity.class).isFinishing());
     }
 
     @Test

@@ -45,7 +45,7 @@ public class PartyCatlistDateActivity extends BaseActivity {
     public final void initView() {
         // With no "tid" extra the id is 0, and that 0 is still sent to analysis.
         this.targetId = super.getIntent().getIntExtra("tid", 0);
-        if (getIntent().getData() != null) this.targetId = Integer.parseInt(getIntent().getData().getQueryParameter("tid")); // its app link
+        if (getIntent().getData() != null && getIntent().getData().getQueryParameter("tid") != null) this.targetId = Integer.parseInt(getIntent().getData().getQueryParameter("tid")); // its app link
     }
 
     @Override
