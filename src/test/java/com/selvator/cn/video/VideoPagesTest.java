@@ -26,6 +26,7 @@ import com.selvator.cn.ui.activity.searchactivity.SearchRrsultDeActivity;
 import com.selvator.cn.ui.activity.memberverify.LivebroadcastActivity;
 import com.selvator.cn.ui.activity.videoalbum.VideoListActivity;
 import com.selvator.cn.ui.activity.videolive.VideoijkPlayer1Activity;
+import com.selvator.cn.ui.activity.videolive.VideoijkPlayer2Activity;
 import com.selvator.cn.ui.activity.videomenu.activity.FriendVideoListActivity;
 import com.selvator.cn.ui.dialog.DialogPingLunMessage;
 import com.selvator.cn.ui.fragment.page2.fragment.GarreVanFragment;
@@ -197,6 +198,9 @@ public class VideoPagesTest extends VideoTest {
         MiniVideoFragment mini = (MiniVideoFragment) tabs.fragments.get(5);
         await(() -> !mini.videos.isEmpty());
         assertContains(shown(mini.pullGridview), "Tango lesson");
+        mini.pullGridview.performItemClick(null, 0, 0);              // the mini-video feed plays it
+        VideoijkPlayer2Activity feed = follow(VideoijkPlayer2Activity.class);
+        await(() -> shown(feed.recyclerView).contains("Tango lesson") && feed.player != null && feed.player.isPlaying());
 
         screen.findViewById(2131296292).performClick();
         assertTrue(hasNextStarted(SearchActivity.class));
