@@ -26,6 +26,7 @@ import com.selvator.cn.ui.activity.searchactivity.SearchRrsultDeActivity;
 import com.selvator.cn.ui.activity.memberverify.LivebroadcastActivity;
 import com.selvator.cn.ui.activity.videoalbum.VideoListActivity;
 import com.selvator.cn.ui.activity.videolive.VideoijkPlayer1Activity;
+import com.selvator.cn.ui.activity.videolive.VideoijkPlayer2Activity;
 import com.selvator.cn.ui.activity.videomenu.activity.FriendVideoListActivity;
 import com.selvator.cn.ui.dialog.DialogPingLunMessage;
 import com.selvator.cn.ui.fragment.page2.fragment.GarreVanFragment;
@@ -193,9 +194,13 @@ public class VideoPagesTest extends VideoTest {
         GarreVanFragment funny = (GarreVanFragment) tabs.fragments.get(4);
         await(() -> funny.videoList.size() == 1);
         assertContains(shown(funny.gridView), "Ann");
+        assertTrue(shown(funny.gridView).matches("(?s).*\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d.*"));   // its time, as a date
         MiniVideoFragment mini = (MiniVideoFragment) tabs.fragments.get(5);
         await(() -> !mini.videos.isEmpty());
         assertContains(shown(mini.pullGridview), "Tango lesson");
+        mini.pullGridview.performItemClick(null, 0, 0);              // the mini-video feed (shuffled) starts a video
+        VideoijkPlayer2Activity feed = follow(VideoijkPlayer2Activity.class);
+        await(() -> feed.player != null);                            // (an interstitial may pause it for non-VIP members)
 
         screen.findViewById(2131296292).performClick();
         assertTrue(hasNextStarted(SearchActivity.class));
