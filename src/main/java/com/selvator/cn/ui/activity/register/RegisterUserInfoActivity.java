@@ -184,6 +184,7 @@ public class RegisterUserInfoActivity extends BaseActivity implements ADonListen
     @OnClick({R.id.clearPhoneButton, R.id.clearCodeButton, R.id.type_one_layout,R.id.type_two_layout, R.id.sendCodeButton,R.id.register_btn})
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.btn_back: finish(); break;
             case R.id.clearPhoneButton:
                 phoneEdit.setText(null);
                 break;
