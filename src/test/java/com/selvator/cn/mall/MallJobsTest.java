@@ -40,6 +40,7 @@ import com.selvator.cn.ui.activity.image.ImgPageActivity;
 import com.selvator.cn.ui.activity.main.HomeMoreActivity;
 import com.selvator.cn.ui.activity.zyservices.CourseActivity;
 import com.selvator.cn.ui.activity.zyservices.CoursesActivity;
+import com.selvator.cn.ui.activity.zyservices.CourseeDitEditActivity;
 import com.selvator.cn.ui.activity.zyservices.NewsServicesActivity;
 import com.selvator.cn.ui.activity.zyservices.MyCurriculumActivity;
 import com.selvator.cn.ui.activity.zyservices.ServiceAccountActivity;
@@ -356,7 +357,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b12_aTeacherPublishesALessonThatShowsInMyCourses() throws Exception {
+    public void b12_aTeacherPublishesALessonAndOpensItForEditingFromMyCourses() throws Exception {
         signIn(account("Ann"));
         CourseActivity course = launch(CourseActivity.class);
         course.tv2.setText("Knife skills");
@@ -368,7 +369,10 @@ public class MallJobsTest extends MallTestBase {
         shadowOf(course).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         click(course.findViewById(R.id.news_publish));
         awaitToast("The lesson is published");
-        awaitShown(follow(MyCurriculumActivity.class), "Knife skills");
+        MyCurriculumActivity mine = follow(MyCurriculumActivity.class);
+        longPressText(mine, "Knife skills");
+        tapText(ShadowDialog.getLatestDialog(), getString(R.string.a_Edit));
+        awaitShown(follow(CourseeDitEditActivity.class), "Knife skills");
     }
 
     @Test
@@ -463,17 +467,22 @@ public class MallJobsTest extends MallTestBase {
 
     @Test
     public void b17_aMemberJoinsAGuildAndItsFounderSeesThemAmongTheMembers() {
-        JSONObject founder = verified(account("Ann"));
-        as(founder, "guild/apply", "uid", 2, "guild", "Tea Guild", "gsname", "Tea Co", "account", "6222", "address", "2 Lane",
-                "servicephone", "13600000003", "number", 5);
+        JSONObject founder = signIn(qualified(account("Ann")));
+        guildEntry();
+        Dialog run = ShadowDialog.getLatestDialog();
+        click(run.findViewById(2131298406));
+        tapText(ShadowDialog.getLatestDialog(), "Run a guild");
+        String[] typed = {"Tea Guild", "5", "Tea Co", "6222", "2 Lane", "13600000003"};
+        int[] fields = {2131297027, 2131298661, 2131297247, 2131296359, 2131296401, 2131300153};
+        for (int i = 0; i < fields.length; i++) ((EditText) run.findViewById(fields[i])).setText(typed[i]);
+        click(run.findViewById(2131299045));
+        await(() -> !rowsOf("guilds", founder).isEmpty());
+        assertEquals("13600000003", rowsOf("guilds", founder).get(0).getString("servicephone"));
         synchronized (server.store) {
             last("guilds").put("status", 1);
         }
         JSONObject member = signIn(qualified(account("Bo")));
-        click(launch(LivebroadcastActivity.class).findViewById(R.id.complete_rz_bt));   // the host centre's guild entry
-        ApplyForEntryActivity entry = follow(ApplyForEntryActivity.class);
-        awaitShown(entry, getString(R.string.apply_for_entry));
-        click(entry.findViewById(R.id.btn_apply));
+        ApplyForEntryActivity entry = guildEntry();
         Dialog form = ShadowDialog.getLatestDialog();
         click(form.findViewById(2131298406));
         tapText(ShadowDialog.getLatestDialog(), "Join a company guild");
@@ -535,6 +544,15 @@ public class MallJobsTest extends MallTestBase {
         await(() -> !shows(hub, "Matchmakers") && !shows(hub, "Dance"));
         click(hub.findViewById(R.id.main_tabBottom1));
         awaitShown(hub, "Dance");
+    }
+
+    /** Opens the guild form from the host centre's guild entry; the entry screen. */
+    private static ApplyForEntryActivity guildEntry() {
+        click(launch(LivebroadcastActivity.class).findViewById(R.id.complete_rz_bt));
+        ApplyForEntryActivity entry = follow(ApplyForEntryActivity.class);
+        awaitShown(entry, getString(R.string.apply_for_entry));
+        click(entry.findViewById(R.id.btn_apply));
+        return entry;
     }
 
     /** The account has what entering a guild asks for: a cover, six photos, a video, five posts and nine followers. */

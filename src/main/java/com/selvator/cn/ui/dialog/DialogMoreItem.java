@@ -50,7 +50,12 @@ public class DialogMoreItem extends BaseDialog2 {
         titleText = findViewById(R.id.tv_delete);
         TextView report = findViewById(R.id.tv_report);
         TextView block = findViewById(R.id.tv_block);
-
+        // The binding's click ids are not the ones this dialog's layout names, so the rows are
+        // wired to onClick here.
+        for (int id : new int[]{R.id.ll_top, R.id.ll_edit, R.id.tv_cancel, R.id.ll_delete, R.id.ll_report,
+                2131298226, R.id.ll_block, R.id.ll_favorite}) {
+            findViewById(id).setOnClickListener(this);
+        }
     }
 
     /**
