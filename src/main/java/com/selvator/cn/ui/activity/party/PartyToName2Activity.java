@@ -100,6 +100,8 @@ public class PartyToName2Activity extends BaseActivity implements Paymnets {
         // pointing here until something else assigns it.
         UpdateProfileActivity.pickerParent = content;
         remarkInput.addTextChangedListener(new EmptyTextWatcher());
+        // The binding does not wire the rules and chat views that onClick handles.
+        for (int id : new int[]{R.id.text_deal, 2131299039}) findViewById(id).setOnClickListener(this::onClick);
 
         // Falls back to 0 when the extra is missing, and that id is what onStart sends to
         // partyFind.
