@@ -70,6 +70,7 @@ public class NwbieTaskActivity extends AbsListActivityImpActivity implements Isc
 
     @Override
     public BaseAdapter createAdapter() {
+        backTitleWidget.setConter(getString(com.selvator.cn.R.string.newbie_title));
         onAdListener();
         return new NwbieTaskAdapter(mContext, dataList, new INCaback() {
             @Override
