@@ -53,7 +53,7 @@ public class MatchTest extends VideoTest {
         settle(600);
         main.findViewById(R.id.history).performClick();
         com.selvator.cn.ui.activity.FatematChingActivity cards = follow(com.selvator.cn.ui.activity.FatematChingActivity.class);
-        await(() -> cards.findViewById(R.id.card_view) != null);
+        await(() -> cards.recyclerView.getChildCount() > 0);   // the cards have come
         cards.findViewById(R.id.card_view).performClick();
         android.content.Intent link = nextStarted();
         while (link != null && link.getComponent() != null) link = nextStarted();
