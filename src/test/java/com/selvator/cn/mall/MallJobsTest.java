@@ -373,7 +373,10 @@ public class MallJobsTest extends MallTestBase {
         MyCurriculumActivity mine = follow(MyCurriculumActivity.class);
         longPressText(mine, "Knife skills");
         tapText(ShadowDialog.getLatestDialog(), getString(R.string.a_Edit));
-        awaitShown(follow(CourseeDitEditActivity.class), "Knife skills");
+        CourseeDitEditActivity edit = follow(CourseeDitEditActivity.class);
+        awaitShown(edit, "Knife skills");
+        click(edit.tv_delete);
+        awaitShown(edit, getString(R.string.course_video_none));
     }
 
     @Test
