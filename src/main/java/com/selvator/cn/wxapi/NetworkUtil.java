@@ -14,7 +14,7 @@ import okhttp3.Response;
 /**
  * Calls WeChat's web API (sign-in tokens, user info, avatar) off the main thread and hands the
  * answer to the handler as message `what`: the text under "result", or the bytes under "imgdata".
- * A failed call sends the message with nothing under its key.
+ * A failed call sends an empty "result" (which reads as no JSON), or nothing under "imgdata".
  */
 public final class NetworkUtil {
     private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
@@ -27,7 +27,7 @@ public final class NetworkUtil {
         new Thread(() -> {
             Bundle data = new Bundle();
             byte[] body = get(url);
-            if (body != null) data.putString("result", new String(body, java.nio.charset.StandardCharsets.UTF_8));
+            data.putString("result", body == null ? "" : new String(body, java.nio.charset.StandardCharsets.UTF_8));
             send(handler, what, data);
         }, "wxapi").start();
     }

@@ -21,6 +21,8 @@ public class RechargeTest extends MoneyTest {
         await(() -> screen.list.size() == 4);
         tapRow(screen.recyclerview, 0);
         assertEquals("60 coins", screen.t2.getText().toString());
+        screen.lay2.performClick();
+        settle(100);
         screen.senbnt.performClick();
         await(() -> latestDialogText().contains("Payment not completed"));
         assertEquals("0", screen.myoney.getText().toString());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.alibaba.fastjson.JSONObject;
 import com.selvator.cn.R;
+import com.selvator.cn.ui.activity.buy.RedListMoneyActivity;
 import com.selvator.cn.ui.activity.shareqrcode.ShareTaskActivity;
 import com.selvator.cn.ui.activity.withdrawal.ReferencesTaskActivity;
 
@@ -34,6 +35,19 @@ public class TaskTest extends MoneyTest {
         share.adapter.inCaback.itemClickListener(2);
         await(() -> "You have already signed in today".equals(lastToast()));
         assertEquals(10, me.getIntValue("jinbi"));
+
+        // a red packet sent while the list is open shows once it is loaded again, and is received
+        tasks.findViewById(R.id.diamond_layout).performClick();
+        RedListMoneyActivity packets = follow(RedListMoneyActivity.class);
+        settle(300);
+        synchronized (server.store) {
+            server.store.table("redpackets").insert(row("userid", me.getIntValue("id"), "money", 5, "status", 0, "title", "Welcome", "bntmsg", "Receive"));
+        }
+        packets.emptyLayout.performClick();
+        await(() -> packets.list.size() == 1);
+        packets.recyclerView.getChildAt(0).findViewById(R.id.bnt_look).performClick();
+        await(() -> "Received 5.0".equals(lastToast()));
+        assertEquals(5, me.getDoubleValue("money"), 0);
     }
 
     /** M7: promotion diamonds are exchanged into earnings; none to exchange is refused. */

@@ -217,6 +217,7 @@ public class RegisterUserInfoActivity extends BaseActivity implements ADonListen
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.show();}
                 break;
+            case R.id.btn_commit:
             case R.id.register_btn:
                 // 0 means no type chosen yet. Only the two tabs set it, to 1 or 2.
                 if (userType==0){
@@ -464,6 +465,7 @@ public class RegisterUserInfoActivity extends BaseActivity implements ADonListen
     public void onListener() {
         phoneEdit.addTextChangedListener(new ClearIconWatcher(clearPhoneButton));
         codeEdit.addTextChangedListener(new ClearIconWatcher(clearCodeButton));
+        for (int id : new int[]{R.id.clearPhoneButton, R.id.clearCodeButton, R.id.type_one_layout, R.id.type_two_layout, R.id.sendCodeButton, R.id.register_btn}) findViewById(id).setOnClickListener(this::onClick);
 
         permissionCallback =new Paymnets() {
             @Override

@@ -3,10 +3,12 @@ package com.selvator.cn.ui.activity.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.selvator.cn.R;
 import com.selvator.cn.testing.AppTest;
+import com.selvator.cn.ui.activity.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -39,6 +41,19 @@ public class RegisterTest extends AppTest {
         await(reg::isFinishing);
         assertEquals(phone, Shadows.shadowOf(reg).getResultIntent().getStringExtra("username"));
         assertNotNull(server.store.table("accounts").find("username", phone));
+
+        // after a WeChat sign-in (as WXEntryActivity opens it) a new phone is bound to the WeChat id and enters the app
+        String wxPhone = newPhone();
+        RegisterUserInfoActivity info = launch(RegisterUserInfoActivity.class, new Intent(reg, RegisterUserInfoActivity.class)
+                .putExtra("openId", "wx-open-1").putExtra("accessToken", "at").putExtra("refreshToken", "rt"));
+        info.findViewById(R.id.type_one_layout).performClick();
+        info.phoneEdit.setText(wxPhone);
+        info.sendCodeButton.performClick();
+        await(() -> server.store.log.stream().anyMatch(l -> l.startsWith("SMS " + wxPhone)));
+        info.codeEdit.setText(smsCode(wxPhone));
+        info.findViewById(R.id.btn_commit).performClick();
+        await(() -> hasNextStarted(MainActivity.class));
+        assertEquals("wx-open-1", server.store.table("accounts").find("username", wxPhone).getString("openid"));
     }
 
     @Test
