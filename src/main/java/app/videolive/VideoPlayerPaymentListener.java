@@ -11,6 +11,7 @@ import com.tencent.opensource.model.MoneyList;
 import com.tencent.opensource.model.VideoList;
 
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 
 import app.payment2.PaymentEvents;
@@ -340,6 +341,13 @@ public final class VideoPlayerPaymentListener implements Paymnets {
     public final void onSuccess(Object obj) {
         VideoijkPlayer2Activity videoijkPlayer2Activity;
         ContentBean content = ((GetotalPageBean) obj).content;
+        MiniVideoBean tapped = this.activity.tapped;
+        // The video tapped in the mini-video grid heads the first page; the sort below keeps it
+        // first after the shuffle.
+        if (tapped != null && this.activity.totalPage == 1) {
+            content.list.removeIf(b -> tapped.getUid().equals(b.getUid()));
+            content.list.add(0, tapped);
+        }
         Iterator it = content.list.iterator();
         while (true) {
             boolean hasNext = it.hasNext();
@@ -375,6 +383,7 @@ public final class VideoPlayerPaymentListener implements Paymnets {
         // the order received and leave earlier items in place.
         if (totalPage == 0 || totalPage == 1) {
             Collections.shuffle(videoijkPlayer2Activity.list);
+            videoijkPlayer2Activity.list.sort(Comparator.comparing(v -> tapped == null || !tapped.getUid().equals(((VideoList) v).getId())));
         }
     }
 }

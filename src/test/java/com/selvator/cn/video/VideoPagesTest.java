@@ -21,6 +21,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.selvator.cn.R;
 import com.selvator.cn.ui.activity.LoadFragmentActivity;
 import com.selvator.cn.ui.activity.VideoPlayActivity;
+import com.selvator.cn.ui.activity.web.DyWebActivity;
 import com.selvator.cn.ui.activity.searchactivity.SearchActivity;
 import com.selvator.cn.ui.activity.searchactivity.SearchRrsultDeActivity;
 import com.selvator.cn.ui.activity.memberverify.LivebroadcastActivity;
@@ -183,6 +184,7 @@ public class VideoPagesTest extends VideoTest {
     @Test
     public void categoryTabAndSearchShowAVideo() {
         JSONObject ann = member("Ann");
+        upload(ann, "Salsa", 0);
         call("video/upload", "userid", ann.getString("id"), "token", ann.getString("token"),
                 "path", server.url() + "/files/tango.mp4", "title", "Tango lesson", "fenleijb", category("Funny"));
         member("Bo");
@@ -196,11 +198,12 @@ public class VideoPagesTest extends VideoTest {
         assertContains(shown(funny.gridView), "Ann");
         assertTrue(shown(funny.gridView).matches("(?s).*\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d.*"));   // its time, as a date
         MiniVideoFragment mini = (MiniVideoFragment) tabs.fragments.get(5);
-        await(() -> !mini.videos.isEmpty());
+        await(() -> mini.videos.size() >= 2);
         assertContains(shown(mini.pullGridview), "Tango lesson");
-        mini.pullGridview.performItemClick(null, 0, 0);              // the mini-video feed (shuffled) starts a video
+        mini.pullGridview.performItemClick(mini.pullGridview.getChildAt(1), 1, 1);   // the 2nd mini video heads the (shuffled) feed
         VideoijkPlayer2Activity feed = follow(VideoijkPlayer2Activity.class);
         await(() -> feed.player != null);                            // (an interstitial may pause it for non-VIP members)
+        assertEquals("Salsa", ((TextView) feed.currentView.findViewById(R.id.title)).getText().toString());
 
         screen.findViewById(2131296292).performClick();
         assertTrue(hasNextStarted(SearchActivity.class));
@@ -269,10 +272,13 @@ public class VideoPagesTest extends VideoTest {
         assertEquals("1", comments.countView.getText().toString());
     }
 
-    /** V15: sharing a hub video copies its page's link; WeChat, missing here, is said to be not installed. */
+    /** V15: sharing a hub video copies its page's link; WeChat, missing here, is said to be not installed; its count opens the video's link. */
     @Test
     public void shareAHubVideo() {
         upload(member("Ann"), "Meadow", 0);
+        synchronized (server.store) {
+            server.store.table("videos").find("title", "Meadow").put("pushsurl", "https://example.org/meadow");
+        }
         member("Bo");
         PageVideoFragment page = freePage("Meadow");
         page.currentView.findViewById(R.id.relayout2).performClick();
@@ -285,6 +291,8 @@ public class VideoPagesTest extends VideoTest {
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Meadow " + server.url() + "/index.php/share?userid=" + UserInfo.getInstance().getUserId(),
                 clip.getPrimaryClip().getItemAt(0).getText().toString());
+        page.currentView.findViewById(R.id.relayout1).performClick();
+        assertTrue(hasNextStarted(DyWebActivity.class));
     }
 
     /** V11/V17 rules: the upload offer asks a member without an avatar for one; publishing needs a file; a file the server lacks is not saved. */

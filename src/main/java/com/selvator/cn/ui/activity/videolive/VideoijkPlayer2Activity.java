@@ -7,10 +7,12 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.selvator.cn.R;
 import com.selvator.cn.adapter.TiktokAdapter;
 import com.selvator.cn.base.BaseActivity;
+import com.selvator.cn.bean.MiniVideoBean;
 import com.selvator.cn.config.ConfigApp;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.service.MyService;
@@ -41,6 +43,8 @@ public class VideoijkPlayer2Activity extends BaseActivity {
     public WidgetLayoutPlayer player;
     public VideoAdListener adListener;
     public VideoPlayerPaymentListener pageListener;
+    /** The video tapped in the mini-video grid ("json"), played first. */
+    public MiniVideoBean tapped;
 
     @Override
     public int getView() {
@@ -54,6 +58,7 @@ public class VideoijkPlayer2Activity extends BaseActivity {
         }
         adListener = new VideoAdListener(this);
         pageListener = new VideoPlayerPaymentListener(this);
+        tapped = JSON.parseObject(getIntent().getStringExtra("json"), MiniVideoBean.class);
     }
 
     @Override

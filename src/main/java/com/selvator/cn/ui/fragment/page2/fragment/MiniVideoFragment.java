@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.GridView;
 
+import com.alibaba.fastjson.JSON;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.selvator.cn.R;
 import com.selvator.cn.base.BaseFragment;
@@ -23,7 +24,7 @@ import app.util.ToastUtil2;
 
 /**
  * The mini videos tab of the video categories: a grid of mini videos (cover, title, likes), a page
- * at a time; a tap opens the mini-video feed, the camera button uploads a video.
+ * at a time; a tap opens the mini-video feed on the tapped video, the camera button uploads a video.
  */
 public class MiniVideoFragment extends BaseFragment {
     public SmartRefreshLayout smartRefreshLayout;
@@ -41,7 +42,7 @@ public class MiniVideoFragment extends BaseFragment {
         miniAdapter = new MiniVideoAdapter(context, videos);
         pullGridview.setAdapter(miniAdapter);
         pullGridview.setOnItemClickListener((parent, view, position, id) ->
-                startActivity(new Intent(context, VideoijkPlayer2Activity.class)));
+                startActivity(new Intent(context, VideoijkPlayer2Activity.class).putExtra("json", JSON.toJSONString(videos.get(position)))));
         smartRefreshLayout.V = layout -> {
             smartRefreshLayout.h(100);
             pageIndex = 0;
