@@ -13,11 +13,11 @@ import app.util.AppUtil;
 import app.util.RelativeTimeFormatter;
 
 /**
- * Rows handle no clicks here. A DefaultAdapterCallback is passed instead of one from the caller.
+ * Rows (item_reportreply) handle no clicks here. A DefaultAdapterCallback is passed instead of one from the caller.
  */
 public class ReportreplyAdapter extends BaseAdapter<Object> {
     public ReportreplyAdapter(BaseActivity context, List list) {
-        super(context, list, new DefaultAdapterCallback());
+        super(context, list, R.layout.item_reportreply, new DefaultAdapterCallback());
     }
 
     @Override

@@ -84,8 +84,9 @@ public class ProfileJobsTest extends ProfileTestBase {
 
     @Test
     public void p2_aNewNicknameShowsOnTheMinePageAfterARestart() {
-        signIn();
+        signIn(1);   // a man
         UpdateProfileActivity edit = launch(UpdateProfileActivity.class);
+        await(() -> "Male".contentEquals(edit.sexeditText.messageView.getText()));
         edit.findViewById(R.id.nickname).performClick();
         Nickname1Activity nick = launch(Nickname1Activity.class, shadowOf(edit).getNextStartedActivityForResult().intent);
         nick.myeditview.setNickname("Bobby");
@@ -151,13 +152,15 @@ public class ProfileJobsTest extends ProfileTestBase {
         String first = account().getString("picture");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         UploadSetAvatarActivity again = launch(UploadSetAvatarActivity.class);   // "tap to upload"
-        again.findViewById(2131300289).performClick();
+        again.findViewById(2131298870).performClick();   // Choose a photo
         settle(100);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131299013).performClick();
         pick(again, picture("me2.jpg"));
         assertTrue(again.findViewById(R.id.search_src_text).isShown());
         again.findViewById(R.id.search_src_text).performClick();
         await(() -> !first.equals(account().getString("picture")));
+        again.findViewById(2131297360).performClick();   // Back
+        assertTrue(again.isFinishing());
     }
 
     @Test
@@ -353,10 +356,23 @@ public class ProfileJobsTest extends ProfileTestBase {
         synchronized (server.store) {
             assertEquals("The chat list is slow", server.store.table("feedback").where(f -> f.getIntValue("userid") == me()).get(0).getString("content"));
         }
+        call("report/add", "userid", me(), "token", account().getString("token"), "id", 0, "touserid", 1, "type", 4, "content", "Spam");
+        synchronized (server.store) { // the operator answers it
+            int report = server.store.table("reports").where(r -> r.getIntValue("userid") == me()).get(0).getIntValue("id");
+            server.store.table("reportreplies").insert(new JSONObject().fluentPut("uid", report).fluentPut("kefu", 1)
+                    .fluentPut("contertext", "We removed the account").fluentPut("avatar", "").fluentPut("datetime", String.valueOf(System.currentTimeMillis() / 1000)));
+        }
         RepotActivity reports = launch(RepotActivity.class); // my reports: contact the service
-        await(() -> reports.basicConfig != null);
+        androidx.recyclerview.widget.RecyclerView rows = reports.findViewById(R.id.recyclerview);
+        await(() -> reports.basicConfig != null && rows.getChildCount() == 1);
+        assertEquals("Spam", text(rows.getChildAt(0), 2131299311));
         reports.findViewById(R.id.tvRepotMethod).performClick();
         assertTrue(hasNextStarted(com.selvator.cn.ui.Imtencent.chta.ChatActivity.class));
+        rows.getChildAt(0).performClick();
+        com.selvator.cn.ui.activity.aboutus.ReportreplyActivity replies = follow(com.selvator.cn.ui.activity.aboutus.ReportreplyActivity.class);
+        androidx.recyclerview.widget.RecyclerView answers = replies.findViewById(R.id.recyclerview);
+        await(() -> answers.getChildCount() == 1);
+        assertEquals("We removed the account", text(answers.getChildAt(0), 2131296843));
     }
 
     @Test

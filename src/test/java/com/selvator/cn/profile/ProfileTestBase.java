@@ -34,10 +34,11 @@ public abstract class ProfileTestBase extends AppTest {
         clicksOn();
     }
 
-    /** A fresh account, signed in as the login screen does; the COS bucket set up as at start. */
-    public static JSONObject signIn() {
+    /** A fresh account (of the sex given: 1 man, 2 woman), signed in as the login screen does; the COS bucket set up as at start. */
+    public static JSONObject signIn(int... sex) {
         String phone = newPhone();
         registerAccount(phone, "secret1");
+        if (sex.length > 0) synchronized (server.store) { server.store.table("accounts").find("username", phone).put("sex", sex[0]); }
         JSONObject data = call("user/login", "username", phone, "password", "secret1").getJSONObject("data");
         UserInfoSync.InstanceHolder.INSTANCE.applyLogin(JSON.parseObject(data.toJSONString(), MemberLogin.class));
         List<GetSdkAppid> sdk = JSON.parseArray(JSON.toJSONString(server.store.table("sdkconfig").all()), GetSdkAppid.class);
