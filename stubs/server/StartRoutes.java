@@ -185,7 +185,7 @@ public final class StartRoutes {
             account = req.store.table("accounts").insert(row("username", phone, "mobile", phone, "password", "",
                     "truename", req.str("truename").isEmpty() ? phone : req.str("truename"), "picture", req.str("picture"),
                     "type", req.num("type"), "goal", req.str("goal"), "marriage", req.str("marriage"), "province", req.str("province"),
-                    "city", req.str("city"), "district", req.str("district"), "jwd", req.str("jwd"), "sex", 0, "status", 1,
+                    "city", req.str("city"), "district", req.str("district"), "jwd", req.str("jwd"), "sex", req.num("type"), "status", 1,
                     "vip", 0, "token", "", "remarks1", ""));
         }
         if (account.getIntValue("status") == 3) throw new Backend.Refusal(3, "This account is blocked");

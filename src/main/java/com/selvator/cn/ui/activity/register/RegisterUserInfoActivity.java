@@ -509,6 +509,13 @@ public class RegisterUserInfoActivity extends BaseActivity implements ADonListen
                 // Closes the loading dialog opened before openWeiXin.
                 dialogDismiss();
             }
+
+            @Override
+            public void onFail(String msg) {
+                // A refusal (a wrong code, say) closes the dialog too, and says why.
+                onFail();
+                ToastUtil2.showToastOnMain(msg);
+            }
         };
         codeCallback = new Paymnets() {
             @Override
@@ -529,6 +536,12 @@ public class RegisterUserInfoActivity extends BaseActivity implements ADonListen
             @Override
             public void onFail() {
                 ToastUtil2.showToastOnMain(getString(R.string.get_code_fail));
+            }
+
+            @Override
+            public void onFail(String msg) {
+                // A refusal (a phone already registered, say) says why.
+                ToastUtil2.showToastOnMain(msg);
             }
 
             @Override

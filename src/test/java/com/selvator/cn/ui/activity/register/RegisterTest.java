@@ -46,14 +46,19 @@ public class RegisterTest extends AppTest {
         String wxPhone = newPhone();
         RegisterUserInfoActivity info = launch(RegisterUserInfoActivity.class, new Intent(reg, RegisterUserInfoActivity.class)
                 .putExtra("openId", "wx-open-1").putExtra("accessToken", "at").putExtra("refreshToken", "rt"));
-        info.findViewById(R.id.type_one_layout).performClick();
+        info.findViewById(R.id.type_two_layout).performClick();
         info.phoneEdit.setText(wxPhone);
         info.sendCodeButton.performClick();
         await(() -> server.store.log.stream().anyMatch(l -> l.startsWith("SMS " + wxPhone)));
+        // a wrong code is refused: the loading dialog closes and says why
+        info.codeEdit.setText("000000".equals(smsCode(wxPhone)) ? "111111" : "000000");
+        info.findViewById(R.id.btn_commit).performClick();
+        await(() -> "The verification code is wrong".equals(lastToast()) && !info.dialogLoading.isShowing());
         info.codeEdit.setText(smsCode(wxPhone));
         info.findViewById(R.id.btn_commit).performClick();
         await(() -> hasNextStarted(MainActivity.class));
         assertEquals("wx-open-1", server.store.table("accounts").find("username", wxPhone).getString("openid"));
+        assertEquals(2, server.store.table("accounts").find("username", wxPhone).getIntValue("sex"));
     }
 
     @Test
