@@ -61,6 +61,7 @@ public class FilmMusicTest extends VideoTest {
         initializer.ActivityInitializer.initialize(hub); // as the main screen does at start
         hub.findViewById(R.id.main_tabBottom2).performClick();
         settle(300);
+        assertTrue(hub.moreFragment.backIcon.getHeight() > 0);
         hub.moreFragment.viewPager.setCurrentItem(index);
         settle(300);
         AbsMovieListFragment page = (AbsMovieListFragment) hub.moreFragment.fragments.get(index);

@@ -75,6 +75,7 @@ public class VideoFeedTest extends VideoTest {
         VideoPlayerActivity player = follow(VideoPlayerActivity.class);
         FragmentPlay feed = (FragmentPlay) player.fragments.get(0);
         await(() -> feed.currentVideo != null && "Waltz".equals(feed.currentVideo.getTitle()));
+        assertTrue(feed.videoView.getHeight() > 0);      // the player is seen
         feed.followAnim.performClick();
         await(() -> "1".equals(call("video/follow/state", "userid", bo.getString("id"), "token", bo.getString("token"),
                 "touserid", ann.getString("id")).getString("data")));

@@ -95,6 +95,7 @@ public class VideoPagesTest extends VideoTest {
         results.listView.performItemClick(null, 0, 0);
         VideoijkPlayer1Activity player = follow(VideoijkPlayer1Activity.class);
         await(() -> player.currentVideo != null);
+        assertTrue(player.videoView.getHeight() > 0 && player.findViewById(2131298880).isShown());
         player.findViewById(2131298880).performClick();
         return (DialogPingLunMessage) ShadowDialog.getLatestDialog();
     }

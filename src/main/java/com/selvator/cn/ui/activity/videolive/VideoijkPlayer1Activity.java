@@ -489,6 +489,7 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
 
 
         view.findViewById(2131297590).setOnClickListener(new MultiActionClickListener3(this, 4));
+        ((View) view.findViewById(2131298879).getParent()).setVisibility(View.VISIBLE);
         view.findViewById(2131298879).setOnClickListener(new DispatchClickListener(this, 2));
         view.findViewById(2131298880).setOnClickListener(new MemberClickListener2(this, msgBtn, 1));
         view.findViewById(2131298881).setOnClickListener(new ActionClickRouter(this, 2));
