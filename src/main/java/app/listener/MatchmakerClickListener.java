@@ -29,7 +29,7 @@ public final class MatchmakerClickListener implements View.OnClickListener {
             case 0:
                 MatchmakerAdapter adapter = (MatchmakerAdapter) this.adapter;
                 Matchmaker matchmaker = (Matchmaker)this.data;
-                MatchmakerAdapter.showMatchmakerDialog(adapter, matchmaker);
+                MatchmakerAdapter.showPhoneDialog(adapter, matchmaker);
                 break;
             default:
                 gulidUserListAdapter adapter8 = (gulidUserListAdapter) this.adapter;

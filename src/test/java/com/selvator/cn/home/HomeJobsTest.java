@@ -147,12 +147,15 @@ public class HomeJobsTest extends HomeTestBase {
         await(() -> name.contentEquals(provider.username.getText()));
         provider.findViewById(R.id.mButton9).performClick();
         ServicepjActivity write = follow(ServicepjActivity.class);
-        write.a3.performClick();
+        write.a2.performClick();
         write.editText.setText("Quick and friendly");
         write.findViewById(2131299045).performClick();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         SevaluateActivity reviews = follow(SevaluateActivity.class);
-        await(() -> find(root(reviews), "Kind and on time") != null && find(root(reviews), " \u2605\u2605\u2605\nQuick and friendly") != null);
+        await(() -> find(root(reviews), "Kind and on time") != null && find(root(reviews), " \u2605\u2605\nQuick and friendly") != null);
+        synchronized (server.store) {
+            assertEquals(2, server.store.table("reviews").where(r -> "Quick and friendly".equals(r.getString("msg"))).get(0).getIntValue("stars"));
+        }
         reviews.findViewById(2131297057).performClick(); // reload
         settle(500);
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) reviews.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
@@ -163,6 +166,12 @@ public class HomeJobsTest extends HomeTestBase {
         signIn();
         MatchmakerActivity list = HomeLinksTest.openLink("selvator://matchmaker/detail", MatchmakerActivity.class);
         await(() -> find(root(list), "Anna") != null);
+        android.view.View row = find(root(list), "Anna");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.findViewById(2131298186).performClick(); // Phone
+        dialog(com.selvator.cn.ui.dialog.DialogPhone.class).findViewById(R.id.tv_msg_content).performClick();
+        assertEquals("13900000001", ((android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         tapRow(root(list), "Anna");
         MatchmakerDetailsActivity details = follow(MatchmakerDetailsActivity.class);
         await(() -> find(root(details), "Tianhe Road 1") != null);
