@@ -290,6 +290,10 @@ public final class HomeRoutes {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject a : rows) {
             JSONObject m = member(req.store, a);
+            // what the rows show: the age (match card), the labels and the count of videos (home rows)
+            m.put("personal", ProfileRoutes.personal(req, a));
+            m.put("about", ProfileRoutes.myLabels(req, a.getIntValue("id"), 1));
+            m.put("video", req.store.table("videos").where(v -> "video".equals(v.getString("kind")) && v.getIntValue("userid") == a.getIntValue("id")).size());
             if (!onlineOnly || m.getIntValue("online") == 1) out.add(m);
             // the match screen's cards (type 8) carry the operator's link that a card opens
             for (JSONObject c : req.store.table("matchcards").where(c -> c.getIntValue("type") == type)) m.put("pushsurl", c.getString("pushsurl"));

@@ -46,10 +46,16 @@ public class HomeJobsTest extends HomeTestBase {
         int bella = member("Bella", 2);
         synchronized (server.store) {
             server.store.table("accounts").get(bella).fluentPut("province", "Guangdong").put("city", "Shenzhen");
+            server.store.table("videos").insert(new com.alibaba.fastjson.JSONObject().fluentPut("userid", bella).fluentPut("kind", "video"));
+            server.store.table("userlabels").insert(new com.alibaba.fastjson.JSONObject().fluentPut("userid", bella).fluentPut("type", 1)
+                    .fluentPut("labelid", server.store.table("labels").where(l -> "Marriage".equals(l.getString("title"))).get(0).getIntValue("id")));
         }
         signIn();
         MainActivity main = mainTab(R.id.btfbz);
         await(() -> find(root(main), "Bella") != null);
+        android.view.View row = find(root(main), "Bella");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        assertTrue(find(row, "1 videos") != null && find(row, "Marriage") != null);
         tapRow(root(main), "Bella");
         HomePicenterActivity page = follow(HomePicenterActivity.class);
         await(() -> "Bella".contentEquals(page.name.getText()));
@@ -177,6 +183,8 @@ public class HomeJobsTest extends HomeTestBase {
         com.selvator.cn.ui.activity.picenter.HomeDataActivity data = launch(com.selvator.cn.ui.activity.picenter.HomeDataActivity.class,
                 HomePicenterActivity.intent(RuntimeEnvironment.getApplication(), 2, String.valueOf(carl)));
         await(() -> find(root(data), "Honest and kind") != null);
+        data.findViewById(R.id.follow).performClick();
+        await(() -> { synchronized (server.store) { return !server.store.table("follows").where(f -> f.getIntValue("userid") == me() && f.getIntValue("touserid") == carl).isEmpty(); } });
     }
 
     /** A member's page's pictures tab: its owner saves a photo to the gallery (V17); another opens it full size. */

@@ -357,6 +357,7 @@ public class ProfileJobsTest extends ProfileTestBase {
             assertEquals("The chat list is slow", server.store.table("feedback").where(f -> f.getIntValue("userid") == me()).get(0).getString("content"));
         }
         call("report/add", "userid", me(), "token", account().getString("token"), "id", 0, "touserid", 1, "type", 4, "content", "Spam");
+        call("report/add", "userid", me(), "token", account().getString("token"), "id", 0, "touserid", 1, "type", 4, "content", "Rude");
         synchronized (server.store) { // the operator answers it
             int report = server.store.table("reports").where(r -> r.getIntValue("userid") == me()).get(0).getIntValue("id");
             server.store.table("reportreplies").insert(new JSONObject().fluentPut("uid", report).fluentPut("kefu", 1)
@@ -364,11 +365,11 @@ public class ProfileJobsTest extends ProfileTestBase {
         }
         RepotActivity reports = launch(RepotActivity.class); // my reports: contact the service
         androidx.recyclerview.widget.RecyclerView rows = reports.findViewById(R.id.recyclerview);
-        await(() -> reports.basicConfig != null && rows.getChildCount() == 1);
-        assertEquals("Spam", text(rows.getChildAt(0), 2131299311));
+        await(() -> reports.basicConfig != null && rows.getChildCount() == 2);
+        assertEquals("Spam", text(rows.getChildAt(1), 2131299311));
         reports.findViewById(R.id.tvRepotMethod).performClick();
         assertTrue(hasNextStarted(com.selvator.cn.ui.Imtencent.chta.ChatActivity.class));
-        rows.getChildAt(0).performClick();
+        rows.getChildAt(1).performClick();
         com.selvator.cn.ui.activity.aboutus.ReportreplyActivity replies = follow(com.selvator.cn.ui.activity.aboutus.ReportreplyActivity.class);
         androidx.recyclerview.widget.RecyclerView answers = replies.findViewById(R.id.recyclerview);
         await(() -> answers.getChildCount() == 1);

@@ -42,7 +42,7 @@ public class MatchTest extends VideoTest {
     /** V8: the home page's match card opens random matching, which offers a member; confirming with the coins known from the login calls them. */
     @Test
     public void randomMatchCallsTheMember() {
-        member("Mia");
+        member("Mia").put("age", 24);
         JSONObject lin = member("Lin");
         lin.put("jinbi", 200);
         logIn(lin);
@@ -54,6 +54,8 @@ public class MatchTest extends VideoTest {
         main.findViewById(R.id.history).performClick();
         com.selvator.cn.ui.activity.FatematChingActivity cards = follow(com.selvator.cn.ui.activity.FatematChingActivity.class);
         await(() -> cards.recyclerView.getChildCount() > 0);   // the cards have come
+        int shown = cards.memberList.get(0).getId(); // the first card's member
+        assertEquals(String.valueOf(server.store.table("accounts").get(shown).getIntValue("age")), ((TextView) cards.findViewById(2131299305)).getText().toString());
         cards.findViewById(R.id.card_view).performClick();
         android.content.Intent link = nextStarted();
         while (link != null && link.getComponent() != null) link = nextStarted();
