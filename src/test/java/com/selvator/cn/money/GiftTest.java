@@ -3,18 +3,25 @@ package com.selvator.cn.money;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
+import com.alipay.sdk.app.PayTask;
 import com.selvator.cn.R;
 import com.selvator.cn.bean.HotRoomsBean;
+import com.selvator.cn.ui.Imtencent.chta.ChatActivity;
 import com.selvator.cn.ui.dialog.DialogBuyMoneyBottom;
 import com.selvator.cn.ui.dialog.DialogItemGift;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,5 +71,39 @@ public class GiftTest extends MoneyTest {
         await(() -> "90.0".equals(again.moneyText.getText().toString()));
         assertEquals(10, host.getIntValue("jinbi"));
         assertContains(texts(panel), "Rose");
+    }
+
+    /** M3/M2: in chat, + > Gift without coins opens the recharge, whose Pay now buys the coins. */
+    @Test
+    public void aTopUpFromTheChatGiftPanelPays() {
+        JSONObject partner = signIn();
+        JSONObject me = signIn();
+        ChatActivity.setAction(RuntimeEnvironment.getApplication(), partner.getString("id"), "Bella");
+        ChatActivity chat = follow(ChatActivity.class);
+        tapText(chat.chatFragment.chatLayout.getInputLayout(), "+");
+        tapText(chat.chatFragment.chatLayout.getInputLayout(), "Gift");
+        DialogItemGift gifts = (DialogItemGift) ShadowDialog.getLatestDialog();
+        ViewPager pages = gifts.findViewById(R.id.viewpager);
+        await(() -> gifts.balanceInfo != null && pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
+        tapRow((RecyclerView) pages.getChildAt(0), 0);
+        tapInDialog(R.id.btn_charge);
+        await(() -> ((DialogBuyMoneyBottom) ShadowDialog.getLatestDialog()).selectedMoney != null);
+        tapInDialog(R.id.zf);
+        await(() -> latestDialogText().contains("Payment not completed"));
+        synchronized (server.store) {
+            assertEquals(0, server.store.table("payorders").find("userid", me.getIntValue("id")).getIntValue("status"));
+        }
+
+        PayTask.completeNextPayment();
+        gifts.findViewById(R.id.btn_charge).performClick();
+        await(() -> ((DialogBuyMoneyBottom) ShadowDialog.getLatestDialog()).selectedMoney != null);
+        tapInDialog(R.id.zf);
+        await(() -> me.getIntValue("jinbi") == 780);
+    }
+
+    static void tapText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) v.performClick();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) tapText(((ViewGroup) v).getChildAt(i), text);
+        settle(100);
     }
 }

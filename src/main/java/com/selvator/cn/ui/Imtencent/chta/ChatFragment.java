@@ -18,8 +18,11 @@ import com.selvator.cn.base.BaseFragment;
 import com.selvator.cn.bean.PresentBean;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
+import com.selvator.cn.model.alipay.AliPayMoney;
 import com.selvator.cn.ui.dialog.DialogItemGift;
 import com.selvator.cn.ui.dialog.DialogVideoCall;
+import com.selvator.cn.wxapi.WXpayObject;
+import com.tencent.opensource.model.MoneyList;
 import com.tencent.qcloud.tim.tuikit.live.component.gift.GiftPanelDelegate;
 import com.tencent.qcloud.tim.tuikit.live.component.gift.imp.GiftInfo;
 import com.tencent.qcloud.tim.uikit.component.ChatMore;
@@ -233,6 +236,17 @@ public class ChatFragment extends BaseFragment {
                 public void onChargeClick() {
                 }
             }, new Paymnets() {
+                @Override
+                public void payonItemClick(MoneyList item, int index) {
+                    switch (index) {
+                        case 1://支付宝支付
+                            new AliPayMoney(chat.getActivity(), null).actionPayMoney(item);
+                            break;
+                        case 2://微信支付
+                            WXpayObject.getInstance().wxPayMoney(item);
+                            break;
+                    }
+                }
             });
         }
 
