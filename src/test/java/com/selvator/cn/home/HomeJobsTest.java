@@ -168,16 +168,33 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h8_aMatchmakerIsOpenedFromTheList() {
+    public void h8_aMatchmakerIsOpenedFromTheList() throws Exception {
         signIn();
+        // Anna's WeChat picture, a tall QR photo kept in the stand-in's storage
+        java.io.File qr = new java.io.File(com.tencent.cos.xml.CosXmlService.root(), "uploads/photo/qr.jpg");
+        qr.getParentFile().mkdirs();
+        try (java.io.FileOutputStream os = new java.io.FileOutputStream(qr)) {
+            android.graphics.Bitmap.createBitmap(430, 600, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, os);
+        }
+        synchronized (server.store) {
+            server.store.table("matchmakers").find("truename", "Anna").put("icon", server.url() + "/cos/uploads.cos.ap-local.myqcloud.com/photo/qr.jpg");
+        }
         MatchmakerActivity list = HomeLinksTest.openLink("selvator://matchmaker/detail", MatchmakerActivity.class);
         await(() -> find(root(list), "Anna") != null);
         android.view.View row = find(root(list), "Anna");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
         row.findViewById(2131298186).performClick(); // Phone
         dialog(com.selvator.cn.ui.dialog.DialogPhone.class).findViewById(R.id.tv_msg_content).performClick();
-        assertEquals("13900000001", ((android.content.ClipboardManager) RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("13900000001", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        row.findViewById(2131298187).performClick(); // WeChat
+        app.dialog2.MatchmakerDialog wx = dialog(app.dialog2.MatchmakerDialog.class);
+        await(() -> ((android.widget.ImageView) wx.findViewById(R.id.iv_avatar)).getDrawable() != null);
+        touch(wx.findViewById(com.tencent.qcloud.tim.uikit.R.id.tv_btn_send)); // Copy
+        assertEquals("anna_match", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        touch(wx.findViewById(R.id.iv_close));
+        assertTrue(!wx.isShowing());
         tapRow(root(list), "Anna");
         MatchmakerDetailsActivity details = follow(MatchmakerDetailsActivity.class);
         await(() -> find(root(details), "Tianhe Road 1") != null);
@@ -225,6 +242,17 @@ public class HomeJobsTest extends HomeTestBase {
         await(() -> cells.getChildCount() == 1);
         cells.getChildAt(0).findViewById(R.id.image).performClick();
         follow(com.selvator.cn.ui.activity.picenter.PicbageActivity.class);
+    }
+
+    /** A finger's tap on the middle of the view where its window shows it. */
+    static void touch(android.view.View v) {
+        settle(50);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
+        }
+        settle(50);
     }
 
     /** The first photo of the page's pictures tab, once it shows. */
