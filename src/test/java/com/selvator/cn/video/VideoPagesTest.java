@@ -273,15 +273,16 @@ public class VideoPagesTest extends VideoTest {
         assertEquals("1", comments.countView.getText().toString());
     }
 
-    /** V15: sharing a hub video copies its page's link; WeChat, missing here, is said to be not installed; its count opens the video's link. */
+    /** V15: a hub video's Share shows its shares; sharing it copies its page's link; WeChat, missing here, is said to be not installed; its count opens the video's link. */
     @Test
     public void shareAHubVideo() {
         upload(member("Ann"), "Meadow", 0);
         synchronized (server.store) {
-            server.store.table("videos").find("title", "Meadow").put("pushsurl", "https://example.org/meadow");
+            server.store.table("videos").find("title", "Meadow").fluentPut("pushsurl", "https://example.org/meadow").fluentPut("pnum", "2").put("fnum", "7");
         }
         member("Bo");
         PageVideoFragment page = freePage("Meadow");
+        assertEquals(getString(R.string.video_share) + "\n7\n", texts(page.currentView.findViewById(R.id.relayout2)));
         page.currentView.findViewById(R.id.relayout2).performClick();
         assertContains(latestDialogText(), "WeChat");
         tapText(getString(R.string.share_wechat));
