@@ -81,6 +81,9 @@ public final class StartRoutes {
         for (String[] l : labels) store.table("reglabels").insert(row("type", Integer.parseInt(l[0]), "title", l[1]));
         store.table("baseconfig").insert(row("name", "Selvator", "title", "Selvator", "register", 1, "code", 1,
                 "logonmessage", "", "regmsg", "", "hide", true, "sensitivewords", ""));
+        for (String c : new String[]{"Meet people nearby", "Chat, call and watch videos", "Join parties and go live"}) {
+            store.table("covers").insert(row("title", c, "image", ""));
+        }
     }
 
     static JSONObject row(Object... pairs) {

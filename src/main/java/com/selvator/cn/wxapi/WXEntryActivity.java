@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.selvator.cn.R;
 import com.selvator.cn.ui.activity.register.RegisterUserInfoActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -42,7 +43,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 intent.putExtra("unionid", json.optString("unionid"));
                 startActivity(intent);
             } catch (JSONException e) {
-                ToastUtil2.showToastOnMain(getString(2131821327));
+                ToastUtil2.showToastOnMain(getString(R.string.login_wechat_failed));
             }
             finish();
         }

@@ -10,6 +10,8 @@ import com.selvator.cn.R;
 import com.selvator.cn.testing.AppTest;
 import com.selvator.cn.ui.activity.login.UserLoginActivity;
 import com.selvator.cn.ui.activity.main.MainActivity;
+import com.selvator.cn.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.opensource.model.UserInfo;
 
 import org.junit.Test;
@@ -75,5 +77,10 @@ public class LoginTest extends AppTest {
         assertEquals(getString(R.string.qq_not_installed), lastToast());
         login.findViewById(R.id.login_wx).performClick();
         assertEquals(getString(R.string.e537), lastToast());
+        // a sign-in WeChat grants whose token answer fails is said to have failed
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.code = "wx-code-1";
+        launch(WXEntryActivity.class).onResp(granted);
+        await(() -> getString(R.string.login_wechat_failed).equals(lastToast()));
     }
 }
