@@ -24,6 +24,7 @@ import com.selvator.cn.ui.activity.WelcomeActivity;
 import com.selvator.cn.ui.activity.login.UserLoginActivity;
 import com.selvator.cn.ui.activity.main.HomeMoreActivity;
 import com.selvator.cn.ui.activity.main.MainActivity;
+import com.selvator.cn.ui.activity.withdrawal.NwbieTaskActivity;
 import com.tencent.opensource.model.MemberLogin;
 import com.tencent.opensource.model.UserInfo;
 
@@ -155,15 +156,20 @@ public class AdsTest extends AppTest {
     @Test
     public void watchedRewardVideoRaisesTheBalance() {
         adConfig(1, 30);
-        MainActivity main = startAndLogIn().get();
+        startAndLogIn();
+        // the daily sign-in's OK on the newbie tasks opens the operator's reward video
+        NwbieTaskActivity newbie = com.selvator.cn.home.HomeLinksTest.openLink("selvator://nwbietask/detail", NwbieTaskActivity.class);
+        await(() -> newbie.dataList.size() == 5);
+        newbie.recyclerView.getChildAt(2).findViewById(com.selvator.cn.R.id.id_2131300017).performClick();
+        await(() -> shownDialog() != null);
         double before = balance();
-        MediationRewardActivity.setAction(main, 1);
+        shownDialog().findViewById(R.id.tv_counter).performClick();
         MediationRewardActivity reward = follow(MediationRewardActivity.class);
         settle(100);
         assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("Pangle ad"));
         settle(15000);
         await(() -> balance() == before + 10);
-        await(() -> "You earned 10 coins".equals(lastToast()));
+        await(() -> shownDialog() != null && texts(shownDialog().getWindow().getDecorView()).contains("You earned 10 coins"));
         settle(3500);
         assertTrue(reward.isFinishing());
     }
