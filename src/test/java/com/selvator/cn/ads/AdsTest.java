@@ -172,6 +172,11 @@ public class AdsTest extends AppTest {
         await(() -> shownDialog() != null && texts(shownDialog().getWindow().getDecorView()).contains("You earned 10 coins"));
         settle(3500);
         assertTrue(reward.isFinishing());
+        // the reward popup's OK plays no second video
+        while (nextStarted() != null) { }
+        shownDialog().findViewById(R.id.tv_counter).performClick();
+        settle(100);
+        assertNull(nextStarted());
     }
 
     @Test
