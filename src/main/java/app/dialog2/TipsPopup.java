@@ -21,6 +21,7 @@ public final class TipsPopup extends BaseDialog2 implements View.OnClickListener
 
     public TipsPopup(@NonNull Context context, TipsDialog tipsDialog, Paymnets callback) {
         super(context, callback);
+        initDialog();
         TextView tvTitle = findViewById(R.id.tv_title);
         TextView tvmMney = findViewById(R.id.tv_money);
         TextView tvText = findViewById(R.id.tv_text);

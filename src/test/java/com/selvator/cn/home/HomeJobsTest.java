@@ -244,17 +244,6 @@ public class HomeJobsTest extends HomeTestBase {
         follow(com.selvator.cn.ui.activity.picenter.PicbageActivity.class);
     }
 
-    /** A finger's tap on the middle of the view where its window shows it. */
-    static void touch(android.view.View v) {
-        settle(50);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
-        }
-        settle(50);
-    }
-
     /** The first photo of the page's pictures tab, once it shows. */
     static android.view.View photoRow(HomePicenterActivity page) {
         page.viewpager.setCurrentItem(2);

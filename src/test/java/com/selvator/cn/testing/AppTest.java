@@ -87,6 +87,17 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger's tap on the middle of the view where its window shows it. */
+    public static void touch(android.view.View v) {
+        settle(50);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
+        }
+        settle(50);
+    }
+
     /** Starts the screen as the launcher (or another screen) would, with the intent if given. */
     public static <T extends Activity> T launch(Class<T> screen, Intent... intent) {
         Intent i = intent.length > 0 ? intent[0] : new Intent(RuntimeEnvironment.getApplication(), screen);
