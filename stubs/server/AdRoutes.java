@@ -38,7 +38,7 @@ public final class AdRoutes {
         req.store.table("adrewards").insert(row("userid", me.getIntValue("id"), "type", req.num("type"),
                 "video", req.str("video"), "coins", coins));
         String msg = "You earned " + coins + " coins";
-        return new Backend.Said(msg, row("title", "Reward", "msg", msg, "money", coins, "qiandao", 1,
+        return new Backend.Said(msg, row("title", "Reward", "msg", msg, "money", coins, "qiandao", 1, "counter", "OK", "cancel", true,
                 "text", "Balance: " + me.getDoubleValue("jinbi") + " coins"));
     }
 }

@@ -458,7 +458,7 @@ public final class MoneyRoutes {
             days.add(row("id", i + 1, "day", i + 1, "ok", i < (streak - 1) % SIGNIN_COINS.length + 1 ? 1 : 0, "money", SIGNIN_COINS[i]));
         }
         return new Backend.Said("Signed in: +" + coins + " coins", row("title", "Signed in", "money", coins, "text", "coins",
-                "msg", "You have signed in " + streak + " days in a row", "counter", "OK", "cancel", true,
+                "msg", "You have signed in " + streak + (streak == 1 ? " day" : " days") + " in a row", "counter", "OK", "cancel", true,
                 "qiandao", req.store.table("adconfig").find("splashtype", 1) == null ? 1 : 0,
                 "qiandaodys", String.valueOf(streak), "signinday", days));
     }

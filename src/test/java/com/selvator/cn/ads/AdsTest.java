@@ -163,7 +163,7 @@ public class AdsTest extends AppTest {
         newbie.recyclerView.getChildAt(2).findViewById(com.selvator.cn.R.id.id_2131300017).performClick();
         await(() -> shownDialog() != null);
         double before = balance();
-        shownDialog().findViewById(R.id.tv_counter).performClick();
+        touch(shownDialog().findViewById(R.id.tv_counter));
         MediationRewardActivity reward = follow(MediationRewardActivity.class);
         settle(100);
         assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("Pangle ad"));
@@ -172,10 +172,13 @@ public class AdsTest extends AppTest {
         await(() -> shownDialog() != null && texts(shownDialog().getWindow().getDecorView()).contains("You earned 10 coins"));
         settle(3500);
         assertTrue(reward.isFinishing());
-        // the reward popup's OK plays no second video
+        // the reward popup's OK reads a word, closes it and plays no second video
         while (nextStarted() != null) { }
-        shownDialog().findViewById(R.id.tv_counter).performClick();
-        settle(100);
+        Dialog popup = shownDialog();
+        TextView ok = popup.findViewById(R.id.tv_counter);
+        assertFalse(ok.getText().toString().isEmpty());
+        touch(ok);
+        assertFalse(popup.isShowing());
         assertNull(nextStarted());
     }
 
