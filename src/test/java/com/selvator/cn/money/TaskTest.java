@@ -1,6 +1,9 @@
 package com.selvator.cn.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
 
 import com.alibaba.fastjson.JSONObject;
 import com.selvator.cn.R;
@@ -9,6 +12,9 @@ import com.selvator.cn.ui.activity.shareqrcode.ShareTaskActivity;
 import com.selvator.cn.ui.activity.withdrawal.ReferencesTaskActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dialog2.TipsPopup;
 
 public class TaskTest extends MoneyTest {
     /** M7: signing in from the task centre credits the day's coins once a day. */
@@ -29,11 +35,6 @@ public class TaskTest extends MoneyTest {
         await(() -> newbie.dataList.size() == 5);
         newbie.adapter.inCaback.itemClickListener(2);
         await(() -> "You have already signed in today".equals(lastToast()));
-
-        ShareTaskActivity share = launch(ShareTaskActivity.class);
-        await(() -> share.taskList.size() == 5);
-        share.adapter.inCaback.itemClickListener(2);
-        await(() -> "You have already signed in today".equals(lastToast()));
         assertEquals(10, me.getIntValue("jinbi"));
 
         // a red packet sent while the list is open shows once it is loaded again, and is received
@@ -48,6 +49,19 @@ public class TaskTest extends MoneyTest {
         packets.recyclerView.getChildAt(0).findViewById(R.id.bnt_look).performClick();
         await(() -> "Received 5.0".equals(lastToast()));
         assertEquals(5, me.getDoubleValue("money"), 0);
+
+        // a member not yet signed in signs in on the share tasks: the sign-in popup's OK closes it
+        JSONObject other = signIn();
+        ShareTaskActivity share = launch(ShareTaskActivity.class);
+        await(() -> share.taskList.size() == 5);
+        share.adapter.inCaback.itemClickListener(2);
+        await(() -> ShadowDialog.getLatestDialog() instanceof TipsPopup && ShadowDialog.getLatestDialog().isShowing());
+        Dialog popup = ShadowDialog.getLatestDialog();
+        touch(popup.findViewById(R.id.tv_counter));
+        assertFalse(popup.isShowing());
+        assertEquals(10, other.getIntValue("jinbi"));
+        share.adapter.inCaback.itemClickListener(2);
+        await(() -> "You have already signed in today".equals(lastToast()));
     }
 
     /** M7: promotion diamonds are exchanged into earnings; none to exchange is refused. */
