@@ -282,18 +282,18 @@ public class VideoPagesTest extends VideoTest {
         }
         member("Bo");
         PageVideoFragment page = freePage("Meadow");
-        assertEquals(getString(R.string.video_share) + "\n7\n", texts(page.currentView.findViewById(R.id.relayout2)));
-        page.currentView.findViewById(R.id.relayout2).performClick();
+        assertEquals(getString(R.string.video_hub_share) + "\n7\n" + getString(R.string.video_hub_shares) + "\n", texts(page.currentView.findViewById(R.id.relayout2)));
+        touch(page.currentView.findViewById(R.id.relayout2));
         assertContains(latestDialogText(), "WeChat");
         tapText(getString(R.string.share_wechat));
         await(() -> "That app is not installed".equals(lastToast()));
-        page.currentView.findViewById(R.id.relayout2).performClick();
+        touch(page.currentView.findViewById(R.id.relayout2));
         tapText(getString(R.string.share_copy));
         await(() -> "Copied".equals(lastToast()));
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Meadow " + server.url() + "/index.php/share?userid=" + UserInfo.getInstance().getUserId(),
                 clip.getPrimaryClip().getItemAt(0).getText().toString());
-        page.currentView.findViewById(R.id.relayout1).performClick();
+        touch(page.currentView.findViewById(R.id.relayout1));
         assertTrue(hasNextStarted(DyWebActivity.class));
     }
 
