@@ -92,7 +92,8 @@ public final class MoneyRows {
             row.show(w.getMsg(), AppUtil.formatDateTime(w.getDatetime()), "-\u00a5" + (long) w.getMoney() + " " + states[Math.max(0, Math.min(2, w.getStatus()))]);
         } else if (it.object instanceof MoneyList) {
             MoneyList m = (MoneyList) it.object;
-            row.show(m.getMsg(), "", "\u00a5" + m.getMoney());
+            row.show(m.getMsg(), "\u00a5" + m.getMoney(), "");
+            row.itemView.setPadding(8, 20, 8, 20);
             row.itemView.setBackgroundColor(position == adapter.selectedPosition ? 0xFFFFE0B2 : 0x00000000);
         } else if (it.object instanceof SvipActivity.GridItem) {
             SvipActivity.GridItem g = (SvipActivity.GridItem) it.object;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -73,7 +74,7 @@ public class GiftTest extends MoneyTest {
         assertContains(texts(panel), "Rose");
     }
 
-    /** M3/M2: in chat, + > Gift without coins opens the recharge, whose Pay now buys the coins. */
+    /** M3/M2: in chat, + > Gift without coins opens the recharge, whose Pay now buys the amount tapped. */
     @Test
     public void aTopUpFromTheChatGiftPanelPays() {
         JSONObject partner = signIn();
@@ -96,9 +97,12 @@ public class GiftTest extends MoneyTest {
 
         PayTask.completeNextPayment();
         gifts.findViewById(R.id.btn_charge).performClick();
-        await(() -> ((DialogBuyMoneyBottom) ShadowDialog.getLatestDialog()).selectedMoney != null);
+        DialogBuyMoneyBottom buy = (DialogBuyMoneyBottom) ShadowDialog.getLatestDialog();
+        await(() -> buy.selectedMoney != null);
+        touch(((GridView) buy.findViewById(R.id.grid)).getChildAt(1));
+        await(() -> buy.selectedMoney == buy.moneyList.get(1));
         tapInDialog(R.id.zf);
-        await(() -> me.getIntValue("jinbi") == 780);
+        await(() -> me.getIntValue("jinbi") == 330);
     }
 
     static void tapText(View v, String text) {

@@ -58,6 +58,8 @@ public class DialogBuyMoneyBottom extends BaseBottomSheetDialog implements Adapt
         RelativeLayout wx_row = findViewById(R.id.wx_row);
         TextView zf = findViewById(R.id.zf);
         moneyText = findViewById(R.id.money);
+        // The sheet is taller than its collapsed height on a small screen: open it whole so Pay now shows.
+        getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
         UserInfo info =  UserInfo.getInstance();
         if (info.getZfboff() == 1){
             zfb_row.setVisibility(View.GONE);
