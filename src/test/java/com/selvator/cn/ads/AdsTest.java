@@ -41,6 +41,7 @@ import app.user.session.UserInfoSync;
 
 /** The ads part: the backend's ad config decides which ad SDK (stand-in) serves which ad. */
 @Config(instrumentedPackages = "com.selvator.cn.config") // ConfigApp's clock follows the test's
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // words are measured, so the popups size as on a phone
 public class AdsTest extends AppTest {
     @After
     public void noAdConfig() {

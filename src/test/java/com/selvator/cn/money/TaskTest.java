@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog2.TipsPopup;
 
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // words are measured, so the popups size as on a phone
 public class TaskTest extends MoneyTest {
     /** M7: signing in from the task centre credits the day's coins once a day. */
     @Test
