@@ -66,6 +66,9 @@ public abstract class AnimatedDrawable extends Drawable implements Animatable {
     @Override
     public boolean isRunning() {
         //判断动画是否在运行，以第一个动画的状态为准
+        if (this.animators == null) {
+            return false;
+        }
         Iterator<ValueAnimator> it = this.animators.iterator();
         if (it.hasNext()) {
             return it.next().isRunning();
