@@ -32,7 +32,7 @@ public final class AgeOrFieldPickCallback implements NumberPickerCallback {
         if (type == 1000) {
             // Items must be numeric; otherwise parseInt throws NumberFormatException.
             int parseInt = Integer.parseInt((String) list.get(i));
-            if (parseInt >= 18 || parseInt <= 70) {
+            if (parseInt >= 18 && parseInt <= 70) {
                 ConfigMsgBean.getInstance().setAge(parseInt);
                 HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, (String) list.get(i), 1, activity);
                 return;
