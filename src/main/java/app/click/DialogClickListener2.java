@@ -73,7 +73,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                         } else {
                             ToastUtils.show(dialog.mContext.getString(2131821526));
                         }
-                    } else if (type < 3 && Integer.parseInt(number) > 500) {
+                    } else if (type < 3 && exceedsLimit(number)) {
                         ToastUtils.show(dialog.mContext.getString(2131821349));
                     } else if (TextUtils.isEmpty(dialog.imagePath)) {
                         ToastUtils.show(dialog.mContext.getString(2131821351));
@@ -95,6 +95,14 @@ public final class DialogClickListener2 implements View.OnClickListener {
             default:
                 InputLayoutUI.h((InputLayoutUI) target, view);
                 break;
+        }
+    }
+
+    private static boolean exceedsLimit(String number) {
+        try {
+            return Integer.parseInt(number) > 500;
+        } catch (NumberFormatException e) {
+            return true;
         }
     }
 }
