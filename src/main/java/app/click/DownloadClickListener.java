@@ -63,14 +63,14 @@ public final class DownloadClickListener implements View.OnClickListener {
                 Mall mall = widget.video.getMall();
                 if (!TextUtils.isEmpty(mall.getUrl()) && mall.getJump() == 1) {
                     LogUtils.e("com.selvator.cn.widget.DownloadFileWidget", "\u6b63\u5728\u4e0b\u8f7d\u5e94\u7528");
-                    String url = mall.getUrl().toLowerCase().trim();
-                    if (url.endsWith(".apk")) {
+                    String url = mall.getUrl().trim();
+                    if (url.toLowerCase().endsWith(".apk")) {
                         boolean granted = true;
                         int sdk = Build.VERSION.SDK_INT;
                         if (sdk >= 23) {
                             ArrayList<String> permissions = new ArrayList<>();
                             if (sdk >= 33) {
-                                permissions.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+                                permissions.add("android.permission.READ_MEDIA_IMAGES");
                             } else {
                                 permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                                 permissions.add("android.permission.READ_EXTERNAL_STORAGE");
