@@ -25,7 +25,7 @@ import okhttp3.ResponseBody;
  * APK 下载回调：
  *   onSuccess(Object)：body.byteStream() → FileOutputStream(file) → byte[1024] 循环 write + runOnUiThread { pd.setProgress(i) }
  *   写完 flush/close → body.close() → response.close() → 主线程关闭进度框
- *   → 记录已下载文件 → 主线程触发安装；IOException 仅 printStackTrace。
+ *   → 记录已下载文件 → 主线程触发安装；IOException 时 printStackTrace 并在主线程关闭进度框。
  *   onFail()：关闭进度框。
  * 其余回调交给 PaymentEvents 的默认实现。
  *
@@ -268,10 +268,10 @@ public final class ApkDownloadCallback implements Paymnets {
         File apk = file;
         ProgressDialog pd = dialog;
         Context ctx = context;
-        try {
+        try (Response res = response;
+             InputStream is = res.body().byteStream();
+             FileOutputStream os = new FileOutputStream(apk)) {
             ResponseBody body = response.body();
-            InputStream is = body.byteStream();
-            FileOutputStream os = new FileOutputStream(apk);
             long contentLength = body.contentLength();
             ((Activity) ctx).runOnUiThread(new ProgressMaxUpdater(pd, contentLength));
             byte[] arr = new byte[1024];
@@ -296,6 +296,7 @@ public final class ApkDownloadCallback implements Paymnets {
             ((Activity) ctx).runOnUiThread(() -> AboutusActivity.installApk(ctx, apk));
         } catch (IOException e) {
             e.printStackTrace();
+            ((Activity) ctx).runOnUiThread(pd::dismiss);
         }
     }
 
