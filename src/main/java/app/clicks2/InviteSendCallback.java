@@ -2,6 +2,7 @@ package app.clicks2;
 
 import android.content.Intent;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.selvator.cn.demotest.NornalActivity;
 import com.selvator.cn.ui.Imtencent.scenes.LiveRoomAudienceActivity;
@@ -9,7 +10,7 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 
 /**
  * InviteClickHandler passes this to invite. On success it opens LiveRoomAudienceActivity, and on
- * failure it only logs.
+ * failure it logs and shows a short message.
  */
 public final class InviteSendCallback implements V2TIMCallback {
     public final NornalActivity nornalActivity;
@@ -20,8 +21,9 @@ public final class InviteSendCallback implements V2TIMCallback {
 
     @Override
     public final void onError(int code, String desc) {
-        // code and desc are not logged, so this line carries no failure detail.
-        Log.d(nornalActivity.TAG, "邀请发送失败: ");
+        // code and desc are logged so this line carries the failure detail.
+        Log.d(nornalActivity.TAG, "邀请发送失败: " + code + " " + desc);
+        Toast.makeText(nornalActivity, "邀请发送失败: " + desc, Toast.LENGTH_SHORT).show();
     }
 
     @Override
