@@ -18,19 +18,20 @@ import com.tencent.opensource.model.MoneyList;
 public final class MyCurriculumListener implements Paymnets {
    public final MyCurriculumActivity activity;
    /**
-    * Index fixed at construction. The removal below acts on whatever entry sits at this index when
-    * the reply arrives.
+    * Index fixed at construction. The entry at this index is kept so the removal below acts on that
+    * entry even if the list has shifted when the reply arrives.
     */
    public final int position;
+   private final Object item;
 
    public MyCurriculumListener(MyCurriculumActivity activity, int position) {
       this.activity = activity;
       this.position = position;
+      this.item = activity.list.get(position);
    }
 
    public void success(String json) {
       MyCurriculumActivity activity = this.activity;
-      int position = this.position;
 
       try {
          // Malformed JSON throws and a null string yields a null result. Either way the catch
@@ -40,7 +41,7 @@ public final class MyCurriculumListener implements Paymnets {
          ToastUtil2.showToastOnMain(result.getMsg());
          // Status is compared as the text "1". A null status throws, so the row stays in the list.
          if (result.getStatus().equals("1")) {
-            activity.list.remove(position);
+            activity.list.remove(item);
             // Refreshes the whole adapter, not just the one removed item.
             activity.adapterOne.notifyDataSetChanged();
          }
