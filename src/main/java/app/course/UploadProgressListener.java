@@ -10,9 +10,9 @@ public final class UploadProgressListener implements CosXmlProgressListener {
     public final void onProgress(long complete, long target) {
         Log.d("CourseeDitEditActivity",
                 android.support.v4.media.session.a_2.c("onProgress: ", complete, " ").append(target).toString());
-        // Multiplying before dividing keeps the ratio. For 512 of 1024, 51200 / 1024 gives 50,
-        // whereas dividing first gives 0.
-        Log.d("CourseeDitEditActivity", "onProgress: " + Utils.readableStorageSize(complete * 100 / target) + "/" +
+        // Both values are byte counts, so each is shown as a readable size. No ratio is
+        // computed, so a target of 0 is logged as it is.
+        Log.d("CourseeDitEditActivity", "onProgress: " + Utils.readableStorageSize(complete) + "/" +
                 Utils.readableStorageSize(target));
     }
 }
