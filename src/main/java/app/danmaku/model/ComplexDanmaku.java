@@ -91,9 +91,9 @@ public final class ComplexDanmaku extends BaseDanmaku {
                 if(currentFrame != null) {
                     float frameDeltaX = currentFrame.deltaX;
                     float frameDeltaY = currentFrame.deltaY;
-                    // Fraction through the frame, taken from offsetTime: beginTime 1000, duration
-                    // 1000 and offsetTime 1250 give 0.25.
-                    float deltaF = ((float)(offsetTime - currentFrame.beginTime)) / currentFrame.duration;
+                    // Fraction through the frame, taken from the motion time: beginTime 1000, duration
+                    // 1000 and motion time 1250 give 0.25.
+                    float deltaF = ((float)(duration - currentFrame.beginTime)) / currentFrame.duration;
                     Point point = currentFrame.from;
                     float offsetFrameX = point.x;
                     float offsetFrameY = point.y;
