@@ -301,7 +301,7 @@ class AppUtils : ConfigSource, TransferStateListener, ConfigResolver {
                 null
             }
             val encodedSignature: String = try {
-                URLEncoder.encode(signature, "UTF-8")
+                if (signature == null) "" else URLEncoder.encode(signature, "UTF-8")
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
                 ""
