@@ -34,14 +34,18 @@ public final class BuyQuantityWatcher implements TextWatcher {
         Context context = this.context;
 
         if (!TextUtils.isEmpty(str)) {
-            // Throws NumberFormatException for input above Integer.MAX_VALUE, for example
-            // "99999999999".
-            dialog.quantity = Integer.valueOf(str);
+            // Input above Integer.MAX_VALUE, for example "99999999999", is taken as
+            // Integer.MAX_VALUE so the caps below apply.
+            try {
+                dialog.quantity = Integer.valueOf(str);
+            } catch (NumberFormatException e) {
+                dialog.quantity = Integer.MAX_VALUE;
+            }
             // The stock cap runs before the 10000 cap. Stock 20000 with input 15000 ends at 10000.
-            if (dialog.quantity > mall.getStock()) {
-                dialog.quantity = mall.getStock();
-                // setText re-enters this method. The second pass only settles when the rewritten
-                // value is in range, which needs stock of at least 1.
+            if (dialog.quantity > Math.max(1, mall.getStock())) {
+                dialog.quantity = Math.max(1, mall.getStock());
+                // setText re-enters this method. The second pass settles because the rewritten
+                // value is never below 1.
                 dialog.quantityInput.setText(String.valueOf(dialog.quantity));
                 ToastUtil2.showToastOnMain(context.getString(com.selvator.cn.R.string.guise_12));
             }

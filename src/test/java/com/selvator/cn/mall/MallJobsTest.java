@@ -130,6 +130,25 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
+    public void b2b_aBuyerAskingForMoreThanIsLeftOfSoldOutGoodsIsToldThereIsNotEnough() {
+        JSONObject seller = account("Ann");
+        int tea = publishGoods(seller, "Green tea", 12.5, 1);
+        JSONObject first = signIn(account("Cy"));
+        as(first, "mall/addressadd", "username", "Cy", "phone", "13500000000", "address", "2 Hill Road");
+        as(first, "mall/order", "id", tea, "quantity", 1, "channel", 2, "address", last("addresses").getIntValue("id"));
+        signIn(account("Bo"));
+        BuyGoodsActivity goods = launch(BuyGoodsActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("selvator://buygoods/detail?id=" + tea + "&userid=" + id(seller))));
+        awaitShown(goods, "Green tea for sale");
+        click(goods.findViewById(R.id.butsend));
+        Dialog buy = ShadowDialog.getLatestDialog();
+        EditText quantity = buy.findViewById(R.id.quantity_input);
+        quantity.setText("2");
+        awaitToast(getString(R.string.guise_12));
+        assertEquals("1", quantity.getText().toString());
+    }
+
+    @Test
     public void b3_aVerifiedSellerPublishesGoodsWithAPriceAndTakesThemOffSale() {
         signIn(verified(account("Ann")));
         ReleaseCommodityActifvity release = launch(ReleaseCommodityActifvity.class);
