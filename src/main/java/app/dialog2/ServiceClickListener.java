@@ -18,7 +18,7 @@ public final class ServiceClickListener implements Paymnets {
     @Override
     public void status(int status) {
         // cancel() runs before the service dialog is built.
-        cancel();
+        this.serviceView.cancel();
         final DialogItemRecyView dialog1 = this.serviceView;
         // status is used as an index into items, which must hold GetService entries there.
         final GetService str = (GetService) dialog1.items.get(status);
