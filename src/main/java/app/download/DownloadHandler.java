@@ -250,6 +250,8 @@ public final class DownloadHandler extends Handler {
                             e.printStackTrace();
                         }
                     }
+                    file.delete();
+                    onFail();
                 }
             }
         }
