@@ -90,8 +90,13 @@ public abstract class BaseGoldcoinAdapter<T> extends BaseAdapter implements INDa
         GoldcoinBean item = (GoldcoinBean) items.get(position);
         Member member = item.getMember();
         JSON.toJSONString(item);
-        // When member is null nothing is set, so a recycled row keeps whatever it showed last.
-        if (member != null) {
+        // When member is null the name, location and avatar are reset so a recycled row shows nothing stale.
+        if (member == null) {
+            holder.setText(R.id.tvTitle, "");
+            holder.setText(2131296928, "");
+            holder.setText(2131300125, String.valueOf(item.getMoney()));
+            holder.setImageResource(R.id.ivHeader, 2131624260);
+        } else {
             // 赋值
             holder.setText(R.id.tvTitle, member.getTruename());
             // The province loses every "省" and is joined to the city with a space, e.g. "广东省" and
