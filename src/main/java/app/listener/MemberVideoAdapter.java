@@ -33,7 +33,7 @@ public final class MemberVideoAdapter extends BaseListAdapter<VideoList>{
         String alias = videoList.getAlias();
         Member member = videoList.getMember();
         // The avatar gets a click listener only when the member has a picture; otherwise a fixed
-        // drawable resource is shown and no listener is set.
+        // drawable resource is shown and any earlier listener is cleared.
         if ((member != null) && !TextUtils.isEmpty(member.getPicture())) {
             holder.setImageResource(R.id.iv_avatar, member.getPicture());
             View view = holder.getView( R.id.iv_avatar);
@@ -41,6 +41,8 @@ public final class MemberVideoAdapter extends BaseListAdapter<VideoList>{
             view.setOnClickListener(listener);
         } else {
             holder.setImageResource(R.id.iv_avatar, 2131624245);
+            holder.getView(R.id.iv_avatar).setOnClickListener(null);
+            holder.getView(R.id.iv_avatar).setClickable(false);
         }
         String cover = PresignedUrlHelper.presignIfNeeded(tencent, bigpicurl);
         holder.setImageResource(2131299059, cover);
