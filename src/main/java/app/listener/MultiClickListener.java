@@ -44,7 +44,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 ComponentActivity context = activity.mContext;
                 Intent intent = new Intent(context, MyaddressActivity.class);
                 intent.putExtra("json", "");
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The result comes back to the host's onActivityResult under request code 200.
                 context.startActivityForResult(intent, 200);
                 break;
