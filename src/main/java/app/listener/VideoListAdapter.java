@@ -40,7 +40,7 @@ public final class VideoListAdapter extends BaseListAdapter<VideoList> {
         holder.setImageResource(R.id.image, pictureUrl);
         // INVISIBLE rather than GONE when there is no member, so the row keeps its size.
         holder.getView(com.landalin.adnetqq.R.id.name).setVisibility((member != null) ? View.VISIBLE : View.INVISIBLE);
-        holder.getView( R.id.image).setVisibility((member != null) ? View.VISIBLE : View.INVISIBLE);
+        holder.getView(2131296768).setVisibility((member != null) ? View.VISIBLE : View.INVISIBLE);
         if (member != null) {
             String truename = member.getTruename();
             holder.setText(com.landalin.adnetqq.R.id.name, truename);
@@ -56,6 +56,9 @@ public final class VideoListAdapter extends BaseListAdapter<VideoList> {
                 Activity activity = (Activity)this.context;
                 HomePicenterClickListener listener = new HomePicenterClickListener(activity, member);
                 view.setOnClickListener(listener);
+            } else {
+                holder.getView(2131296768).setOnClickListener(null);
+                holder.getView(2131296768).setClickable(false);
             }
         }
         // The marker view is hidden for VIP users and on the user's own videos. Otherwise it shows
