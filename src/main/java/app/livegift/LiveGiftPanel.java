@@ -174,11 +174,12 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
                 layoutParams.topMargin = 10;
                 view1.setLayoutParams(layoutParams);
                 giftGroup.addView(view1);
-                view1.startAnimation(giftInAnimation);
+                TranslateAnimation inAnimation = (TranslateAnimation) AnimationUtils.loadAnimation(context, R.anim.gift_in);
                 TextView mtv_giftNum1 = view1.findViewById(R.id.mtv_giftNum);
 
 
-                giftInAnimation.setAnimationListener(new AnimationEndListener(LiveGiftPanel.this,mtv_giftNum1));
+                inAnimation.setAnimationListener(new AnimationEndListener(LiveGiftPanel.this,mtv_giftNum1));
+                view1.startAnimation(inAnimation);
             }else{
                 ImageView iv_gift_ = view.findViewById(R.id.iv_gift);
                 iv_gift_.setTag(System.currentTimeMillis());
@@ -268,6 +269,24 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
 
     public ArrayList<Bitmap> getListBitmap() {
         return bitmaps;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+            timer.schedule(new GiftCleanupTask(this), 0, 3000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
 
@@ -365,6 +384,7 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
             lottieView.setVisibility(View.VISIBLE);
 
             lottieView.setAnimationFromUrl(url);
+            lottieView.removeAllUpdateListeners();
             lottieView.addAnimatorUpdateListener(animation -> {
                 if (animation.getAnimatedFraction() == 1.0f) {
                     if (lottieQueue.isEmpty()) {
