@@ -29,7 +29,7 @@ implements CodecProvider {
             return cipher.doFinal(byArray);
         }
         catch (Exception exception) {
-            return null;
+            throw new IllegalStateException("DESede encryption failed", exception);
         }
     }
 }
