@@ -1,6 +1,5 @@
 package app.mediadelete;
 
-import android.app.Activity;
 import android.util.Log;
 
 import com.selvator.cn.listener.Paymnets;
@@ -19,7 +18,9 @@ public final class ProfileListener implements Paymnets {
     @Override
     public void onSuccess() {
         Log.d("com.selvator.cn.ui.activity.picenter.fragment.Per4Fragment", "onSuccess: ");
-        ((Activity) fragment.getContext()).runOnUiThread(new ImageDeleteTask(list));
+        // CosManage calls back on the main thread, so the server record is deleted here even when
+        // the fragment has already left its activity.
+        new ImageDeleteTask(list).run();
     }
 
     @Override
