@@ -12,8 +12,8 @@ public final class ItemGroup {
     public final boolean equals(Object o) {
         if (o != null && o instanceof ItemGroup) {
             String otherName = ((ItemGroup) o).name;
-            if (otherName == null && name != null) {
-                return false;
+            if (otherName == null || name == null) {
+                return otherName == name;
             }
             // Names compare case-insensitively, and the items list plays no part in equality.
             return otherName.toLowerCase().equals(name.toLowerCase());
