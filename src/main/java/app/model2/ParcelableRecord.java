@@ -63,7 +63,9 @@ public final class ParcelableRecord implements Parcelable {
     public final boolean equals(Object o) {
         // Equality depends on title alone. Records with the same title but other fields differing
         // compare equal.
-        return o instanceof ParcelableRecord && title.equals(((ParcelableRecord) o).title);
+        return o instanceof ParcelableRecord && (title == null
+                ? ((ParcelableRecord) o).title == null
+                : title.equals(((ParcelableRecord) o).title));
     }
 
 }
