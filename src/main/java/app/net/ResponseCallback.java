@@ -31,6 +31,7 @@ public final class ResponseCallback implements Callback {
     public void onResponse(Call call, Response response) {
         // Only exactly 200 counts as success; other 2xx codes such as 204 go to onStatus.
         if (response.code() != 200) {
+            response.close();
             if (callback != null) {
                 callback.onStatus(response.code());
             }
