@@ -47,6 +47,8 @@ public final class ResponseCallbackLite implements Callback {
             msg.what = 200;
             msg.obj = body;
             handler.sendMessage(msg);
+        } else {
+            response.close();
         }
     }
 }
