@@ -16,7 +16,7 @@ public final class UploadProgressForwarder implements CosXmlProgressListener {
         UploadTask task = this.task;
         // Whole-number percent, e.g. 512 of 2048 bytes gives 25. The target must be above zero.
         long percent = complete * 100L / target;
-        String percentSize = Utils.readableStorageSize(percent);
+        String percentSize = Utils.readableStorageSize(complete);
         String totalSize = Utils.readableStorageSize(target);
         String progressText = percentSize + "/" + totalSize;
         ListeningUpDateState listener = task.listener;
