@@ -42,7 +42,8 @@ public final class VideoFileValidator {
             ToastUtil2.showToastOnMain(msg);
             return;
         } else {
-            long durationMs = getVideoDuration(videoFile);
+            Long durationMs = getVideoDuration(videoFile);
+            if (durationMs == null) return;
             // Integer division drops the fraction, so 60,900 ms becomes 60 s and passes the
             // 60-second limit.
             long durationSec = durationMs / 1000;
@@ -55,8 +56,12 @@ public final class VideoFileValidator {
         }
         if (videoFile.exists()) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(videoFile.getAbsolutePath());
-            retriever.getFrameAtTime();
+            try {
+                retriever.setDataSource(videoFile.getAbsolutePath());
+                retriever.getFrameAtTime();
+            } finally {
+                releaseRetriever(retriever);
+            }
         }
     }
 
@@ -66,11 +71,23 @@ public final class VideoFileValidator {
     public static Long getVideoDuration(File file) {
         if (file.exists()) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(file.getAbsolutePath());
-            // Key 9 is the library's duration key; its value is in milliseconds, as a string.
-            String duration = retriever.extractMetadata(9);
-            return Long.valueOf(duration);
+            try {
+                retriever.setDataSource(file.getAbsolutePath());
+                // Key 9 is the library's duration key; its value is in milliseconds, as a string.
+                String duration = retriever.extractMetadata(9);
+                if (duration == null) return null;
+                return Long.valueOf(duration);
+            } finally {
+                releaseRetriever(retriever);
+            }
         }
         return null;
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception ignored) {
+        }
     }
 }
