@@ -251,9 +251,12 @@ public final class UserInfoSync {
         }
     }
 
+    private static String trimOrNull(String s) {
+        return s == null ? null : s.trim();
+    }
+
     /**
-     * A null string field makes trim throw. That skips the rest, including the save and the IM
-     * update.
+     * A null string field is stored as null, and the save and the IM update still run.
      */
     public final void applyLogin(MemberLogin login) {
         try {
@@ -261,23 +264,23 @@ public final class UserInfoSync {
             JSON.toJSONString(memberLogin);
             UserInfo info = UserInfo.getInstance();
             info.setUserId(String.valueOf(login.getUsreid()));
-            info.setUsername(login.getUsername().trim());
-            info.setMobile(login.getMobile().trim());
-            info.setPhone(login.getMobile().trim());
-            info.setToken(login.getToken().trim());
-            info.setRefresh(login.getRefresh().trim());
+            info.setUsername(trimOrNull(login.getUsername()));
+            info.setMobile(trimOrNull(login.getMobile()));
+            info.setPhone(trimOrNull(login.getMobile()));
+            info.setToken(trimOrNull(login.getToken()));
+            info.setRefresh(trimOrNull(login.getRefresh()));
             // Picture goes to avatar and avatar goes to picture, in that cross order.
-            info.setAvatar(login.getPicture().trim());
-            info.setPicture(login.getAvatar().trim());
+            info.setAvatar(trimOrNull(login.getPicture()));
+            info.setPicture(trimOrNull(login.getAvatar()));
             info.setState(login.getMember());
             info.setVip(login.getVip());
             info.setSex(String.valueOf(login.getSex()));
-            info.setName(login.getAlias().trim());
-            info.setGivenname(login.getName().trim());
-            info.setUserSig(login.getUserSig().trim());
+            info.setName(trimOrNull(login.getAlias()));
+            info.setGivenname(trimOrNull(login.getName()));
+            info.setUserSig(trimOrNull(login.getUserSig()));
             info.setLive(login.getLive());
             info.setLvideo(login.getLvideo());
-            info.setRemarks1(login.getRemarks1().trim());
+            info.setRemarks1(trimOrNull(login.getRemarks1()));
             info.setAllow(login.getAllow());
             info.setReale(login.getReale());
             info.settRole(login.gettRole());

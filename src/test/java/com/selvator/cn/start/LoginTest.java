@@ -10,6 +10,7 @@ import com.selvator.cn.R;
 import com.selvator.cn.testing.AppTest;
 import com.selvator.cn.ui.activity.login.UserLoginActivity;
 import com.selvator.cn.ui.activity.main.MainActivity;
+import com.tencent.opensource.model.ConfigUserList;
 import com.tencent.opensource.model.UserInfo;
 
 import org.junit.Test;
@@ -65,6 +66,22 @@ public class LoginTest extends AppTest {
         type(login, phone, "wrong-one", true);
         await(() -> "Wrong phone number or password".equals(lastToast()));
         assertTrue(!hasNextStarted(MainActivity.class) && !login.isFinishing());
+    }
+
+    /** A member who never wrote remarks (the server sends none) is still signed in and remembered. */
+    @Test
+    public void loginWithoutRemarksIsKept() {
+        String phone = newPhone();
+        registerAccount(phone, "secret4");
+        synchronized (server.store) {
+            server.store.table("accounts").find("username", phone).remove("remarks1");
+        }
+        UserLoginActivity login = open();
+        type(login, phone, "secret4", true);
+        await(() -> hasNextStarted(MainActivity.class));
+        assertTrue(UserInfo.getInstance().isAutoLogin());
+        assertTrue(ConfigUserList.getInstance().getConfigUserList().stream()
+                .anyMatch(saved -> phone.equals(((com.tencent.opensource.model.UserList) saved).getMobile())));
     }
 
     @Test
