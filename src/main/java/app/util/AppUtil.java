@@ -141,10 +141,14 @@ public class AppUtil {
         URL url = new URL(ApiUrls.apiUrl);
         URLConnection connection = url.openConnection();
         HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
-        httpURLConnection.setConnectTimeout(5000);
-        httpURLConnection.setRequestMethod("GET");
-        int responseCode = httpURLConnection.getResponseCode();
-        return responseCode == HttpURLConnection.HTTP_OK;
+        try {
+            httpURLConnection.setConnectTimeout(5000);
+            httpURLConnection.setRequestMethod("GET");
+            int responseCode = httpURLConnection.getResponseCode();
+            return responseCode == HttpURLConnection.HTTP_OK;
+        } finally {
+            httpURLConnection.disconnect();
+        }
     }
 
     public static void saveModeType(Context context, boolean part) {
