@@ -38,8 +38,7 @@ public final class BitmapSaver {
         final ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // 把位图转换到byte[]中，设置JPEG参数
         mPhotoBmp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        try {
-            final FileOutputStream fos = new FileOutputStream(file);
+        try (final FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(baos.toByteArray());
             fos.flush();
             fos.close();
@@ -52,8 +51,7 @@ public final class BitmapSaver {
         final ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // 把位图转换到byte[]中，设置JPEG参数
         mPhotoBmp.compress(Bitmap.CompressFormat.JPEG, 20, baos);
-        try {
-            final FileOutputStream fos = new FileOutputStream(file);
+        try (final FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(baos.toByteArray());
             fos.flush();
             fos.close();
@@ -73,8 +71,7 @@ public final class BitmapSaver {
         final ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // 把位图转换到byte[]中，设置JPEG参数
         scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        try {
-            final FileOutputStream fos = new FileOutputStream(mPicFile);
+        try (final FileOutputStream fos = new FileOutputStream(mPicFile)) {
             fos.write(baos.toByteArray());
             fos.flush();
             fos.close();
