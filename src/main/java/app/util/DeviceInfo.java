@@ -59,7 +59,7 @@ public final class DeviceInfo {
             String tmeiOrId = "";
             try {
                 final TelephonyManager telMan = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-                if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
+                if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
                     tmeiOrId = Build.VERSION.SDK_INT > 28
                             ? Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)
                             : telMan.getDeviceId();
