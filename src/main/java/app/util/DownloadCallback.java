@@ -25,11 +25,12 @@ import okhttp3.ResponseBody;
 
      @Override
      public void onSuccess(Object o) {
+         Response response = (Response) o;
+         FileOutputStream fileOutputStream = null;
          try {
-             Response response = (Response) o;
              ResponseBody body = response.body();
              InputStream inputStream = body.byteStream();
-             FileOutputStream fileOutputStream = new FileOutputStream(task.apkFile);
+             fileOutputStream = new FileOutputStream(task.apkFile);
              task.expectedSize = body.contentLength();
              body.contentLength();
              byte[] buffer = new byte[1024];
@@ -45,6 +46,16 @@ import okhttp3.ResponseBody;
              ApkDownloader.installApk(task.context, task.apkFile);
          } catch (IOException e) {
              e.printStackTrace();
+             task.apkFile.delete();
+             onFail();
+         } finally {
+             if (fileOutputStream != null) {
+                 try {
+                     fileOutputStream.close();
+                 } catch (IOException ignored) {
+                 }
+             }
+             response.close();
          }
      }
  }
