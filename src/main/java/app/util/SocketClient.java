@@ -86,8 +86,9 @@ public final class SocketClient {
 
     public final class HeartbeatThread extends Thread {
         public final void run() {
+            final Socket s = socket;
             try {
-                if (socket.isConnected()) {
+                if (s.isConnected()) {
                     final UserInfo userInfo = UserInfo.getInstance();
                     data d = new data();
                     d.setCode(1);
@@ -105,12 +106,12 @@ public final class SocketClient {
                     while (running) {
                         int state = NONE;
 
-                        if (socket.getKeepAlive()) {
-                            if (socket.getOutputStream() == null) break;
+                        if (s.getKeepAlive()) {
+                            if (s.getOutputStream() == null) break;
 
                             final String json = JSON.toJSONString(info);
 
-                            final ObjectOutputStream out = new ObjectOutputStream(socket.getOutputStream());
+                            final ObjectOutputStream out = new ObjectOutputStream(s.getOutputStream());
                             out.writeObject(json);
                             out.flush();
 
