@@ -109,7 +109,7 @@ public final class VideoSourceParser {
                         ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clipData = ClipData.newPlainText("label", activity.description);
                         cmb.setPrimaryClip(clipData);
-                        Toast.makeText(activity.mContext, activity.getString(2131822725), Toast.LENGTH_LONG).show();
+                        activity.runOnUiThread(() -> Toast.makeText(activity.mContext, activity.getString(2131822725), Toast.LENGTH_LONG).show());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -141,7 +141,9 @@ public final class VideoSourceParser {
                     activity.runOnUiThread(new androidx.core.widget.a_2(activity, 2));
                     activity.runOnUiThread(new b(activity, 1));
                 } else {
-                    if (!activity.currentUrl.contains("https://www.douyin.com")) {
+                    if (activity.currentUrl.startsWith("//")) {
+                        activity.currentUrl = "https:" + activity.currentUrl;
+                    } else if (!activity.currentUrl.contains("://")) {
                         activity.currentUrl = "https://www.douyin.com" + activity.currentUrl;
                     }
                     LogUtils.e("DouYinVideoActivity", activity.currentUrl);
@@ -152,9 +154,10 @@ public final class VideoSourceParser {
 
                     // 得到realUrl
                     String realUrl = activity.currentUrl;
+                    HttpURLConnection conn = null;
                     try {
                         URL url = new URL(realUrl);
-                        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                        conn = (HttpURLConnection) url.openConnection();
                         conn.setRequestProperty("user-agent", "Mozilla/5.0.html (iPhone; U; CPU iPhone OS 4_3_3 like Mac " +
                                 "OS X; en-us) AppleWebKit/533.17.9 (KHTML, like Gecko) Version/5.0.html.2 Mobile/8J2 Safari/6533.18.5 ");
                         // Redirects are not followed, so a 302 can be caught and its Location
@@ -170,9 +173,12 @@ public final class VideoSourceParser {
                                 realUrl = url_realurl;
                             }
                         }
-                        conn.disconnect();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (conn != null) {
+                            conn.disconnect();
+                        }
                     }
 
                     if (TextUtils.isEmpty(realUrl)) {
