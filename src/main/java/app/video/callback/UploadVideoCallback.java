@@ -33,7 +33,7 @@ public final class UploadVideoCallback implements Paymnets {
     public void onSuccess(Object o) {
         activity.videoProfiles = (List<VideoProfile>) o;
         // Without a preset path, start with the current item of the loaded list
-        if (TextUtils.isEmpty(activity.videoPath)) {
+        if (TextUtils.isEmpty(activity.videoPath) && activity.mCurrentItem < activity.videoProfiles.size()) {
             VideoProfile videoProfile = activity.videoProfiles.get(activity.mCurrentItem);
             activity.player.setPath(videoProfile.getPath());
             activity.mCurrentItem++;
