@@ -26,7 +26,9 @@ public final class VideoPlayTouchListener implements View.OnTouchListener {
             return true;
         }
         // The video path is passed as the second argument; the other two are empty strings.
-        VideoijkPlayer0Activity.start(activity.mContext, "", activity.videoPath, "");
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            VideoijkPlayer0Activity.start(activity.mContext, "", activity.videoPath, "");
+        }
         return true;
     }
 }
