@@ -5,6 +5,7 @@ import app.click.TabClickListener;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -172,7 +173,7 @@ public class FragmentThree extends BaseFragmentAbstract {
         if (str.contains("demoapp://") || str.endsWith(".apk")) {
             super.openActionView(str);
         } else if (str.startsWith("http://") || str.startsWith("https://")) {
-            super.openActionView(ActionKeyMapper.getActionUrl("dywebactivity") + "?url=" + str);
+            super.openActionView(ActionKeyMapper.getActionUrl("dywebactivity") + "?url=" + Uri.encode(str));
         } else {
             ToastUtils.show(mContext.getString(2131821426));
         }
