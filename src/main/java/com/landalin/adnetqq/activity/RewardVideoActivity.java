@@ -46,6 +46,7 @@ public class RewardVideoActivity extends BaseActivity implements ADonListener {
     private TipsDialog tipsDialog;
     private String message_notify;
     private int video;
+    private boolean adClosed;
 
     @Override
     public int getView() {
@@ -88,6 +89,13 @@ public class RewardVideoActivity extends BaseActivity implements ADonListener {
                         // 缓存起来后续使用
                         tipsDialog = (TipsDialog) backResult.getData();
                         LogUtils.e(TAG, JSONUI.toJSONString(tipsDialog));
+                    }
+                    if (adClosed) {
+                        if (adsPlayListener != null && tipsDialog != null) {
+                            adsPlayListener.onAdClose(tipsDialog);
+                        } else if (!TextUtils.isEmpty(message_notify)) {
+                            ToastUtils.show(message_notify);
+                        }
                     }
                 } else {
                     LogUtils.e(TAG, backResult.getMsg());// 请求失败
@@ -134,6 +142,7 @@ public class RewardVideoActivity extends BaseActivity implements ADonListener {
             @Override
             public void onADClose() {
                 // 广告关闭
+                adClosed = true;
                 if (adsPlayListener != null && tipsDialog != null) {
                     adsPlayListener.onAdClose(tipsDialog);  // 返回成功需要的消息
                 } else {
