@@ -80,6 +80,9 @@ public class SplashADActivity extends BaseActivity implements AdListener {
         // The listener must exist before any fetch, since fetchSplashAD passes it to the SDK.
         onListener();
         container = (ViewGroup) this.findViewById(R.id.splash_container);
+        if (adConfig == null) {
+            return; // 广告配置为空，由initData关闭页面
+        }
         if (Build.VERSION.SDK_INT >= 23) {
             checkAndRequestPermission();
         } else {
