@@ -54,6 +54,11 @@ public class SplashQqAdModel implements AdListener {
      * 当前开屏页面是否可以跳转
      */
     private boolean canJump;
+    /**
+     * Set by onPause, so onResume closes only for a dismissal that came while paused, not on the
+     * first onResume of a host that calls show during creation.
+     */
+    private boolean paused;
 
     /**
      * 是否适配刘海屏
@@ -142,6 +147,7 @@ public class SplashQqAdModel implements AdListener {
         this.mActivity = activity;
         this.container = container;
         this.aDonListener = adonListener;
+        // True, so a host that forwards no onResume (SplashAdDialog) closes on the first dismissal.
         this.canJump = true;
         adConfig = ADnetQqConfig.getInstance().getAdConfig();
         // Must run before any fetch, since the listener it builds is passed to SplashAD.
@@ -204,11 +210,8 @@ public class SplashQqAdModel implements AdListener {
         splashAD = new SplashAD(activity, posId, adListener, fetchDelay);
 
         if (isFullScreen) {
-            splashAD.fetchFullScreenAdOnly();
-
             splashAD.fetchFullScreenAndShowIn(container);
         } else {
-            splashAD.fetchAdOnly();
             splashAD.fetchAndShowIn(container);
         }
     }
@@ -219,9 +222,10 @@ public class SplashQqAdModel implements AdListener {
      */
     public void onResume() {
         LogUtils.e(TAG, "onResume");
-        if (canJump) {
+        if (paused && canJump) {
             nextFinish();
         }
+        paused = false;
         canJump = true;
     }
 
@@ -243,6 +247,7 @@ public class SplashQqAdModel implements AdListener {
 
     public void onPause() {
         this.canJump = false;
+        this.paused = true;
         LogUtils.e(TAG, "onPause");
 
     }
