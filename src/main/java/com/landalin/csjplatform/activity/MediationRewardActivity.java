@@ -62,15 +62,16 @@ public class MediationRewardActivity extends BaseActivity implements ADonListene
         // tag instead of "video".
         video = getIntent().getIntExtra("type", 0);
         EditText edit = findViewById(R.id.emMediaId);
-        final String codeId = b.d(edit);
-        // The button uses the codeId captured when the view was set up.
+        // The button reads the codeId from the field each time it is pressed.
         findViewById(R.id.bt_load).setOnClickListener(v -> {
-            loadRewardVideoAd(codeId);
+            loadRewardVideoAd(b.d(edit));
         });
     }
 
     private void loadRewardVideoAd(String codeId) {
-        // A new model is made on every load, and onDestroy releases only the latest one.
+        // A new model is made on every load; the previous one is released first.
+        if (videoPlayModel != null)
+            videoPlayModel.onDestroy();
         videoPlayModel = new VideoPlayModel();
         videoPlayModel.show(mActivity, codeId, adListeningForEvents,mDownloadListener);
     }
