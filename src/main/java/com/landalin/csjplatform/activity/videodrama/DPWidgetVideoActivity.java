@@ -38,6 +38,18 @@ public class DPWidgetVideoActivity extends BaseActivity {
      * releases only this one.
      */
     private IDPElement idpElementActivity;
+    private boolean destroyed;
+
+    /**
+     * Releases an element whose load was superseded by a later press or arrived after destroy.
+     */
+    private boolean dropIfStale(int type, IDPElement element) {
+        if (destroyed || type != count) {
+            element.destroy();
+            return true;
+        }
+        return false;
+    }
 
 
     /**
@@ -67,6 +79,10 @@ public class DPWidgetVideoActivity extends BaseActivity {
         // The layout is cleared before the load is requested, so only the new widget's view is
         // shown. This also runs when the SDK has not started: the press still uses up a type
         // number and leaves the layout empty.
+        if (idpElementActivity != null) {
+            idpElementActivity.destroy();
+            idpElementActivity = null;
+        }
         frameLayout.removeAllViews();
         loadADVideo(++count);
     }
@@ -94,6 +110,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
                         // the frame that was just cleared.
                         @Override
                         public void onSuccess(IDPElement element) {
+                            if (dropIfStale(type, element)) return;
                             setIdpElementActivity(DPWidgetVideoActivity.this, element);
                             getFrameLayout(DPWidgetVideoActivity.this).addView(element.getView());
                         }
@@ -110,6 +127,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(IDPElement element) {
+                            if (dropIfStale(type, element)) return;
                             setIdpElementActivity(DPWidgetVideoActivity.this, element);
                             getFrameLayout(DPWidgetVideoActivity.this).addView(element.getView());
                         }
@@ -124,6 +142,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(IDPElement idpElement) {
+                            if (dropIfStale(type, idpElement)) return;
                             setIdpElementActivity(DPWidgetVideoActivity.this, idpElement);
                             getFrameLayout(DPWidgetVideoActivity.this).addView(idpElement.getView());
                         }
@@ -140,6 +159,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(IDPElement idpElement) {
+                            if (dropIfStale(type, idpElement)) return;
                             setIdpElementActivity(DPWidgetVideoActivity.this, idpElement);
                             getFrameLayout(DPWidgetVideoActivity.this).addView(idpElement.getView());
                         }
@@ -154,6 +174,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(IDPElement idpElement) {
+                            if (dropIfStale(type, idpElement)) return;
                             setIdpElementActivity(DPWidgetVideoActivity.this, idpElement);
                             getFrameLayout(DPWidgetVideoActivity.this).addView(idpElement.getView());
                         }
@@ -169,6 +190,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(IDPElement idpElement) {
+                            if (dropIfStale(type, idpElement)) return;
                             setIdpElementActivity(DPWidgetVideoActivity.this, idpElement);
                             getFrameLayout(DPWidgetVideoActivity.this).addView(idpElement.getView());
                         }
@@ -183,6 +205,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(IDPElement idpElement) {
+                            if (dropIfStale(type, idpElement)) return;
                             setIdpElementActivity(DPWidgetVideoActivity.this, idpElement);
                             getFrameLayout(DPWidgetVideoActivity.this).addView(idpElement.getView());
                         }
@@ -198,6 +221,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(IDPElement idpElement) {
+                            if (dropIfStale(type, idpElement)) return;
                             setIdpElementActivity(DPWidgetVideoActivity.this, idpElement);
                             getFrameLayout(DPWidgetVideoActivity.this).addView(idpElement.getView());
                         }
@@ -213,6 +237,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(IDPElement idpElement) {
+                            if (dropIfStale(type, idpElement)) return;
                             setIdpElementActivity(DPWidgetVideoActivity.this, idpElement);
                             getFrameLayout(DPWidgetVideoActivity.this).addView(idpElement.getView());
                         }
@@ -257,6 +282,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         // The field is null if no widget was ever loaded. That happens when there was no press,
         // the SDK had not started, every load failed, or only types above 9 were requested.
         if (idpElementActivity != null) {
