@@ -56,6 +56,7 @@ public class BannerModel implements ActivityShow {
                 // previous mBannerAd in place.
                 if (ads != null && ads.size() > 0) {
                     LogUtils.e(TAG, "banner load success");
+                    onDestroy();
                     mBannerAd = ads.get(0);
 
                     showBannerAd();
@@ -94,14 +95,15 @@ public class BannerModel implements ActivityShow {
             @Override
             public void onSelected(int position, String value, boolean enforce) {
                 LogUtils.e(TAG, "banner closed");
+                UIUtils.removeFromParent(mBannerAd.getExpressAdView());
+                onDestroy();
             }
 
-            // Cancelling the dislike dialog destroys the current banner through onDestroy.
-            // Choosing an option only logs.
+            // Choosing a dislike option takes the banner off the screen and destroys it through
+            // onDestroy. Cancelling the dialog only logs.
             @Override
             public void onCancel() {
                 LogUtils.e(TAG, "banner onCancel");
-                onDestroy();
             }
 
             @Override
