@@ -59,6 +59,9 @@ public class DrawModel implements ActivityShow {
                 // action.
                 if (ads != null && ads.size() > 0) {
                     LogUtils.e(TAG, "draw load success");
+                    if (mTTFeedAd != null && mTTFeedAd != ads.get(0)) {
+                        mTTFeedAd.destroy();
+                    }
                     mTTFeedAd = ads.get(0);
 
                     showFeedAd();
