@@ -58,9 +58,8 @@ public class FeedModel implements ActivityShow {
                 LogUtils.e(TAG, "feed load fail, errCode: " + i + ", errMsg: " + s);
             }
 
-            // The first ad goes through showFeedAdOf and then through the loop below as well. An
-            // express first ad is therefore rendered from both places, and a native first ad
-            // reaches both showFeedAd and updateListView.
+            // The first ad goes through showFeedAdOf only. The loop below skips it and handles the
+            // remaining ads.
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 LogUtils.e(TAG, "广告加载成功 onFeedAdLoad success");
@@ -75,9 +74,9 @@ public class FeedModel implements ActivityShow {
                 showFeedAdOf(FeedModel.this);
 
                 for (TTFeedAd ttFeedAd : list) {
-                    // Null entries are skipped. Express ads are rendered one by one, and the
-                    // others go straight to action.updateListView.
-                    if (ttFeedAd != null) {
+                    // Null entries and the first ad are skipped. Express ads are rendered one by
+                    // one, and the others go straight to action.updateListView.
+                    if (ttFeedAd != null && ttFeedAd != mTTFeedAd) {
                         MediationNativeManager mNativeManager = ttFeedAd.getMediationManager();
                         if (mNativeManager != null && mNativeManager.isExpress()) {
                             ttFeedAd.setExpressRenderListener(getExpressRenderListener(FeedModel.this));
