@@ -236,7 +236,8 @@ public class VideoPlayModel {
         LogUtils.e(TAG, JSONUI.toJSONString(adConfig));
         // The media ID passed to show wins, and the config's ID is only a fallback. The
         // two-argument show does not clear mMediaId, so it reuses the last ID given.
-        if (TextUtils.isEmpty(mMediaId)) {
+        String codeId = mMediaId;
+        if (TextUtils.isEmpty(codeId)) {
             if (adConfig == null) {
                 // Both error paths call the listener without a null check, so callers must pass a
                 // non-null listener. They use onError(String), not the no-argument onError the SDK
@@ -244,17 +245,17 @@ public class VideoPlayModel {
                 adListeningForEvents.onError("广告加载失败 " + mMediaId);
                 return;
             }
-            mMediaId = adConfig.getMdiaid();
+            codeId = adConfig.getMdiaid();
         }
         // The config may also carry an empty ID, so the resolved value is checked again.
-        if (TextUtils.isEmpty(mMediaId)) {
-            adListeningForEvents.onError("广告ID不能空 " + mMediaId);
+        if (TextUtils.isEmpty(codeId)) {
+            adListeningForEvents.onError("广告ID不能空 " + codeId);
             return;
         }
 
         //创建广告请求参数AdSlot，方向 1 为竖屏
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(mMediaId)
+                .setCodeId(codeId)
                 .setOrientation(1)
                 .setUserID(UserInfo.getInstance().getUserId())
                 .setMediationAdSlot(getmediationAdSlot())
