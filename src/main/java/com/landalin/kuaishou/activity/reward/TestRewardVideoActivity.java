@@ -181,8 +181,9 @@ public class TestRewardVideoActivity extends BaseActivity implements ADonListene
         KuaiShou.getInstance().getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
-                // Load errors are only logged. The activity stays open without an ad.
+                // Load errors are logged and the activity is closed, since there is no ad to show.
                 LogUtils.e(TAG, "onError code=" + code + " msg=" + msg);
+                runOnUiThread(() -> finish());
             }
 
             @Override
