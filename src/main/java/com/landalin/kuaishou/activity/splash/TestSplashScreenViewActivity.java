@@ -26,9 +26,9 @@ public class TestSplashScreenViewActivity extends BaseActivity implements ADonLi
     private static final String TAG = "splash_test";
 
     /**
-     * True only between onResume and onPause, so gotoMainActivity finishes the screen only while
-     * it is in the foreground. Ad-end, skip or error callbacks that arrive while paused are
-     * dropped rather than queued.
+     * True between onResume and onPause, so gotoMainActivity finishes the screen while it is in
+     * the foreground. Ad-end, skip or error callbacks that arrive while paused set it, so the
+     * next onResume finishes the screen.
      */
     private boolean mGotoMainActivity = false;
 
@@ -63,13 +63,15 @@ public class TestSplashScreenViewActivity extends BaseActivity implements ADonLi
 
     /**
      * Despite the name, this only finishes this activity, with the transition animation turned
-     * off, and only if mGotoMainActivity is true.
+     * off, if mGotoMainActivity is true; otherwise it sets the flag for the next onResume.
      */
     private void gotoMainActivity() {
         LogUtils.e(TAG, mGotoMainActivity);
         if (mGotoMainActivity) {
             overridePendingTransition(0, 0);
             finish();
+        } else {
+            mGotoMainActivity = true;
         }
     }
 
@@ -223,8 +225,7 @@ public class TestSplashScreenViewActivity extends BaseActivity implements ADonLi
     @Override
     public void onPause() {
         super.onPause();
-        // Clearing here is what makes gotoMainActivity do nothing until the next onResume sets the
-        // flag again.
+        // Clearing here makes gotoMainActivity defer finishing until the next onResume.
         mGotoMainActivity = false;
     }
 
@@ -234,8 +235,8 @@ public class TestSplashScreenViewActivity extends BaseActivity implements ADonLi
         if (mGotoMainActivity) {
             gotoMainActivity();
         }
-        // Set after the check, so the first onResume after creation never finishes the screen,
-        // because the flag starts false.
+        // Set after the check, so the first onResume after creation finishes the screen only if a
+        // callback already asked for it, because the flag starts false.
         mGotoMainActivity = true;
     }
 
