@@ -46,7 +46,7 @@ class l_2 : CompressionPredicate, RequestExecutor {
 
     override fun apply(s: String?): Boolean {
         // Accepts any non-empty name unless it ends in ".gif", in any letter case.
-        return !TextUtils.isEmpty(s) && !s!!.lowercase(Locale.getDefault()).endsWith(".gif")
+        return !TextUtils.isEmpty(s) && !s!!.lowercase(Locale.ROOT).endsWith(".gif")
     }
 
     companion object {
