@@ -49,6 +49,8 @@ public class ItemCityShowAdapter extends BaseAdapterHolderItem {
         // getPicture() must not be null. A value with no commas yields one element and takes the
         // single-image branch.
         List<String> dataSrc = Arrays.asList( data.getPicture().split(","));
+        // Picture views added by an earlier bind of this holder are removed first.
+        lin1.removeAllViews();
         if(dataSrc.size()>1)
         {
             // Several pictures: one full-width image view per picture
