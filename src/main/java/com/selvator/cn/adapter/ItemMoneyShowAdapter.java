@@ -71,8 +71,9 @@ public class ItemMoneyShowAdapter extends BaseAdapterHolderItem {
                 this.state.setTextColor(context.getResources().getColor(R.color.colorAccent));
                 break;
 
-            // Other statuses only change the colour, so the text from a previous bind stays.
+            // Other statuses clear the text and change the colour.
             default:
+                this.state.setText("");
                 this.state.setTextColor(context.getResources().getColor(2131100509));
         }
 
