@@ -3,6 +3,7 @@ package com.selvator.cn.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.kwad.sdk.R;
 import com.torsavio.adapter.BaseAdapter;
@@ -35,12 +36,14 @@ public class ItemOderAdapter extends BaseAdapter<Object> {
     public final void convert(ViewHolder holder, Object o, final int p) {
         BuyGoodsData details_data = (BuyGoodsData) o;
         member = details_data.getMember();
-        // Avatar and name are set only when a member is present; otherwise those views are left as
-        // they were.
+        // Avatar and name are set only when a member is present; otherwise those views are cleared.
         if (member != null) {
             holder.setImageResource(R.id.image, member.getPicture());
             holder.setText(com.landalin.adnetqq.R.id.name, member.getTruename());
 
+        } else {
+            ((ImageView) holder.getView(R.id.image)).setImageDrawable(null);
+            holder.setText(com.landalin.adnetqq.R.id.name, "");
         }
         holder.setText(R.id.image2, details_data.getMsg());
         holder.setText(R.id.title, details_data.getTitle());
