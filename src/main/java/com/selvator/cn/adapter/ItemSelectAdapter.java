@@ -66,17 +66,17 @@ public class ItemSelectAdapter extends BaseAdapterHolderItem {
 		// occupation, with each part after the first preceded by " | ".
 		StringBuffer addressText = new StringBuffer();
 		if(!TextUtils.isEmpty(item.getProvince())) {
-			// A province shorter than two characters makes substring throw.
-			addressText.append(TextUtils.isEmpty(item.getProvince()) ? "" : item.getProvince().substring(0, 2));
+			// A province shorter than two characters is appended whole.
+			addressText.append(TextUtils.isEmpty(item.getProvince()) ? "" : item.getProvince().substring(0, Math.min(2, item.getProvince().length())));
 		}
 		if (personal != null) {
 			// the personal province replaces the member's one
 			if(!TextUtils.isEmpty(personal.getProvince())) {
 				// A non-empty personal province replaces any member province already appended.
 				addressText.delete(0, addressText.length());
-				addressText.append(TextUtils.isEmpty(personal.getProvince()) ? "" : personal.getProvince().substring(0, 2));
+				addressText.append(TextUtils.isEmpty(personal.getProvince()) ? "" : personal.getProvince().substring(0, Math.min(2, personal.getProvince().length())));
 			}
-			if(!TextUtils.isEmpty(String.valueOf(personal.getAge()))) {
+			if(personal.getAge() != 0) {
 				String ageStr = String.format(context.getString(2131821112), String.valueOf(personal.getAge()));
 				// The separator goes before the age only when a province precedes it, so a row
 				// with no province starts with the age.
@@ -86,7 +86,7 @@ public class ItemSelectAdapter extends BaseAdapterHolderItem {
 					addressText.append(" | " + ageStr);
 				}
 			}
-			if (!TextUtils.isEmpty(String.valueOf(personal.getHeight()))) {
+			if (personal.getHeight() != 0) {
 				addressText.append(" | " + personal.getHeight() + " cm");
 			}
 			if(!TextUtils.isEmpty(personal.getOccupation())) {
