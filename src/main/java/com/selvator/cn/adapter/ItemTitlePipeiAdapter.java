@@ -112,8 +112,8 @@ public class ItemTitlePipeiAdapter extends BaseAdapterHolderItem {
 			}
 		}
 		// For example, city "X", district "Y" and distance "1.2km" give "X.Y 1.2km". A null city
-		// or district prints as "null".
-		address.setText(String.format("%s.%s %s", item.getCity(), item.getDistrict(), sdistance));
+		// prints as "null". A null district prints as "".
+		address.setText(String.format("%s.%s %s", item.getCity(), item.getDistrict() == null ? "" : item.getDistrict(), sdistance));
 
 	}
 
