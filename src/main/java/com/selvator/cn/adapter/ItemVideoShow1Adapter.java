@@ -88,6 +88,7 @@ public class ItemVideoShow1Adapter extends BaseAdapterHolderItem {
         // shows fallback text instead.
         String showstr = TextUtils.isEmpty(tcProfile.getProvince()) ? context.getString(2131822704) : tcProfile.getProvince().replace(context.getString(2131821282), "");
         address.setText(TextUtils.isEmpty(tcProfile.getProvince()) ? context.getString(2131822704) : String.format("%s.%s", showstr, tcProfile.getCity()));
+        address.setVisibility(View.VISIBLE);
 
         distance.setVisibility(TextUtils.isEmpty(tcProfile.getJwd()) ? View.GONE : View.VISIBLE);
 
@@ -132,6 +133,7 @@ public class ItemVideoShow1Adapter extends BaseAdapterHolderItem {
         name.setText(tcProfile.getTruename());
 
         address.setText(TextUtils.isEmpty(tcProfile.getProvince()) ? context.getString(2131822704) : tcProfile.getDistrict());
+        address.setVisibility(View.VISIBLE);
 
         distance.setVisibility(TextUtils.isEmpty(tcProfile.getJwd()) ? View.GONE : View.VISIBLE);
 
