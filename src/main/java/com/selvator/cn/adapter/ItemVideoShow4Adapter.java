@@ -146,6 +146,8 @@ public class ItemVideoShow4Adapter extends BaseAdapterHolderItem {
 
         if (!TextUtils.isEmpty(data.getCity())) {
             text_address.setText(String.format("%s.%s", data.getCity(), data.getDistrict()));
+        } else {
+            text_address.setText("");
         }
 
         // This runs after the distance logic, so Push1 decides the final visibility. Push1 0 hides
@@ -161,6 +163,9 @@ public class ItemVideoShow4Adapter extends BaseAdapterHolderItem {
             // An empty occupation is shown as the "secretive" text.
             tvfeeling.setText(String.format(context.getString(R.string.string_tos3), p.getFeeling(), TextUtils.isEmpty(p.getOccupation()) ?
                     context.getString(R.string.secretive) : p.getOccupation()));
+        } else {
+            content.setText("");
+            tvfeeling.setText("");
         }
 
 
