@@ -50,7 +50,7 @@ public class MusicAdapter extends BaseAdapter<Object> {
      * A long press on the selected row is ignored; only other rows reach the callback.
      */
     public static void itemLongClick(MusicAdapter adapter, int position) {
-        if (adapter.selectedPosition != position) {
+        if (!adapter.hasSelection || adapter.selectedPosition != position) {
             adapter.inCaback.onLongClickListener(position);
         }
     }
