@@ -27,8 +27,8 @@ public class MyListTrendAdapter extends BaseAdapterHolderItem {
     public MyListTrendAdapter(Context context, ViewGroup parent) { super(LayoutInflater.from(context).inflate(2131493475, parent, false)); }
 
     /**
-     * obj must be a TrendComment or the cast throws. If the comment has no member, the name, text
-     * and avatar keep whatever an earlier binding left in them.
+     * obj must be a TrendComment or the cast throws. If the comment has no member, the name and
+     * avatar are cleared and only the comment text is shown.
      */
     public final void bindComment(Object obj, int pos, Callback h) {
         TrendComment c = (TrendComment) obj; Member m = c.getMember();
@@ -38,6 +38,10 @@ public class MyListTrendAdapter extends BaseAdapterHolderItem {
             else ImageLoader.loadUrl(context, m.getPicture(), iviconimage);
             tv1.setText(m.getTruename());
             tv2.setText(c.getMcontent());
+        } else {
+            tv1.setText("");
+            tv2.setText(c.getMcontent());
+            iviconimage.setImageDrawable(null);
         }
         // Both listeners are attached even when the member is null, so the profile listener can
         // receive null.
