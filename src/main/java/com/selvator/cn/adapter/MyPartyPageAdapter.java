@@ -54,6 +54,7 @@ public class MyPartyPageAdapter extends BaseAdapter<Object> {
 
         // Statuses 0 to 4 each set their own label and icon. Any other value hides the status
         // view.
+        holder.setViewVisibility(2131300001, View.VISIBLE);
         switch (party.getStatus()) {
             case 0:
                 holder.setText(2131300001, mContext.getString(2131822650));
