@@ -19,7 +19,7 @@ public class MysetAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new myViewHolder(LayoutInflater.from(null).inflate(2131493441, null));
+        return new myViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493441, null));
     }
 
     // This adapter has no data source: binding and counting always fail
