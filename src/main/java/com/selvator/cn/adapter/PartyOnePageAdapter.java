@@ -62,7 +62,7 @@ public class PartyOnePageAdapter extends BaseAdapter<Object> {
         holder.setText(R.id.describe, model.getAddress());
         holder.setText(R.id.datetime, model.getPartytime());
 
-        // A status outside 0–3 leaves the code text as it was.
+        // A status outside 0–3 clears the code text.
         switch (model.getStatus()) {
             case 0:
                 holder.setText(R.id.code, mContext.getString(R.string.ongoing));
@@ -79,6 +79,9 @@ public class PartyOnePageAdapter extends BaseAdapter<Object> {
             case 3:
                 holder.setText(R.id.code, mContext.getString(R.string.closed));
 
+                break;
+            default:
+                holder.setText(R.id.code, "");
                 break;
         }
 
