@@ -49,6 +49,7 @@ public class PartyPageAdapter extends BaseAdapter<Object> {
 
         holder.setImageResource(R.id.image, model.getCover(), 3);
         // Statuses 0–4 each set a text and an icon; any other value hides the status view.
+        holder.setViewVisibility(2131300001, View.VISIBLE);
         switch (model.getStatus()) {
             case 0:
                 //开放
