@@ -83,6 +83,7 @@ public class PartycarAdapter extends BaseAdapter<Object> {
         } else {
             holder.setText(R.id.btnOrder, mContext.getString(R.string.IsFullOfMembers));
             holder.getView(R.id.btnOrder).setBackground(resources.getDrawable(R.drawable.drawable_signup_full));
+            holder.getView(R.id.btnOrder).setOnClickListener(null);
             holder.setText(R.id.btnOrder, resources.getColor(R.color.green));
         }
 
