@@ -25,6 +25,8 @@ public class SetViewPagerAdapter extends FragmentPagerAdapter {
     public final int pageType;
     public  final List<Fragment> fragments;
     public String[] titles = null;
+    private String[] ownTitles;
+    private boolean hasOwnTitles;
     public final Resources resources;
 
     /**
@@ -45,6 +47,8 @@ public class SetViewPagerAdapter extends FragmentPagerAdapter {
         this.fragments = fragments;
         this.pageType = 103;
         sharedTitles = names;
+        this.ownTitles = names;
+        this.hasOwnTitles = true;
     }
     @Override
     public final int getCount() {
@@ -70,10 +74,11 @@ public class SetViewPagerAdapter extends FragmentPagerAdapter {
                 titles = resources.getStringArray(2130903111) ;
                 break;
             case 103:
-                if(null == sharedTitles) {
+                String[] source = hasOwnTitles ? ownTitles : sharedTitles;
+                if(null == source) {
                     titles = resources.getStringArray(2130903075);
                 }else {
-                    titles = sharedTitles;
+                    titles = source;
                 }
                 break;
             case 104:
