@@ -154,12 +154,14 @@ public class ViewHolder01Adapter extends BaseAdapterHolderItem {
             datetime.setText(TextUtils.isEmpty(trend.getDatetime())?"": AppUtil.formatDateFromSeconds(trend.getDatetime()));
 
 
-            // The city is written only when getSecrecy() is 0; otherwise the address text is not
-            // set here.
+            // The city is written only when getSecrecy() is 0; otherwise the address text is
+            // cleared.
             if(trend.getSecrecy()==0){
 
                 address.setText(TextUtils.isEmpty(trend.getCity())?"":trend.getCity());
 
+            } else {
+                address.setText("");
             }
 
             // Hidden first so an item with neither video nor images leaves the media area hidden;
@@ -189,8 +191,10 @@ public class ViewHolder01Adapter extends BaseAdapterHolderItem {
 
             Personal personal =trend.getPersonal();
             if(personal!=null){
-                // Age is set only when a Personal is present.
+                // Age is shown only when a Personal is present; otherwise it is cleared.
                 age.setText(String.valueOf(personal.getAge()));
+            } else {
+                age.setText("");
             }
 
 
