@@ -233,7 +233,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IschemeO
         super.onCreate(savedInstanceState);
         this.savedInstanceState = savedInstanceState;
 
-        AppManager.getAppManager().addActivity(this.mActivity);
+        AppManager.getAppManager().addActivity(this);
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             finish();
             return;
@@ -359,6 +359,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IschemeO
         } else {
             winParams.flags &= ~bits;
         }
+        win.setAttributes(winParams);
 
     }
 
@@ -376,7 +377,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IschemeO
         if (unbinder != null) {
             unbinder.unbind();
         }
-        AppManager.getAppManager().finishActivity(mActivity);
+        AppManager.getAppManager().finishActivity(this);
     }
 
     public void starMainActivity() {
