@@ -25,7 +25,7 @@ import java.util.List;
  */
 public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
     public boolean cancelable;
-    public final Unbinder unbinder;
+    public Unbinder unbinder;
     public final ArrayList items = new ArrayList();
     public final Context context;
     public int selectedIndex;
@@ -70,12 +70,21 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
     }
 
     @Override
+    public void show() {
+        if (unbinder == null)
+            unbinder = ButterKnife.bind(this);
+        super.show();
+    }
+
+    @Override
     public void dismiss() {
         // Views are unbound on every dismiss. Bound fields should not be used after the dialog
         // closes.
         super.dismiss();
-        if (unbinder != null)
+        if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
