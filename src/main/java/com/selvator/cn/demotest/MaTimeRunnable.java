@@ -30,4 +30,11 @@ public class MaTimeRunnable extends AppCompatActivity {
         handler.postDelayed(timeTask,1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(timeTask);
+        handlerThread.quit();
+        super.onDestroy();
+    }
+
 }
