@@ -61,6 +61,7 @@ public class MainShowActivity extends BaseActivity {
         }
     }
     public GiftScaleAnimator giftAnimator;
+    private Timer giftClearTimer;
 
     @Override
     public final int getView() {
@@ -74,7 +75,7 @@ public class MainShowActivity extends BaseActivity {
         slideInAnimation = (TranslateAnimation) AnimationUtils.loadAnimation(this, R.anim.gift_in);
         slideOutAnimation = (TranslateAnimation) AnimationUtils.loadAnimation(this, R.anim.gift_out);
 
-        Timer giftClearTimer = new Timer();
+        giftClearTimer = new Timer();
         // Runs GiftClearTask at once and then every 3000 ms on the Timer's own thread, not the UI
         // thread.
         giftClearTimer.schedule(new GiftTimerTask(this, ll_gift_group), 0L, 3000L);
@@ -224,6 +225,15 @@ public class MainShowActivity extends BaseActivity {
             giftAnimator.playScaleAnimation(mtv_giftNum);
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (giftClearTimer != null) {
+            giftClearTimer.cancel();
+            giftClearTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
