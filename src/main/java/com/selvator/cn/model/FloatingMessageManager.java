@@ -86,8 +86,8 @@ public class FloatingMessageManager {
                 LiveRoomAudienceActivity.class, LiveRoomAnchorActivity.class, DefaultGroupLiveAnchorActivity.class, DefaultGroupLiveAudienceActivity.class};
         this.isMessages = true;
         this.userProfiles = new ArrayList<>();
-        // Runs once, one second after construction; after that the queue advances only when a
-        // profile lookup adds a message.
+        // Runs once, one second after construction; after that the queue advances when a profile
+        // lookup adds a message or an unfiltered activity resumes.
         this.handler.postDelayed(() -> postNextMessage(this), 1000);
         ConfigApp.getInstance().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
 
@@ -106,6 +106,8 @@ public class FloatingMessageManager {
                     isMessages = false;
                 } else {
                     isMessages = true;
+                    // Posted, so the overlay goes on this activity once it is the current one.
+                    handler.post(() -> postNextMessage(FloatingMessageManager.this));
                 }
             }
 
