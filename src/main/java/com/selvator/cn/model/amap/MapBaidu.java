@@ -139,13 +139,13 @@ public class MapBaidu {
             // The same zero-latitude rule as the Baidu path decides whether the start fields are
             // sent.
             if (originLatitude!=0) {
-                stringBuilder.append("&sname=").append(sourceAddress)
+                stringBuilder.append("&sname=").append(Uri.encode(sourceAddress))
                         .append("&slat=").append(originLatitude)
                         .append("&slon=").append(originLongitude);
             }
             stringBuilder.append("&dlat=").append(destinationLatitude)
                     .append("&dlon=").append(destinationLongitude)
-                    .append("&dname=").append(destinationAddress)
+                    .append("&dname=").append(Uri.encode(destinationAddress))
                     .append("&dev=0&t=0");
             StringBuilder stringEnd = stringBuilder;
             Intent intent = new Intent("android.intent.action.VIEW");
@@ -170,11 +170,11 @@ public class MapBaidu {
             // The same zero-latitude rule applies here. Coordinates are written latitude first,
             // separated by a comma, without conversion.
             if (originLatitude!=0) {
-                stringBuilder.append("&from=").append(sourceAddress)
+                stringBuilder.append("&from=").append(Uri.encode(sourceAddress))
                         .append("&fromcoord=").append(originLatitude)
                         .append(",").append(originLongitude);
             }
-            stringBuilder.append("&to=").append(destinationAddress)
+            stringBuilder.append("&to=").append(Uri.encode(destinationAddress))
                     .append("&tocoord=").append(destinationLatitude)
                     .append(",").append(destinationLongitude);
             StringBuilder stringEnd = stringBuilder;
