@@ -71,7 +71,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                         if (sdk >= 23) {
                             ArrayList<String> permissions = new ArrayList<>();
                             if (sdk >= 33) {
-                                permissions.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+                                permissions.add("android.permission.READ_MEDIA_IMAGES");
                             } else {
                                 permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                                 permissions.add("android.permission.READ_EXTERNAL_STORAGE");
