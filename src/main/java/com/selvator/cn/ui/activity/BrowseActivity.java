@@ -84,10 +84,10 @@ public class BrowseActivity extends BaseActivity {
 
             }
         });
-        // Styles tab 0 directly because the listener above was not yet attached when it was
+        // Styles the selected tab directly because the listener above was not yet attached when it was
         // selected.
         if (fragments.size() > 0) {
-            TabLayout.Tab tab = tabLayout.getTabAt(0);
+            TabLayout.Tab tab = tabLayout.getTabAt(viewPager.getCurrentItem());
             setTabText(tab);
         }
 
