@@ -39,6 +39,7 @@ public class FilmListActivity extends BaseActivity implements ADonListener {
     public ItemNavigationBarWidget navigationBar;
     public RecyclerView recyclerView;
     public int pageNumber;
+    private int refreshGeneration;
 
     @Override
     public int getView() {
@@ -98,6 +99,7 @@ public class FilmListActivity extends BaseActivity implements ADonListener {
      * it does not keep showing the cleared rows.
      */
     private void refreshLoad() {
+        refreshGeneration++;
         dataList.clear();
         pageNumber = 0;
         adapter.notifyDataSetChanged();
@@ -109,7 +111,21 @@ public class FilmListActivity extends BaseActivity implements ADonListener {
      */
     public void loadPage() {
         pageNumber++;
-        HttpRequestData.getInstance().dyVideoList(pageNumber,1,0,"all",0, paymentsListener);
+        final int generation = refreshGeneration;
+        HttpRequestData.getInstance().dyVideoList(pageNumber,1,0,"all",0, new Paymnets() {
+            @Override
+            public void onFail() {
+                if (generation == refreshGeneration) {
+                    paymentsListener.onFail();
+                }
+            }
+            @Override
+            public void onSuccess(Object tag) {
+                if (generation == refreshGeneration) {
+                    paymentsListener.onSuccess(tag);
+                }
+            }
+        });
     }
 
 
