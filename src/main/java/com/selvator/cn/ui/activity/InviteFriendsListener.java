@@ -55,9 +55,9 @@ public final class InviteFriendsListener implements Paymnets {
             public final void run() {
                 super.run();
                 try {
-                    // Its return value is ignored. Only an IOException stops the work, which skips
+                    // A false result or an IOException stops the work, which skips
                     // uploadImage and shows the network-failure toast instead.
-                    AppUtil.isServerReachable();
+                    if (!AppUtil.isServerReachable()) throw new IOException("Server unreachable");
                     InviteFriendsActivit activity = InviteFriendsListener.this.activity;
                     // pendingImage is read when this thread runs, not when activity() was called.
                     // A change made in between is the image that gets uploaded.
