@@ -59,6 +59,8 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
     public static final int defaultValue = 0;
     public List<Music>musicList;
     public int playPosition;
+    private MediaPlayer.OnPreparedListener preparedListener;
+    private MediaPlayer.OnCompletionListener completionListener;
 
     public final class YouthModeListener extends Handler {
         @Override
@@ -201,7 +203,7 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
                 progressHandler.sendEmptyMessage(200);
             }
             //切换歌曲监听
-            serviceBinder.service.preparedListener = new MediaPlayer.OnPreparedListener() {
+            serviceBinder.service.preparedListener = preparedListener = new MediaPlayer.OnPreparedListener() {
                 /**
                  * Called when the media file is ready for playback.
                  *
@@ -209,8 +211,8 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
                  */
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
-                    // progressHandler is set to null in onDestroy. The check keeps this listener,
-                    // which the service still holds, from touching views of a destroyed screen.
+                    // progressHandler is set to null in onDestroy. The check keeps this listener
+                    // from touching views of a destroyed screen.
                     if (progressHandler != null){
                         Music music = serviceBinder.service.currentMusic;
                         seekBar.setProgress(serviceBinder.getCurrentPosition());
@@ -227,7 +229,7 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
             };
             // Assigning these fields replaces any listener set earlier, so only the most recent
             // screen receives callbacks.
-            serviceBinder.service.completionListener = new MediaPlayer.OnCompletionListener() {
+            serviceBinder.service.completionListener = completionListener = new MediaPlayer.OnCompletionListener() {
                 /**
                  * Called when the end of a media source has been reached
                  * during playback.
@@ -351,6 +353,10 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
         // callbacks into no-ops.
         progressHandler.removeCallbacksAndMessages(null);
         progressHandler = null;
+        if (serviceBinder != null) {
+            if (serviceBinder.service.preparedListener == preparedListener) serviceBinder.service.preparedListener = null;
+            if (serviceBinder.service.completionListener == completionListener) serviceBinder.service.completionListener = null;
+        }
         serviceBinder = null;
         //判断音乐服务是否仍在运行
         String serviceName = MyService.class.getName();
