@@ -133,6 +133,7 @@ public class MylikeyouActivity extends BaseActivity implements SwipeRefreshLayou
     @Override
     public void onRefresh() {
         list.clear();
+        adapter.notifyDataSetChanged();
         totalPage = 0;
         requestNextPage();
     }
@@ -233,7 +234,7 @@ public class MylikeyouActivity extends BaseActivity implements SwipeRefreshLayou
                 ToastUtil2.showToastOnMain(getString(R.string.net_error));
                 return;
             }
-            Member member = (Member) list.get(position);
+            Member member = ((FollowList) list.get(position)).getMember();
             if (member==null)   return;
 
          // Users with vip 0 get the upgrade dialog instead of the profile. The dialog is handed
