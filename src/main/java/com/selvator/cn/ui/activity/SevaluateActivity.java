@@ -114,6 +114,7 @@ public class SevaluateActivity extends BaseActivity implements SwipeRefreshLayou
             case 2131297057:
                 totalPage = 0;
                 list.clear();
+                adapterOne.notifyDataSetChanged();
                 initData();
                 break;
         }
