@@ -47,11 +47,12 @@ public abstract class AbsListActivityImpActivity extends BaseActivity implements
     public abstract void loadPage(int i);
 
     /**
-     * The retry button shows the list area again and requests the next page.
+     * The retry button shows the list area again and reloads from page 1.
      */
     public void onClick(View view) {
         if (view.getId() == R.id.btnSbumit) {
             this.refreshLayout.setVisibility(0);
+            this.pageIndex = 0;
             initData();
         }
     }
