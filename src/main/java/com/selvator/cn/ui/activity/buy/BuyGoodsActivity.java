@@ -149,15 +149,15 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener {
         onListener();
         Intent intentdata = getIntent();
         Uri data = intentdata.getData();
-        // A link carries only ids. A missing or empty id or userid becomes 0, a non-numeric one
-        // throws NumberFormatException, and videoId keeps its default of 0.
+        // A link carries only ids. A missing, empty or non-numeric id or userid becomes 0, and
+        // videoId keeps its default of 0.
         if (data != null) {// opened from a link
             String userid = data.getQueryParameter("userid");
             String video = data.getQueryParameter("video");
             String id = data.getQueryParameter("id");
             mall = new Mall();
-            mall.setId(TextUtils.isEmpty(id) ? 0 : Integer.parseInt(id));
-            mall.setUserid(TextUtils.isEmpty(userid) ? 0 : Integer.parseInt(userid));
+            mall.setId(parseLinkId(id));
+            mall.setUserid(parseLinkId(userid));
         } else {
             mall = JSON.parseObject(intentdata.getStringExtra("json"), Mall.class);
             videoId = intentdata.getIntExtra("videoid", defaultVideoId);
@@ -240,7 +240,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener {
                     // shows the title_sour_price text instead.
                     amount.setText(mall.getAmount() > 0 ? String.format("¥%s", mall.getAmount()) : mContext.getString(R.string.title_sour_price));
                     description.setVisibility(TextUtils.isEmpty(mall.getDescription()) ? View.GONE : View.VISIBLE);
-                    description.setText(Html.fromHtml(mall.getDescription()));
+                    description.setText(TextUtils.isEmpty(mall.getDescription()) ? "" : Html.fromHtml(mall.getDescription()));
                     stock.setText(String.format(getString(R.string.title_goods_stock), mall.getStock() + ""));
                     sold.setText(String.format(getString(R.string.title_goods_sold), mall.getSold() + ""));
                     // Only the value 1 means shipping and gets the badge background. Any other
@@ -378,7 +378,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener {
                     if (!urt && mall.getJump() == 1) {
                         BuyGoodsActivity.openWebUrl(BuyGoodsActivity.this, mall.getUrl());
                     } else {
-                        startBuyGoods(mContext, mall.getId(), JSON.toJSONString(mall));
+                        startBuyGoods(mContext, defaultVideoId, JSON.toJSONString(mall));
                         finish();
                     }
                 }
@@ -459,6 +459,17 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener {
         // NEW_TASK lets this start from a context that is not an activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);
+    }
+
+    private static int parseLinkId(String value) {
+        if (TextUtils.isEmpty(value)) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public static void openWebUrl(BuyGoodsActivity buyGoodsActivity, String url) {
