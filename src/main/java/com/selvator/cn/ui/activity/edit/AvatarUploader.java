@@ -147,7 +147,7 @@ public final class AvatarUploader {
         if (!file.exists()) {
             file.mkdir();
         }
-        File photoFile = new File(path + fileName);
+        File photoFile = new File(path, fileName);
         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(photoFile));
         // JPEG at quality 80 of 100. An existing file with the same name is overwritten.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bufferedOutputStream);
@@ -169,9 +169,9 @@ public final class AvatarUploader {
     public final void openCamera() {
         String imageFileName = createImageFileName();
         File imageFile = null;
-        // Above Android 10 the camera gets a content URI from FileProvider. The authority must
+        // From Android 7 the camera gets a content URI from FileProvider. The authority must
         // equal the package name plus ".fileprovider" as declared for the provider.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageFile = new File(this.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath(),
                     imageFileName);
             imageFile.getAbsolutePath();
@@ -195,7 +195,7 @@ public final class AvatarUploader {
             imageFile.exists();
             imageFile.isFile();
             imageFile.getAbsolutePath();
-            // On Android 10 and below a plain file URI goes to the camera.
+            // Below Android 7 a plain file URI goes to the camera.
             this.captureUri = Uri.fromFile(imageFile);
 
 
@@ -284,6 +284,11 @@ public final class AvatarUploader {
                         clientException.printStackTrace();
                     } else {
                         serviceException.printStackTrace();
+                    }
+                    ToastUtil2.showToastOnMain(AvatarUploader.this.activity.getString(R.string.user_profile_edit_cos_error));
+                    if (AvatarUploader.this.view != null) {
+                        final UploadSetAvatarActivity uploadActivity = ((AvatarUploadViewImpl) AvatarUploader.this.view).activity;
+                        AvatarUploader.this.activity.runOnUiThread(uploadActivity::dialogDismiss);
                     }
                 }
             });
