@@ -20,9 +20,15 @@ public final class ClsItemDeleteCallback implements Paymnets {
      */
     public final int position;
 
+    /**
+     * The label that was at position when the request was sent.
+     */
+    private final Object item;
+
     public ClsItemDeleteCallback(ClsDeleteCallback owner, int type) {
         this.owner = owner;
         this.position = type;
+        this.item = owner.activity.clslist.get(type);
     }
 
     /**
@@ -34,15 +40,13 @@ public final class ClsItemDeleteCallback implements Paymnets {
     }
 
     /**
-     * Removal is by index: position is an int, so List.remove(int) runs, not remove(Object). The
-     * index must still point at the deleted label when the reply arrives. If clslist has since
-     * been refilled or shortened by another delete, a different item goes, or remove throws
-     * IndexOutOfBoundsException once position is past the end.
+     * Removal is by item: the label captured when the request was sent is removed with
+     * remove(Object), so a clslist shortened or refilled in the meantime keeps its other items.
      */
     @Override
     public void onSuccess() {
 
-        owner.activity.clslist.remove(position);
+        owner.activity.clslist.remove(item);
         // Full redraw, because clsAdapter shares the clslist instance that was just changed.
         owner.activity.clsAdapter.notifyDataSetChanged();
 
