@@ -490,6 +490,7 @@ public class LabelActivity extends BaseActivity {
                 activity.list.addAll(list);
                 labelAdapter.notifyDataSetChanged();
                 backtitle.setmTvbackRight(getString(R.string.label_edit));
+                addsendbnt.setVisibility(View.VISIBLE);
 
             }
         });
