@@ -140,6 +140,37 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
+    public void p3b_twoLabelsTappedOneAfterTheOtherInEditModeAreBothRemoved() throws Exception {
+        signIn();
+        LabelActivity labels = launch(LabelActivity.class);
+        labels.findViewById(R.id.addsendbnt).performClick();
+        app.dialog2.LabelDialog dialog = (app.dialog2.LabelDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        await(() -> dialog.labelList.size() > 1);
+        new app.dialog2.TrendLabelCallback(dialog).onClickListener(0);
+        new app.dialog2.TrendLabelCallback(dialog).onClickListener(1);
+        settle(300);
+        dialog.dismiss();
+        await(() -> labels.list.size() == 2);
+        ((com.selvator.cn.widget.BackTitleWidget) labels.findViewById(R.id.backtitle)).getTRight().performClick(); // Edit
+        androidx.recyclerview.widget.RecyclerView grid = labels.findViewById(R.id.r1);
+        await(() -> grid.getChildCount() == 2);
+        grid.getChildAt(0).performClick();
+        // the second tap comes once the first label is gone on the server, before its answer is shown
+        long end = System.currentTimeMillis() + 10000;
+        while (myLabels() == 2 && System.currentTimeMillis() < end) Thread.sleep(5);
+        Thread.sleep(50);
+        grid.getChildAt(1).performClick();
+        await(() -> grid.getChildCount() == 0);
+        assertEquals(0, myLabels());
+    }
+
+    private static int myLabels() {
+        synchronized (server.store) {
+            return server.store.table("userlabels").where(l -> l.getIntValue("userid") == me()).size();
+        }
+    }
+
+    @Test
     public void p4_anUploadedPhotoBecomesTheAvatar() {
         signIn();
         UploadAvatarActivity screen = launch(UploadAvatarActivity.class);

@@ -19,10 +19,16 @@ public final class ListItemDeleteCallback implements Paymnets {
      * Index into owner.activity.list at the time the request was sent. It is not the label id.
      */
     public final int position;
+    /**
+     * The label found at position when the request was sent, or null if position was out of range.
+     */
+    private final Object item;
 
     public ListItemDeleteCallback(ListDeleteCallback listDeleteCallback, int type) {
         this.owner = listDeleteCallback;
         this.position = type;
+        this.item = type >= 0 && type < listDeleteCallback.activity.list.size()
+                ? listDeleteCallback.activity.list.get(type) : null;
     }
 
     /**
@@ -34,15 +40,15 @@ public final class ListItemDeleteCallback implements Paymnets {
     }
 
     /**
-     * Removal is by index: position is an int, so List.remove(int) runs, not remove(Object). The
-     * index must still point at the deleted label when the reply arrives. If list has since been
-     * refilled or shortened by another delete, a different item goes, or remove throws
-     * IndexOutOfBoundsException once position is past the end.
+     * Removal is by item: the label captured when the request was sent is removed with
+     * List.remove(Object), so a list refilled or shortened by another delete keeps its other labels.
      */
     @Override
     public void onSuccess() {
 
-        owner.activity.list.remove(position);
+        if (item != null) {
+            owner.activity.list.remove(item);
+        }
         // Full redraw, because labelAdapter shares the list instance that was just changed.
         owner.activity.labelAdapter.notifyDataSetChanged();
 
