@@ -236,9 +236,9 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets {
 
 
     /**
-     * This is static so the static showDatePicker can reach it. It holds whichever instance last
-     * ran initView, and stays null until one has, so pickers need an instance to have been created
-     * first.
+     * This is static so the static showDatePicker can reach it. It holds the container of whichever
+     * live instance last ran initView or onResume, and is null until one has and after that one is
+     * destroyed, so pickers need a live instance.
      */
     public static RelativeLayout pickerParent;
     @BindView( R.id.content)
@@ -580,14 +580,12 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets {
                 break;
             }
             case 9:
-                // The friend-seeking editor opens only when existing text is present. An empty
-                // value makes the tap do nothing.
+                // The friend-seeking editor opens once the profile has loaded, prefilled with any
+                // existing text.
                 if (personal != null) {
-                    if (!TextUtils.isEmpty(personal.getCforsds())){
-                        Intent intent = new Intent(mActivity,com.selvator.cn.ui.activity.edit.Nickname4Activity.class).putExtra("position", 14);
-                        intent.putExtra("title", personal.getCforsds());
-                        mActivity.startActivityForResult(intent, 200);
-                    }
+                    Intent intent = new Intent(mActivity,com.selvator.cn.ui.activity.edit.Nickname4Activity.class).putExtra("position", 14);
+                    intent.putExtra("title", personal.getCforsds());
+                    mActivity.startActivityForResult(intent, 200);
                 }
                 break;
 
@@ -739,6 +737,7 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets {
     @Override
     public void onResume() {
         super.onResume();
+        pickerParent = content;
         privacySettings.setMsg(getString(ConfigMsgBean.getInstance().isConceal_1() ? R.string.is_conceal_on : R.string.is_conceal_off));
         HttpRequestData.getInstance().newPersonal(this.personalCallback);
         HttpRequestData.getInstance().userLabelList(0,this.labelCallback);
@@ -768,6 +767,14 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets {
                 MapLbsa.getmyLocation(callback);
                 break;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (pickerParent == content) {
+            pickerParent = null;
+        }
+        super.onDestroy();
     }
 
     @Override
