@@ -46,6 +46,7 @@ import com.yalantis.ucrop.UCrop;
 import app.util.ImageLoader;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -296,16 +297,16 @@ public class UploadSetAvatarActivity extends BaseActivity implements Paymnets {
             Bitmap bitmap = null;
             // System crop result for a camera capture. With no URI in data, the image is read back
             // from captureUri, because the crop intent wrote its output there. Otherwise the
-            // bitmap comes from the "data" extra. In both cases data must be non-null.
+            // bitmap comes from the "data" extra. A crop that returns no intent counts as no URI.
             if (requestCode == 10003) {
                 // Resultado del recorte del sistema tras la cámara
                 AvatarUploader uploader = this.avatarHelper;
-                Bundle extras = data.getExtras();
-                Uri uri = data.getData();
+                Bundle extras = data != null ? data.getExtras() : null;
+                Uri uri = data != null ? data.getData() : null;
                 Activity activity = uploader.activity;
                 if (uri == null) {
-                    try {
-                        bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uploader.captureUri));
+                    try (InputStream in = activity.getContentResolver().openInputStream(uploader.captureUri)) {
+                        bitmap = BitmapFactory.decodeStream(in);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -345,7 +346,9 @@ public class UploadSetAvatarActivity extends BaseActivity implements Paymnets {
                         return;
                     }
                     Context context = uploader.context;
-                    ImageLoader.loadBitmap(context, BitmapFactory.decodeStream(context.getContentResolver().openInputStream(output)), this.updatepic);
+                    try (InputStream in = context.getContentResolver().openInputStream(output)) {
+                        ImageLoader.loadBitmap(context, BitmapFactory.decodeStream(in), this.updatepic);
+                    }
                     // new File(URI) accepts only file: URIs. The crop destination is built with
                     // Uri.fromFile below, which is why this conversion holds.
                     uploader.cacheFile = new File(new URI(output.toString()));
@@ -379,7 +382,10 @@ public class UploadSetAvatarActivity extends BaseActivity implements Paymnets {
                             options.setToolbarColor(ContextCompat.getColor(context, 2131100506));
                             options.setStatusBarColor(ContextCompat.getColor(context, 2131100506));
                             try {
-                                Bitmap picked = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
+                                Bitmap picked;
+                                try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                                    picked = BitmapFactory.decodeStream(in);
+                                }
                                 this.updatepic.setImageBitmap(picked);
                                 AvatarUploader.Callback callback = uploader.callback;
                                 // decodeStream returns null when the stream is not a decodable
