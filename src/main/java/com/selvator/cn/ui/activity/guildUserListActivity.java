@@ -269,7 +269,7 @@ public class guildUserListActivity extends AbsUserListImpActivity {
 
                     @Override
                     public void onFail(String msg) {
-                        ToastUtil2.showToastOnMain(mContext);
+                        ToastUtil2.showToastOnMain(msg);
                     }
                 });
     }
