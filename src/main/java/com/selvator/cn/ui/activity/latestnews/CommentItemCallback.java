@@ -41,8 +41,8 @@ public final class CommentItemCallback implements Callback {
 
     @Override
     public void onClickListener(int pos) {
-        // This assumes the item at pos is a top-level TrendComment. DeleteCommentCallback handles
-        // the result with the same pos.
+        // This assumes the item at pos is a top-level TrendComment. DeleteCommentCallback keeps
+        // that comment and removes it wherever it is when the result arrives.
         TrendComment item = (TrendComment) activity.list.get(pos);
         HttpRequestData.getInstance()
                 .deleteComment(String.valueOf(item.getId()), new DeleteCommentCallback(this, pos));
