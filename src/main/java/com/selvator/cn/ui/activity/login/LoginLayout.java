@@ -126,6 +126,7 @@ public class LoginLayout extends FrameLayout implements View.OnClickListener {
             case R.id.login_qq:
                 if (!isChecked) {
                     ToastUtil2.showToastOnMain(getContext().getString(R.string.e536));
+                    break;
                 } else {
                     ToastUtil2.showToastOnMain(getContext().getString(R.string.e535ing));
                 }
