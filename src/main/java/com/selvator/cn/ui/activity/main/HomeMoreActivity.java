@@ -51,6 +51,7 @@ public class HomeMoreActivity extends BaseActivity {
     public LinearLayout contentLayout;
     // fragment shown in the content container
     public Fragment currentFragment;
+    private int tabRequest;
     @Override
     public final int getView() {
         StatusBarUtils.setStatusBar(mActivity,0);
@@ -83,6 +84,8 @@ public class HomeMoreActivity extends BaseActivity {
         moreTab.refreshTheme();
         videoTab.refreshTheme();
         businessTab.refreshTheme();
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        tabRequest++;
         // This also undoes the dark status bar that the third tab sets.
         StatusBarUtils.setStatusBar(mActivity, 0);
         // 0 is fully transparent, clearing the black set by the third tab.
@@ -111,8 +114,7 @@ public class HomeMoreActivity extends BaseActivity {
                 if (AppUtil.isServiceRunning(MyService.class.getName())){
                     stopService(new Intent(ConfigApp.getInstance(), MyService.class));
                 }
-                // Only this tab sets keep-screen-on. Nothing in this class clears it, so it stays
-                // set after switching to another tab.
+                // Only this tab sets keep-screen-on. onClick clears it before any tab is shown.
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 homeTab.setImageDrawableWhite(R.drawable.xiaobain2);
                 moreTab.setImageDrawableWhite(R.drawable.clientservice2);
@@ -140,6 +142,7 @@ public class HomeMoreActivity extends BaseActivity {
                     }
                 }).start();
                 UserInfo userInfo = UserInfo.getInstance();
+                final int requestNo = tabRequest;
                 // With getAdcsj() equal to 1, the fragment comes from the ad request, so this
                 // branch returns and skips the shared replace at the end.
                 if (userInfo.getAdcsj()==1){
@@ -147,6 +150,7 @@ public class HomeMoreActivity extends BaseActivity {
                     HttpRequestData.getInstance().getAdDefault( new Paymnets() {
                         @Override
                         public void onFail() {
+                            if (requestNo!=tabRequest) return;
                             // Both failure callbacks fall back to Page6Fragment, created once with
                             // "tag" set to true.
                             if(page6Fragment==null) {
@@ -156,11 +160,12 @@ public class HomeMoreActivity extends BaseActivity {
                                 page6Fragment.setArguments(bundle);
                             }
                             currentFragment=page6Fragment;
-                            getSupportFragmentManager().beginTransaction().replace(R.id.abc, currentFragment, "\u5207\u6362\u5185\u5bb9").commit();
+                            getSupportFragmentManager().beginTransaction().replace(R.id.abc, currentFragment, "\u5207\u6362\u5185\u5bb9").commitAllowingStateLoss();
                         }
 
                         @Override
                         public void onFail(String s) {
+                            if (requestNo!=tabRequest) return;
                             if(page6Fragment==null) {
                                 Bundle bundle = new Bundle();
                                 bundle.putBoolean("tag",true);
@@ -168,7 +173,7 @@ public class HomeMoreActivity extends BaseActivity {
                                 page6Fragment.setArguments(bundle);
                             }
                             currentFragment=page6Fragment;
-                            getSupportFragmentManager().beginTransaction().replace(R.id.abc, currentFragment, "\u5207\u6362\u5185\u5bb9").commit();
+                            getSupportFragmentManager().beginTransaction().replace(R.id.abc, currentFragment, "\u5207\u6362\u5185\u5bb9").commitAllowingStateLoss();
                         }
 
                         @Override
@@ -183,7 +188,8 @@ public class HomeMoreActivity extends BaseActivity {
                                     ManageVideo.initDrawWidget(new ManageVideo.onBntAction() {
                                         @Override
                                         public void getFragment(Fragment fragment) {
-                                            getSupportFragmentManager().beginTransaction().replace(R.id.abc, fragment, "\u5207\u6362\u5185\u5bb9").commit();
+                                            if (requestNo!=tabRequest) return;
+                                            getSupportFragmentManager().beginTransaction().replace(R.id.abc, fragment, "\u5207\u6362\u5185\u5bb9").commitAllowingStateLoss();
                                         }
                                         @Override
                                         public void onFragment(Fragment fragment) {
@@ -196,7 +202,8 @@ public class HomeMoreActivity extends BaseActivity {
                                         }
                                         @Override
                                         public void onFragment(Fragment fragment) {
-                                            getSupportFragmentManager().beginTransaction().replace(R.id.abc, fragment, "\u5207\u6362\u5185\u5bb9").commit();
+                                            if (requestNo!=tabRequest) return;
+                                            getSupportFragmentManager().beginTransaction().replace(R.id.abc, fragment, "\u5207\u6362\u5185\u5bb9").commitAllowingStateLoss();
                                         }
                                     });
                                 }
