@@ -227,9 +227,9 @@ public class WebAudioSpeedActivity extends BaseActivityWeb implements AdListener
             DialogPermissionApply.dialog.dismiss();
         }
         if (requestCode == REQUEST_CAMERA_AUDIO_PERMISSION_REQ_CODE) {
-            boolean granted = true;
+            boolean granted = permissions.length > 0;
             // The grant state is read again from the system instead of grantResults. With an empty
-            // permissions array the loop is skipped, and matching starts.
+            // permissions array the request counts as not granted.
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(this.hostActivity, permission)
                         != PackageManager.PERMISSION_GRANTED) {
