@@ -146,7 +146,7 @@ public class WebLikeyouActivity extends BaseActivityWeb implements ADonListener 
         boolean is = true;
         switch (v.getId()) {
             case R.id.pay: //中央支付
-                if (info == null) {
+                if (info == null || allCharge == null || member == null) {
 
                     ToastUtil2.showToastOnMain(getResources().getString(R.string.arrive_pay));
                     is = false;
