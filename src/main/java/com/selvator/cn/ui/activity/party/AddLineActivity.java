@@ -358,10 +358,12 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
             int selectionEnd = editText.getSelectionEnd();
             if (s.length() > 500) {
                 ToastUtil2.showToastOnMain(mContext.getString(2131821285));
-                // Deletes from one before the cursor up to the selection end. For example, typing
-                // the 501st character with the cursor at 501 removes range 500..501, which is the
-                // new character.
-                s.delete(--selectionStart, selectionEnd);
+                // Deletes the characters beyond 500 that end at the selection end. For example,
+                // typing the 501st character with the cursor at 501 removes range 500..501, which
+                // is the new character.
+                int excess = s.length() - 500;
+                int deleteStart = Math.max(0, selectionEnd - excess);
+                s.delete(deleteStart, deleteStart + excess);
                 // setText runs this watcher again on the shortened text.
                 editText.setText(s);
             }
