@@ -71,9 +71,9 @@ public class PartAddTextaSaeve extends BaseActivity {
                     editQuery.setText(s);
                     ToastUtil2.showToastOnMain(getString(2131823289));
                 } else {
-                    // The clear button shows only from two characters up and stays hidden at 0 or
-                    // 1.
-                    if (s.length() > 1) {
+                    // The clear button shows once the field holds text and stays hidden when
+                    // empty.
+                    if (s.length() > 0) {
                         clockwise.setVisibility(View.VISIBLE);
                     } else {
                         clockwise.setVisibility(View.GONE);
