@@ -45,7 +45,13 @@ public class PartyCatlistDateActivity extends BaseActivity {
     public final void initView() {
         // With no "tid" extra the id is 0, and that 0 is still sent to analysis.
         this.targetId = super.getIntent().getIntExtra("tid", 0);
-        if (getIntent().getData() != null && getIntent().getData().getQueryParameter("tid") != null) this.targetId = Integer.parseInt(getIntent().getData().getQueryParameter("tid")); // its app link
+        if (getIntent().getData() != null && getIntent().getData().getQueryParameter("tid") != null) {
+            try {
+                this.targetId = Integer.parseInt(getIntent().getData().getQueryParameter("tid")); // its app link
+            } catch (NumberFormatException e) {
+                // keep the id taken from the extra
+            }
+        }
     }
 
     @Override
@@ -96,6 +102,9 @@ public class PartyCatlistDateActivity extends BaseActivity {
                 PartyUserListActivity.setAction(this.mContext, this.targetId);
                 return;
             case 2131299353:
+                if (this.party == null) {
+                    return;
+                }
                 ToastUtil2.showToastOnMain(this.party.getPayment() + this.party.getBalance());
                 return;
             default:
