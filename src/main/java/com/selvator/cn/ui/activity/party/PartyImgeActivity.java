@@ -173,9 +173,9 @@ public class PartyImgeActivity extends BaseActivity {
         }
 
         // The player, its listener and the cover click are wired only when a video path is
-        // present. Otherwise the cover keeps any earlier listener.
+        // present and the player has not been released. Otherwise the cover keeps any earlier listener.
         activity.videoUrl = party.getVideo();
-        if (!TextUtils.isEmpty(activity.videoUrl)) {
+        if (!TextUtils.isEmpty(activity.videoUrl) && activity.plvideoView != null) {
             activity.plvideoView.setPath(PresignedUrlHelper.presignIfNeeded(party.getTencent(), activity.videoUrl));
             activity.plvideoView.setListener(new PartyImagePlayerListener(activity));
             activity.image.setOnClickListener(new PartyClickListener(activity, 0));
