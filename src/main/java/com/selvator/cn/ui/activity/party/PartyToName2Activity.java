@@ -97,7 +97,7 @@ public class PartyToName2Activity extends BaseActivity implements Paymnets {
     @Override
     public void initView() {
         // Stores this screen's root layout in a static field of UpdateProfileActivity; it keeps
-        // pointing here until something else assigns it.
+        // pointing here until something else assigns it or this screen is destroyed.
         UpdateProfileActivity.pickerParent = content;
         remarkInput.addTextChangedListener(new EmptyTextWatcher());
         // The binding does not wire the rules and chat views that onClick handles.
@@ -189,9 +189,13 @@ public class PartyToName2Activity extends BaseActivity implements Paymnets {
         descriptionWidget.setTag(party.getTdesc());
         dateWidget.setTag(AppUtil.formatDateTime(partyName.getDatetime()));
         //报名留言
-        messageWidget.setTag(partyName.getMsg());
-        // Every response resets the remark box to the stored remarks, replacing anything typed.
-        remarkInput.setText(partyName.getRemarks());
+        if (TextUtils.isEmpty(messageWidget.getTagText()) || messageWidget.getTagText().equals(getString(2131821160))) {
+            messageWidget.setTag(partyName.getMsg());
+        }
+        // The remark box is filled from the stored remarks only while it is empty.
+        if (TextUtils.isEmpty(remarkInput.getText())) {
+            remarkInput.setText(partyName.getRemarks());
+        }
         moneyWidget.setTag(String.valueOf(party.getMoney()));
         numberWidget.setTag(String.format(getString(2131822060), String.valueOf(party.getPartyenumbe())));
         // Integer.parseInt throws if the user id is not numeric. The right title action appears
@@ -209,10 +213,18 @@ public class PartyToName2Activity extends BaseActivity implements Paymnets {
     }
 
     @Override
+    public void onDestroy() {
+        if (UpdateProfileActivity.pickerParent == content) {
+            UpdateProfileActivity.pickerParent = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
-        // Runs on every onStart, so coming back from chat or the agreement page reloads all
-        // fields.
+        // Runs on every onStart, so coming back from chat or the agreement page reloads the
+        // fields, keeping a typed message and remark.
         HttpRequestData.getInstance().partyFind(partyId, this);
     }
 
