@@ -113,6 +113,8 @@ public class PartyToNameActivity extends BaseActivity implements ADonListener {
                         } else if (!check_login.isChecked()) {
                             ToastUtil2.showToastOnMain(getString(R.string.welcome_read));
                             return;
+                        } else if (party == null) {
+                            return;
                         } else if (userInfo.getUserId().equals(String.valueOf(party.getUserid()))) {
                             ToastUtil2.showToastOnMain(getString(R.string.no_sub_name));
                             return;
@@ -284,6 +286,9 @@ public class PartyToNameActivity extends BaseActivity implements ADonListener {
         super.onDestroy();
         // Pairs with registerReceiver in initData.
         unregisterReceiver(payReceiver);
+        if (UpdateProfileActivity.pickerParent == content) {
+            UpdateProfileActivity.pickerParent = null;
+        }
     }
 
     public final void requestPartyName() {
