@@ -116,6 +116,9 @@ public class UuserPartyActivity extends BaseActivity {
         // These branches read party, so they assume partyCallback has already set it.
         switch (v.getId()) {
             case R.id.wider_enroll:
+                if (party == null) {
+                    return;
+                }
                 // This check runs first, so even the creator only gets the toast when the enroll
                 // count is 0.
                 if (party.getPartyenumbe() == 0) {
