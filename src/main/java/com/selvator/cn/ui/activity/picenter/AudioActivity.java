@@ -178,13 +178,15 @@ public class AudioActivity extends BaseActivity {
             this.recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
             this.recorder.setOutputFile(this.filePath);
 
-            // If prepare or start throws, the timer still runs. finishRecording then finds an
-            // empty or missing file and does not offer playback or upload.
+            // If prepare or start throws, recording is cleared so the timer ends at once.
+            // finishRecording then finds an empty or missing file and does not offer playback or
+            // upload.
             try {
                 this.recorder.prepare();
                 this.recorder.start();
             } catch (Exception e) {
                 e.printStackTrace();
+                this.recording = false;
             }
 
             // Counts seconds for the display and enforces maxDuration.
@@ -396,14 +398,15 @@ public class AudioActivity extends BaseActivity {
         this.recording = false;
         if(this.recorder != null) {
             try {
-                // stop throws if the recorder never started. The catch keeps the player release
-                // below reachable.
+                // stop throws if the recorder never started. The catch keeps reset, release and
+                // the player release below reachable.
                 this.recorder.stop();
-                this.recorder.reset();
-                this.recorder.release();
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            this.recorder.reset();
+            this.recorder.release();
+            this.recorder = null;
         }
 
         if(this.player != null) {
@@ -439,6 +442,10 @@ public class AudioActivity extends BaseActivity {
         }
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if(permissions.length == 0) {
+                return;
+            }
+
             for(String permission : permissions) {
                 if(this.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                     this.state = 0;
@@ -481,6 +488,9 @@ public class AudioActivity extends BaseActivity {
                     break;
                 }
                 case 400: {
+                    if(AudioActivity.this.isDestroyed()) {
+                        break;
+                    }
                     try {
                         // The timer only posts 400 after recording is false, so this always shows
                         // the idle image and text.
