@@ -241,21 +241,21 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                 break;
             case R.id.chat3:
                 //分享微信
-                if (!TextUtils.isEmpty( member.getWx() )){
+                if (member != null && !TextUtils.isEmpty( member.getWx() )){
                     new DialogFenXing(mContext);
                     DialogFenXing.shareText(mContext,member.getWx());
                 }
                 break;
             case R.id.chat4:
                 //分享手机
-                if (!TextUtils.isEmpty( member.getUsername() )){
+                if (member != null && !TextUtils.isEmpty( member.getUsername() )){
                     new DialogFenXing(mContext);
                     DialogFenXing.shareText(mContext,member.getUsername());
                 }
                 break;
             case R.id.chat1:
                 //QQ
-                if (!TextUtils.isEmpty( member.getQq() )){
+                if (member != null && !TextUtils.isEmpty( member.getQq() )){
                     new DialogFenXing(mContext);
                     DialogFenXing.shareText(mContext,member.getQq());
                 }
