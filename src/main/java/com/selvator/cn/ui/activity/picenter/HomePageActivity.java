@@ -629,7 +629,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                             address.setText(format);
                         }
                     } else {
-                        String format = member.getProvince() + "." + member.getCity();
+                        String format = TextUtils.isEmpty(member.getProvince()) ? getString(R.string.text_hide) : (member.getProvince() + "." + member.getCity());
                         address.setText(format);
                     }
                     //播放录音
@@ -694,14 +694,19 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                 mContext.startActivity(intent);
             } else {
                 ArrayList arrayList = new ArrayList();
+                int tapped = position;
+                int index = 0;
                 for (ImgList perImg : perImgs) {
                     if (!TextUtils.isEmpty(perImg.getVideo())) {
-                        // Video entries are left out of the picture list, and each one lowers the
-                        // index by one. Example: with the video entry at 0, tapping item 2 opens
-                        // picture 1.
-                        position -= 1;
+                        // Video entries are left out of the picture list, and each one before the
+                        // tapped item lowers the index by one. Example: with the video entry at 0,
+                        // tapping item 2 opens picture 1.
+                        if (index++ < tapped) {
+                            position -= 1;
+                        }
                         continue;
                     }
+                    index++;
                     arrayList.add(perImg.getPic());
                 }
                 PictureActivity.start(mActivity, position, member.getTruename(), arrayList);
