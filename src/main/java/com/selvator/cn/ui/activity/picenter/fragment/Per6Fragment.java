@@ -42,7 +42,7 @@ public class Per6Fragment extends BaseFragment {
         // Pages are added only once, into the shared list
         if (fragments.size() == 0) PageOneFragment.addPageFragments(2, toUserId, fragments);
         // A new adapter is set on every iniView call, reusing the same fragments list.
-        SetViewPagerIMageAdapter outPage = new SetViewPagerIMageAdapter(getParentFragmentManager(), fragments);
+        SetViewPagerIMageAdapter outPage = new SetViewPagerIMageAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(outPage);
     }
 
