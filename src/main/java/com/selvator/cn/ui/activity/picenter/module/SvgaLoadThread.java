@@ -23,9 +23,10 @@ public final class SvgaLoadThread extends Thread {
         try {
             // Take the next queued animation URL and parse it
             if (layer.activity.svgaUrls.isEmpty()) return;
-            String url = layer.activity.svgaUrls.getFirst();
-            if (!TextUtils.isEmpty(url)) {
-                layer.activity.svgaUrls.removeFirst();
+            String url = layer.activity.svgaUrls.removeFirst();
+            if (TextUtils.isEmpty(url)) {
+                new SvgaLoadThread(layer).start();
+                return;
             }
 
             layer.activity.svgaParser.e(new URL(url), new SvgaLoadCallback(this));
