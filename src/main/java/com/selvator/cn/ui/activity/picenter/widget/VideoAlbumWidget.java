@@ -1,6 +1,7 @@
 package com.selvator.cn.ui.activity.picenter.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -31,8 +32,9 @@ public class VideoAlbumWidget extends BaseFrameLayout {
 
     @Override
     public final void init(Context context, AttributeSet attrs) {
-        context.obtainStyledAttributes(attrs, R.styleable.VideoAlbumWidget).recycle();
-        String title = null;
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.VideoAlbumWidget);
+        String title = ta.getString(R.styleable.VideoAlbumWidget_title);
+        ta.recycle();
         inflate(mContext, R.layout.widget_video_album, this);
         titleView = findViewById(R.id.tv_title);
         albumAdapter = new VideoAlbumAdapter(mContext,mDatas);
