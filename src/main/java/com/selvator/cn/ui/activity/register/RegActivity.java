@@ -252,6 +252,7 @@ public class RegActivity extends BaseActivity {
         @Override
         public final void onSuccess(Object o) {
             // Starts the countdown; RegHandler then reposts message 200 every second.
+            truecode = false;
             handler.sendEmptyMessageDelayed(200, 1000);
         }
 
@@ -287,7 +288,7 @@ public class RegActivity extends BaseActivity {
             setResult(200, intent);
             // Clears the clipboard so onWindowFocusChanged does not fill the invite link in again.
             ClearClipboardUtils.clearClipboard(mContext);
-            // Posted on the same handler, so a countdown that ends, or onDestroy, removes it too.
+            // Posted on the same handler, so onDestroy removes it too.
             handler.postDelayed(new DelayedTask(this, msg, 1), 1000);
         }
 
@@ -394,8 +395,8 @@ public class RegActivity extends BaseActivity {
                     handler.sendEmptyMessageDelayed(200, 1000);
                 } else {
                     truecode = true;
-                    // Also removes every other pending message or task on this handler.
-                    handler.removeCallbacksAndMessages(null);
+                    // Removes any pending countdown tick on this handler.
+                    handler.removeMessages(200);
                     mTimers = 60;
                     codemsg.setText(R.string.send_code);
                 }

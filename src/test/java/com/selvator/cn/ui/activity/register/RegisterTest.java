@@ -62,6 +62,18 @@ public class RegisterTest extends AppTest {
     }
 
     @Test
+    public void registeringAsTheCodeCountdownEndsStillCompletes() {
+        String phone = newPhone();
+        RegActivity reg = fillIn(phone);
+        reg.mycode.setText(smsCode(phone));
+        // the user takes almost the whole minute: the countdown's last tick falls while the reply is handled
+        while (reg.mTimers > 2) settle(50);
+        reg.findViewById(R.id.registered_immediately).performClick();
+        await(reg::isFinishing);
+        assertEquals(phone, Shadows.shadowOf(reg).getResultIntent().getStringExtra("username"));
+    }
+
+    @Test
     public void wrongCodeTakenPhoneAndEmptyPhoneAreRefused() {
         String phone = newPhone();
         String phone2 = newPhone();
