@@ -3,6 +3,7 @@ package com.selvator.cn.ui.activity.register;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
@@ -106,6 +107,8 @@ public class RegisterUserInfoActivity extends BaseActivity implements ADonListen
     public TextView typeTwoLabel;
     public ImageView typeOneIcon;
     public ImageView typeTwoIcon;
+    private ColorStateList typeOneLabelColors;
+    private ColorStateList typeTwoLabelColors;
 
     // 倒计时
     public final CountdownHandler countdownHandler = new CountdownHandler();
@@ -170,10 +173,14 @@ public class RegisterUserInfoActivity extends BaseActivity implements ADonListen
 
 
     /**
-     * Puts both tabs back to their unselected icon and background, so the click handler can then
-     * highlight exactly one.
+     * Puts both tabs back to their unselected icon, background and label colour, so the click
+     * handler can then highlight exactly one.
      */
     public final void resetTypeTabs() {
+        if (typeOneLabelColors == null) typeOneLabelColors = typeOneLabel.getTextColors();
+        if (typeTwoLabelColors == null) typeTwoLabelColors = typeTwoLabel.getTextColors();
+        typeOneLabel.setTextColor(typeOneLabelColors);
+        typeTwoLabel.setTextColor(typeTwoLabelColors);
         typeOneIcon.setImageResource(R.mipmap.man);
         typeTwoIcon.setImageResource(R.mipmap.women);
         typeOneLayout.setBackground(getResources().getDrawable(R.drawable.button_background_one));
@@ -383,7 +390,7 @@ public class RegisterUserInfoActivity extends BaseActivity implements ADonListen
                         String charset = detectCharset(jsonObject.getString("nickname" ));
                         byte[] utf8Bytes = jsonObject.getString("nickname").getBytes(charset);
                         //尝试解码
-                         nickname = new String(utf8Bytes, "utf-8");
+                         nickname = new String(utf8Bytes, charset);
                          headImgUrl = imgUrl;
                                             // Each getString throws if its key is absent. That
                                             // skips LoadAvatarTask even though nickname and
