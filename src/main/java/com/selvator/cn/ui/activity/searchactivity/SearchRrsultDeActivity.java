@@ -173,6 +173,7 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
 
         @Override
         public void onFail() {
+            totalPage--;
             ToastUtil2.showToastOnMain(getString(2131821323));
         }
 
@@ -185,6 +186,7 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
 
         @Override
         public void isNetworkAvailable() {
+            totalPage--;
             ToastUtil2.showToastOnMain(getString(2131820549));
         }
     };
