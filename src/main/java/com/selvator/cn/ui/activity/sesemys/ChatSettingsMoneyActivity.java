@@ -95,6 +95,9 @@ public class ChatSettingsMoneyActivity extends BaseActivity implements ADonListe
             ToastUtil2.showToastOnMain(getString(R.string.pleaseChooseYourLevel));
             return;
         }
+        if (allCharge == null) {
+            return;
+        }
         // The type code passed on (1 video, 2 voice, 3 gift, 4 contact) tells
         // ChatSettingsPayListener which charge the dialog edits.
         switch (v.getId()) {
