@@ -100,14 +100,14 @@ public class PrivacySettingsActivity extends BaseActivity {
     }
 
     /**
-     * The index must be 1 to 5 to store and send the change. The initial text appearance is always
-     * SwitchOff, whatever isChecked is.
+     * The index must be 1 to 5 to store and send the change. The initial text appearance follows
+     * isChecked.
      */
     public final void bindSwitch(Switch switchView, boolean isChecked, int index) {
         // The checked state is set before this call's listener is attached, so showing the initial
         // value does not trigger the listener created here.
         switchView.setChecked(isChecked);
-        switchView.setSwitchTextAppearance(mContext, R.style.SwitchOff);
+        switchView.setSwitchTextAppearance(mContext, isChecked ? R.style.SwitchOn : R.style.SwitchOff);
         switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
