@@ -160,6 +160,12 @@ public class GetspreadUrlActivity extends BaseActivity {
                     }
                     break;
                 case 4:
+                    if (shareData == null && !list.isEmpty()) {
+                        shareData = (ShareDate) list.get(viewpager.getCurrentItem());
+                    }
+                    if (shareData == null) {
+                        break;
+                    }
                     ClipboardManager clipboardManager = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clipData = ClipData.newPlainText("text", shareData.getShareUrl());
                     clipboardManager.setPrimaryClip(clipData);
