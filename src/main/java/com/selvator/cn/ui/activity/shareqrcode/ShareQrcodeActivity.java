@@ -67,8 +67,7 @@ public class ShareQrcodeActivity extends BaseActivity implements View.OnLongClic
    public static void saveBitmapToGallery(Context context, Bitmap bitmap) {
       File file = BitmapSaver.createImageFile();
 
-      try {
-         FileOutputStream stream = new FileOutputStream(file);
+      try (FileOutputStream stream = new FileOutputStream(file)) {
          // JPEG at quality 90 with no alpha channel. The media scanner broadcast below makes the
          // file show up in the gallery.
          bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
@@ -89,9 +88,9 @@ public class ShareQrcodeActivity extends BaseActivity implements View.OnLongClic
    public static void saveViewToGallery(Context context, View view) {
       File file = BitmapSaver.createImageFile();
       // The drawing cache is enabled only for this capture and disabled right after.
+      view.setDrawingCacheBackgroundColor(-1);
       view.setDrawingCacheEnabled(true);
       BitmapSaver.saveJpegFull(view.getDrawingCache(), file);
-      view.setDrawingCacheBackgroundColor(-1);
       view.setDrawingCacheEnabled(false);
       // The scan broadcasts and the toast happen only if the file was written. Otherwise the
       // method returns silently.
