@@ -180,6 +180,9 @@ public class ShareTaskActivity extends BaseActivity implements ADonListener {
         if (bean == null) {
             return;
         }
+        if (tipsDialog == null) {
+            return;
+        }
         int ad = tipsDialog.getQiandao();
         if (ad != 0) {
             return;
