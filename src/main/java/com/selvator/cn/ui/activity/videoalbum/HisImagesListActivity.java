@@ -77,6 +77,7 @@ public class HisImagesListActivity extends BaseActivity
                 public void onFail() {
 
                     ToastUtil.toastLongMessage(getString(2131821323));
+                    totalPage--;
                     onEorr();
                 }
 
@@ -117,6 +118,7 @@ public class HisImagesListActivity extends BaseActivity
                 @Override
                 public void isNetworkAvailable() {
                     ToastUtil.toastLongMessage(getString(2131820549));
+                    totalPage--;
                     onEorr();
                 }
             };
