@@ -115,7 +115,9 @@ public class UploadVideoPlayActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        togglePlayback();
+        if (plvideoView != null && plvideoView.isPlaying()) {
+            togglePlayback();
+        }
     }
 
     @Override
@@ -180,7 +182,7 @@ public class UploadVideoPlayActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_upload:
-                if (Constants.READ_MEDIA_VIDEO(mActivity)) {
+                if (Constants.READ_MEDIA_VIDEO(mActivity) && !TextUtils.isEmpty(videoPath)) {
                     File file = new File(videoPath);
                     // File.length() returns 0 for a missing file, so upload starts only for an
                     // existing, non-empty file.
