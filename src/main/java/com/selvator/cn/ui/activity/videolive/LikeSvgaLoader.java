@@ -26,6 +26,7 @@ public final  class LikeSvgaLoader implements SVGAParser.ParseCompletion {
         }
 
         activity.likeAnim.setImageDrawable(drawable);
+        activity.likeAnim.setVisibility(View.VISIBLE);
         activity.likeAnim.e();
 
         activity.likeAnim.setCallback(new SVGACallback() {
@@ -43,7 +44,7 @@ public final  class LikeSvgaLoader implements SVGAParser.ParseCompletion {
 
             @Override
             public void onFinished() {
-                activity.followAnim.setVisibility(View.GONE);
+                activity.likeAnim.setVisibility(View.GONE);
             }
         });
     }
