@@ -109,7 +109,9 @@ public class CallVideoActivity extends BaseActivity {
             if (intentParams != null) {
                 invitingUsers = intentParams.mUserModels;
             }
-            ringtone.play();
+            if (ringtone != null) {
+                ringtone.play();
+            }
 
         } else {
             IntentParams intentParams = (IntentParams) intent.getSerializableExtra("user_model");
