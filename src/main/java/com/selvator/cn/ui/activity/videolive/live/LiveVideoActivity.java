@@ -274,8 +274,8 @@ public class LiveVideoActivity extends BaseActivity implements ADonListener, Sen
 
             @Override
             public void onInfo(int what, int extra, Object arg) {
-                // Switches on extra, not what.
-                switch (extra) {
+                // Switches on what, not extra.
+                switch (what) {
                     case 701:
                         // 开始缓冲
                         if (videoView.isPlaying()) {
