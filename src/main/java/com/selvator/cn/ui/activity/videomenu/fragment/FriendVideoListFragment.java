@@ -94,6 +94,9 @@ public class FriendVideoListFragment extends BaseFragment implements Mediaplay, 
         refreshLayout.setOnRefreshListener(refreshlayout -> {
             refreshLayout.h(100);
             pageIndex = 0;
+            if (!dataList.isEmpty()) {
+                ownerVideo = (VideoList) dataList.get(0);
+            }
             dataList.clear();
             tiktokAdapter.notifyDataSetChanged();
             requestVideos();
@@ -130,18 +133,20 @@ public class FriendVideoListFragment extends BaseFragment implements Mediaplay, 
             requestVideos();
         }
     }
+    /** First item kept across a refresh, so case 1 still knows the user id. */
+    private VideoList ownerVideo;
     public void requestVideos() {
         // The page is advanced before the request. Every failure callback decrements it, so a
         // retry asks for the same page: 2 becomes 3, and a failure returns it to 2.
         pageIndex++;
-        // Case 1 reads the user id from the first item, so dataList must not be empty. Any other
-        // value sends nothing but still advances pageIndex.
+        // Case 1 reads the user id from the first item, or from the item kept by the last refresh.
+        // Any other value sends nothing but still advances pageIndex.
         switch (pageSize){
             case 0:
                 HttpRequestData.getInstance().myvideolist(pageIndex,this);
                 break;
             case 1:
-                VideoList list = (VideoList) dataList.get(0);
+                VideoList list = dataList.isEmpty() ? ownerVideo : (VideoList) dataList.get(0);
                 HttpRequestData.getInstance().totalPage(list.getUserid(),pageIndex, this);
                 break;
             case 2:
