@@ -112,6 +112,7 @@ public class PagerManager extends LinearLayoutManager {
     @Override
     public final void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
         super.onDetachedFromWindow(view, recycler);
+        view.removeOnChildAttachStateChangeListener(attachListener);
     }
 
     public PagerManager(Context context, int orientation) {
