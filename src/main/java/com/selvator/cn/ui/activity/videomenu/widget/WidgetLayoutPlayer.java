@@ -252,6 +252,7 @@ public class WidgetLayoutPlayer extends FrameLayout {
         super.onDetachedFromWindow();
         if (surfaceView != null){
             removeView(surfaceView);
+            surfaceView = null;
         }
         stop();
         reset();
