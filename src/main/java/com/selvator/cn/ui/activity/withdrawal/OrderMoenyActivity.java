@@ -96,7 +96,7 @@ public class OrderMoenyActivity extends BaseActivity {
                 totalPage--;
                 // Toast only past page 1, so an empty first load stays silent. Example: page 3 is
                 // empty, so totalPage drops to 2 and the toast shows.
-                if (totalPage > 1) {
+                if (totalPage >= 1) {
                     ToastUtil2.showToastOnMain(getResources().getString(R.string.str_no_more_information));
                 }
                 onEorr();
