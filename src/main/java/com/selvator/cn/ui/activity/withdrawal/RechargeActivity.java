@@ -130,12 +130,14 @@ public class RechargeActivity extends BaseFragment implements AdapterView.OnItem
 
         @Override
         public void onFail() {
+            pageIndex--;
             ToastUtil2.showToastOnMain(getString(R.string.str_error));
             updateEmptyState();
         }
 
         @Override
         public void isNetworkAvailable() {
+            pageIndex--;
             ToastUtil2.showToastOnMain(getString(R.string.str_isNetworkAvailable));
             updateEmptyState();
         }
