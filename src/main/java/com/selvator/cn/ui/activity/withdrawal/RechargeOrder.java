@@ -190,12 +190,14 @@ public class RechargeOrder extends BaseFragment implements AdapterView.OnItemLon
 
         @Override
         public void onFail() {
+            pageIndex--;
             ToastUtil2.showToastOnMain(getString(2131821323));
             updateEmptyView();
         }
 
         @Override
         public void isNetworkAvailable() {
+            pageIndex--;
             ToastUtil2.showToastOnMain(getString(2131820549));
             updateEmptyView();
         }
