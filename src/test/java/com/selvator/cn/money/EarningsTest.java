@@ -98,4 +98,23 @@ public class EarningsTest extends MoneyTest {
         log.findViewById(R.id.allFruits_back).performClick();
         assertTrue(log.isFinishing());
     }
+
+    /** M5: a fractional amount is refused, not withdrawn as a smaller whole one. */
+    @Test
+    public void aFractionalAmountIsNotWithdrawnCut() {
+        JSONObject me = signIn();
+        me.put("reward", 50);
+        me.put("status", 2);
+        UserInfo.getInstance().setState(2);
+        call("money/account/save", "userid", me.getString("id"), "token", UserInfo.getInstance().getToken(),
+                "name", "Li Lei", "account", "6222000011112222", "type", 1);
+        WithdrawalsActivity screen = launch(WithdrawalsActivity.class);
+        await(() -> screen.qrcode != null && screen.rewardBean != null);
+        ((EditText) screen.findViewById(R.id.tv_amount_input)).setText("12.5");
+        screen.findViewById(R.id.btn_withdraw).performClick();
+        settle(300);
+        assertEquals(getString(R.string.enter_amount), lastToast());
+        assertEquals(0, me.getDoubleValue("held"), 0);
+        assertEquals(50, me.getDoubleValue("reward"), 0);
+    }
 }

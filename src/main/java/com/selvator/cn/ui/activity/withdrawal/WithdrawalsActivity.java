@@ -261,8 +261,12 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
                     ToastUtil2.showToastOnMain(String.format(getString(R.string.exceed_maximum), String.valueOf(requestMoney)));
                     return;
                 }
-                // The amount is truncated toward zero before sending, so an input of 12.9 requests
-                // 12. The balance check above uses the untruncated value.
+                // Only whole amounts of at least one are sent, since the request takes an integer
+                // amount.
+                if (requestMoney < 1 || requestMoney != Math.floor(requestMoney)) {
+                    ToastUtil2.showToastOnMain(getString(R.string.enter_amount));
+                    return;
+                }
                 HttpRequestData.getInstance().addReward((int) requestMoney, withdrawCallback);
                 break;
             case R.id.tv_whcx:
