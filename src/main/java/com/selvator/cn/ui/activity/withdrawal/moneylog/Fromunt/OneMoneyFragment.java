@@ -89,6 +89,7 @@ public class OneMoneyFragment extends BaseFragment {
     public final Paymnets moneyLogCallback = new Paymnets() {
         @Override
         public void isNetworkAvailable() {
+            pageIndex -= 1;
             ToastUtil2.showToastOnMain(getString(2131820549));
         }
 
@@ -112,6 +113,7 @@ public class OneMoneyFragment extends BaseFragment {
 
         @Override
         public void onFail() {
+            pageIndex -= 1;
             ToastUtil2.showToastOnMain(getString(2131821323));
             updateEmptyState();
         }
