@@ -157,8 +157,19 @@ public class MyCurriculumActivity extends BaseActivity
 
       @Override
       public void onFail(String message) {
+        totalPage -= 1;
         ToastUtil2.showToastOnMain(message);
         onEorr();
+      }
+
+      @Override
+      public void onFail() {
+        totalPage -= 1;
+      }
+
+      @Override
+      public void isNetworkAvailable() {
+        totalPage -= 1;
       }
 
       @Override
