@@ -141,6 +141,7 @@ public class ServiceTitleActivity extends BaseActivity implements SwipeRefreshLa
         // The spinner is stopped at once, not when the request finishes.
         swipeRefreshLayout.setRefreshing(false);
         list.clear();
+        adapterOne.notifyDataSetChanged();
         initData();
     }
 
