@@ -35,8 +35,8 @@ public class DialogAvatar extends BaseDialog2 {
             ImageLoader.loadUrl(this.context, userInfo.getAvatar(), imageView);
         }
         // The layout text serves as a format pattern with one slot for a sex-dependent string.
-        // getSex() must be non-null here, since contentEquals throws on null.
-        textView.setText(String.format(textView.getText().toString(), "1".contentEquals(userInfo.getSex()) ? this.context.getString(2131823343) : this.context.getString(2131823342)));
+        // Sex "1" picks 2131823343, and any other value, null included, picks 2131823342.
+        textView.setText(String.format(textView.getText().toString(), "1".equals(userInfo.getSex()) ? this.context.getString(2131823343) : this.context.getString(2131823342)));
     }
 
     @Override
