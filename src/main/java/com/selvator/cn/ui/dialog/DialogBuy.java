@@ -199,7 +199,6 @@ public class DialogBuy extends BaseDialog2 implements Paymnets {
             Activity activity = (Activity) context;
             Intent intent = new Intent(activity, MyaddressActivity.class);
             intent.putExtra("json", "");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, 200);
             return;
         }
