@@ -105,6 +105,34 @@ public class GiftTest extends MoneyTest {
         await(() -> me.getIntValue("jinbi") == 330);
     }
 
+    /** M2: an amount picked among all and then hidden by collapsing is not the one paid; the shown selection is. */
+    @Test
+    public void collapsingTheAmountsPaysTheShownSelection() {
+        JSONObject partner = signIn();
+        JSONObject me = signIn();
+        ChatActivity.setAction(RuntimeEnvironment.getApplication(), partner.getString("id"), "Bella");
+        ChatActivity chat = follow(ChatActivity.class);
+        tapText(chat.chatFragment.chatLayout.getInputLayout(), "+");
+        tapText(chat.chatFragment.chatLayout.getInputLayout(), "Gift");
+        DialogItemGift gifts = (DialogItemGift) ShadowDialog.getLatestDialog();
+        ViewPager pages = gifts.findViewById(R.id.viewpager);
+        await(() -> gifts.balanceInfo != null && pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
+        tapRow((RecyclerView) pages.getChildAt(0), 0);
+        tapInDialog(R.id.btn_charge);
+        DialogBuyMoneyBottom buy = (DialogBuyMoneyBottom) ShadowDialog.getLatestDialog();
+        await(() -> buy.selectedMoney != null);
+        buy.findViewById(R.id.more_money).performClick();                   // all four amounts
+        settle(100);
+        GridView grid = buy.findViewById(R.id.grid);
+        grid.performItemClick(grid.getChildAt(3), 3, 3);
+        await(() -> buy.selectedMoney == buy.moneyList.get(3));
+        buy.findViewById(R.id.more_money).performClick();                   // back to the first three
+        settle(100);
+        PayTask.completeNextPayment();
+        tapInDialog(R.id.zf);
+        await(() -> me.getIntValue("jinbi") == 780);                        // the third amount, 68, shown selected
+    }
+
     static void tapText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) v.performClick();
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) tapText(((ViewGroup) v).getChildAt(i), text);

@@ -104,6 +104,10 @@ public class DialogBuyMoneyBottom extends BaseBottomSheetDialog implements Adapt
                 if (expanded || moneyList.size() <= 3) {
                     moreButton.setText(R.string.text_see_more);
                     expanded = false;
+                    if (adapter.selectedPosition > 2) {
+                        adapter.selectedPosition = 2;
+                        selectedMoney = moneyList.get(2);
+                    }
                     // Math.min keeps the loop in range when fewer than three amounts exist.
                     for (int i = 0; i < Math.min(3, moneyList.size()); i++) {
                         MoneyList list = moneyList.get(i);
