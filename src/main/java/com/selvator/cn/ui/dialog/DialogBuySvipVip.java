@@ -62,9 +62,8 @@ public class DialogBuySvipVip extends BasettfDialog implements View.OnClickListe
                 }
             } else {
                 String h5Url = HttpRequestData.getInstance().geth5Url(10);
-                // h5Url is both the format string and its only argument, so any specifiers in it
-                // are filled with the URL itself.
-                String formatManager = String.format(h5Url, h5Url);
+                // h5Url is opened as given, so percent-encoded characters in it are kept intact.
+                String formatManager = h5Url;
                 AboutusActivity.start(context, formatManager);
             }
         } else if (paymnets != null) {
