@@ -61,11 +61,13 @@ public class DialogCommentArea extends BaseBottomSheetDialog {
             adapter6.notifyDataSetChanged();
             // The header total comes from the first returned comment's count, not from the list
             // size. It can exceed the number of comments loaded so far.
-            String val = String.valueOf(commentList.get(0).getCount());
-            commentHeader.setText(String.format(context.getString(R.string.comment_items), val));
-            if (countView != null) {
-                countView.setText(val);
-                video.setPnum(val);
+            if (commentList.size() > 0) {
+                String val = String.valueOf(commentList.get(0).getCount());
+                commentHeader.setText(String.format(context.getString(R.string.comment_items), val));
+                if (countView != null) {
+                    countView.setText(val);
+                    video.setPnum(val);
+                }
             }
 
             if (commentList.size() > 0) {
