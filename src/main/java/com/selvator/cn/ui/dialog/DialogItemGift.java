@@ -114,7 +114,10 @@ public class DialogItemGift extends BottomSheetDialog {
                     final  UserInfo userInfo = UserInfo.getInstance();
                     // The top-up dialog opens only for a user with role 0 and kefu 0 whose balance
                     // is below the price. Every other case sends the gift.
-                    if(balanceInfo.getMoney() < selectedGift.price  && userInfo.gettRole() == 0 && userInfo.getKefu()==0){
+                    // Without a balance yet, the balance request is started again and nothing is sent.
+                    if(balanceInfo == null){
+                        HttpRequestData.getInstance().getBalance(paymentCallback);
+                    }else if(balanceInfo.getMoney() < selectedGift.price  && userInfo.gettRole() == 0 && userInfo.getKefu()==0){
                         DialogBuyMoneyBottom buyDialog = new DialogBuyMoneyBottom(getContext());
                         buyDialog.listener = listener;
                         buyDialog.show();
