@@ -176,8 +176,8 @@ public class DialogMegsse extends BaseDialog2 {
 
     @Override
     public final boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-        // Any key while showing counts as a cancellation. super still handles the key afterwards.
-        if (isShowing()) {
+        // The back key while showing counts as a cancellation. super still handles the key afterwards.
+        if (isShowing() && keyCode == KeyEvent.KEYCODE_BACK) {
             listener.cancellation();
         }
         return super.onKeyDown(keyCode, event);
