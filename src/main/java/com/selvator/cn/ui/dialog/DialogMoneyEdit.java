@@ -56,12 +56,18 @@ public class DialogMoneyEdit  extends BasettfDialog {
             String  stockStr =b.d(stockInput);
             String   urlStr =b.d(urlInput);
 
-            // An empty price becomes 0 and is accepted, e.g. "" -> 0.0 and "12.5" -> 12.5.
-            // Non-numeric text throws NumberFormatException.
-            double  price =TextUtils.isEmpty(priceStr)?0:Double.parseDouble(priceStr);
-            // An empty stock becomes 0 and is rejected by the next check. Text like "abc", or a
-            // value beyond int range, throws NumberFormatException. Negative numbers pass.
-            int stock = TextUtils.isEmpty(stockStr)?0:Integer.parseInt(stockStr);
+            double  price;
+            int stock;
+            try {
+                // An empty price becomes 0 and is accepted, e.g. "" -> 0.0 and "12.5" -> 12.5.
+                // Non-numeric text leaves the dialog open without a result.
+                price =TextUtils.isEmpty(priceStr)?0:Double.parseDouble(priceStr);
+                // An empty stock becomes 0 and is rejected by the next check. Text like "abc", or a
+                // value beyond int range, leaves the dialog open without a result. Negative numbers pass.
+                stock = TextUtils.isEmpty(stockStr)?0:Integer.parseInt(stockStr);
+            } catch (NumberFormatException e) {
+                return;
+            }
             if(stock==0){
                 ToastUtil2.showToastOnMain(context.getString(2131822414));
                 return;
