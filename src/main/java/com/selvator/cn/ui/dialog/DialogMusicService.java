@@ -67,6 +67,7 @@ public class DialogMusicService extends BaseDialogs implements ADonListener, Ser
     public static final int initialPage = 0;
     public final Paymnets paymentListener ;
     public int selectedPosition;
+    private Music deletingMusic;
     public OListtener commentListener;
 
     public DialogMusicService(Context context,Paymnets paymentListener) {
@@ -240,10 +241,13 @@ public class DialogMusicService extends BaseDialogs implements ADonListener, Ser
             @Override
             public void onSuccess(String result) {
                 ToastUtil2.showToastOnMain(result);
-                // selectedPosition is the index captured at the long-press; the list must not
-                // change before the delete response arrives, or this removes whatever item now
-                // sits at that index.
-                musicList.remove(selectedPosition);
+                // The track captured when the delete was requested is removed wherever it now
+                // sits, and the playing highlight is shifted to follow the list.
+                int index = musicList.indexOf(deletingMusic);
+                if (index < 0) return;
+                musicList.remove(index);
+                if (index < adapter.playingPosition) adapter.playingPosition--;
+                else if (index == adapter.playingPosition) adapter.showPlaying = false;
                 adapter.notifyDataSetChanged();
             }
 
@@ -274,6 +278,7 @@ public class DialogMusicService extends BaseDialogs implements ADonListener, Ser
             @Override
             public void delcomment() {
                 Music music = musicList.get(selectedPosition);
+                deletingMusic = music;
                 HttpRequestData.getInstance().delMusic(music.getId(),deleteListener);
             }
         };
@@ -364,7 +369,7 @@ public class DialogMusicService extends BaseDialogs implements ADonListener, Ser
                     if (!binder.isPlaying()) {
                         progressHandler.removeCallbacksAndMessages(null);
                         seekBar.setProgress(0);
-                        timeText.setText(String.format("0:01/%s", duration1, duration2));
+                        timeText.setText(String.format("0:01/%s", duration2));
                         return;
                     }
                 }catch (Exception e){
