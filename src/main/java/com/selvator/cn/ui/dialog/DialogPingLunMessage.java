@@ -61,6 +61,8 @@ public class DialogPingLunMessage extends BaseDialog2 {
     @Override
     public void onSuccess() {
       comments.clear();
+      pageIndex = 1;
+      adapter.notifyDataSetChanged();
       HttpRequestData.getInstance().comment(1, videoId, commentListener);
     }
 
