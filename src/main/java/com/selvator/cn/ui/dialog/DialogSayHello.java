@@ -76,12 +76,14 @@ public class DialogSayHello extends BaseDialog2 {
                         ToastUtil2.showToastOnMain(context.getString(R.string.chat_disconnected));
                         return;
                     }
+                    if (greetings.isEmpty()) {
+                        return;
+                    }
                     String msg;
                     // Send a randomly picked greeting to every listed member
                     for (Object bean : members) {
                         // The index is in 0..size-1: with 4 greetings, 0.99 * 4 = 3.96 truncates
-                        // to 3. This relies on greetings holding at least one entry whenever
-                        // members is non-empty.
+                        // to 3.
                         int random = (int) (Math.random() * greetings.size());
                         MessageBean o = (MessageBean) greetings.get(random);
                         // Null greeting entries are skipped, so that member gets no message.
