@@ -13,8 +13,7 @@ public final class DeleteVideoTask implements Runnable
     }
     
     /**
-     * Both delete listeners post this task through runOnUiThread, so the request call starts on
-     * the main thread.
+     * Both delete listeners run this task on the main thread, so the request call starts there.
      */
     public final void run()
     {

@@ -1,6 +1,5 @@
 package app.mediadelete;
 
-import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 
@@ -217,7 +216,9 @@ public final class Per3VideoDeleteListener implements Paymnets
     // The storage copy is gone, now delete the record on the server
     public final void onSuccess()
     {
-        ((Activity)this.fragment.getContext()).runOnUiThread(new DeleteVideoTask(this.video));
+        // CosManage calls back on the main thread, so the record is deleted here even when the
+        // fragment has already left its activity.
+        new DeleteVideoTask(this.video).run();
     }
     
     /**
