@@ -50,6 +50,7 @@ public class BiddingDemoUtils {
                 if (response.isSuccessful() && response.body() != null) {
                     callback.onSuccess(response.body().string());
                 } else {
+                    response.close();
                     callback.onFail("bid server answered " + response.code());
                 }
             }
