@@ -6,25 +6,29 @@ import com.landalin.adnetqq.R;
 import app.util.ToastUtil2;
 
 /**
- * Applies a delete result to the item at the position captured when delete was tapped.
+ * Applies a delete result to the item that was at the position captured when delete was tapped.
  */
 final class DeleteCommentCallback implements Paymnets {
-    private final int position;
+    private final Object item;
      private final CommentItemCallback commentItem;
      public DeleteCommentCallback(CommentItemCallback commentItem, int position) {
         this.commentItem = commentItem;
-       this.position = position;
+       this.item = commentItem.dialog.list.get(position);
     }
 
     @Override
     public void onSuccess() {
         DialogCommentArea dialogCommentArea = commentItem.dialog;
-        dialogCommentArea.list.remove(position);
+        // The item is located again, since an earlier delete may have shifted the list meanwhile.
+        int position = dialogCommentArea.list.indexOf(item);
+        if (position >= 0) {
+            dialogCommentArea.list.remove(position);
 
-        dialogCommentArea.adapter6.notifyItemRemoved(position);
-        // Items after the removed one are rebound so their positions stay current for later delete
-        // taps.
-        dialogCommentArea.adapter6.notifyItemRangeChanged(position, dialogCommentArea.adapter6.getItemCount());
+            dialogCommentArea.adapter6.notifyItemRemoved(position);
+            // Items after the removed one are rebound so their positions stay current for later
+            // delete taps.
+            dialogCommentArea.adapter6.notifyItemRangeChanged(position, dialogCommentArea.adapter6.getItemCount());
+        }
         // This count comes from the adapter's item count, not from the server total used when
         // loading.
         String val = String.valueOf(dialogCommentArea.adapter6.getItemCount());
