@@ -14,7 +14,7 @@ import app.util.ToastUtil2;
 
 /**
  * Removes a deleted comment from the dialog's list and refreshes the list, the count labels and
- * the empty view; the position must still index that list.
+ * the empty view; the comment is found again by the one at position when the delete was asked.
  */
 public final class CommentDeleteCallback implements Paymnets {
 
@@ -22,9 +22,12 @@ public final class CommentDeleteCallback implements Paymnets {
 
     public final DialogPingLunMessage dialog;
 
+    private final Object item;
+
     public CommentDeleteCallback(DialogPingLunMessage message, int i) {
         dialog = message;
         position = i;
+        item = message.comments.get(i);
     }
 
     @Override
@@ -36,14 +39,17 @@ public final class CommentDeleteCallback implements Paymnets {
     public void onSuccess(Object msg) {
         final DialogPingLunMessage dialog = this.dialog;
         final ArrayList comments = dialog.comments;
-        final int position = this.position;
-        // position is an int, so this removes by index; it runs before notifyItemRemoved so the
-        // adapter count already matches.
-        comments.remove(position);
+        // An earlier delete may have shifted the list meanwhile, so the comment is located again.
+        final int position = comments.indexOf(item);
         final RecyclerViewsAdapter adapter = dialog.adapter;
-        adapter.notifyItemRemoved(position);
-        // Rebinds the rows after the removed one, whose positions all shift down by one.
-        adapter.notifyItemRangeChanged(position, adapter.getItemCount());
+        if (position >= 0) {
+            // position is an int, so this removes by index; it runs before notifyItemRemoved so
+            // the adapter count already matches.
+            comments.remove(position);
+            adapter.notifyItemRemoved(position);
+            // Rebinds the rows after the removed one, whose positions all shift down by one.
+            adapter.notifyItemRangeChanged(position, adapter.getItemCount());
+        }
         // msg is the new count as text, e.g. "4" followed by the comment string.
         final String msgstr = msg.toString();
         CharSequence text = msgstr + dialog.getContext().getString(R.string.comment);

@@ -138,8 +138,8 @@ public class DialogPingLunMessage extends BaseDialog2 {
       @Override
       public void onClickListener(int  index) {
         final CommentBean commentBean = comments.get(index);
-        // index is handed to the delete callback, so it must still match the item's position in
-        // comments when the response arrives.
+        // index is handed to the delete callback, which keeps the comment at it now, so an
+        // earlier delete answered meanwhile does not shift it.
         HttpRequestData.getInstance().delComment(String.valueOf(commentBean.getId()), String.valueOf(commentBean.getUid()), new CommentDeleteCallback(DialogPingLunMessage.this, index));
       }
     };
