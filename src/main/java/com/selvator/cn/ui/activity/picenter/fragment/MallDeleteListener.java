@@ -56,9 +56,8 @@ public final class MallDeleteListener implements Paymnets {
     @Override
     public void onSuccess(String data) { // 删除成功后的逻辑
         ToastUtil2.showToastOnMain(data);
-        // This removes by the position captured at long-press. The list must not have changed in
-        // between.
-        callback.fragment.dataList.remove(position);
+        // This removes the item itself, so an earlier delete that shifted the list does no harm.
+        callback.fragment.dataList.remove(mall);
         callback.fragment.adapter4.notifyDataSetChanged();
         // 删除 COS 上的封面
         String cover1 = mall.getCover();
