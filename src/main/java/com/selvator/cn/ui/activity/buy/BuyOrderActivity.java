@@ -113,7 +113,7 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener 
                                 ToastUtil2.showToastOnMain(message);
                                 // The row is removed locally only after the server confirms the
                                 // delete.
-                                list.remove(position);
+                                list.remove(goodsData);
                                 adapter.notifyDataSetChanged();
                             }
 
