@@ -575,8 +575,9 @@ public class GarreVanFragment extends BaseFragment implements AdapterView.OnItem
                 // leaves the list unchanged.
                 if (object instanceof BackCallResult) {
                     ToastUtil2.showToastOnMain(((BackCallResult) object).getMsg());
-                    // Removes by the position captured when the dialog was opened.
-                    videoList.remove(position);
+                    // Removes the video itself, not the position captured when the dialog was
+                    // opened, which an earlier delete may have shifted.
+                    videoList.remove(videoList2);
                     adapter.notifyDataSetChanged();
                 }
             }
