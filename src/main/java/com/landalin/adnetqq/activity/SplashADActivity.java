@@ -208,10 +208,8 @@ public class SplashADActivity extends BaseActivity implements AdListener {
         splashAD = new SplashAD(activity, posId, adListener, fetchDelay);
         setSystemUi();
         if (isFullScreen) {
-            splashAD.fetchFullScreenAdOnly();
             splashAD.fetchFullScreenAndShowIn(adContainer);
         } else {
-            splashAD.fetchAdOnly();
             splashAD.fetchAndShowIn(adContainer);
         }
     }
