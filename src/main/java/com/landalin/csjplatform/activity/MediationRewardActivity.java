@@ -46,6 +46,7 @@ public class MediationRewardActivity extends BaseActivity implements ADonListene
     private String message_notify;
     private TipsDialog tipsDialog;
     private int video;
+    private boolean adClosed;
     private TTAppDownloadListener mDownloadListener;
 
     @Override
@@ -107,6 +108,13 @@ public class MediationRewardActivity extends BaseActivity implements ADonListene
                         tipsDialog = (TipsDialog) rs.getData();
                         LogUtils.e(TAG, JSONUI.toJSONString(tipsDialog));
                     }
+                    if (adClosed) {
+                        if (adsPlayListener != null && tipsDialog != null) {
+                            adsPlayListener.onAdClose(tipsDialog);
+                        } else if (!TextUtils.isEmpty(message_notify)) {
+                            ToastUtils.show(message_notify);
+                        }
+                    }
                 } else {
                     LogUtils.e(TAG, rs.getMsg());
                 }
@@ -138,8 +146,9 @@ public class MediationRewardActivity extends BaseActivity implements ADonListene
             @Override
             public void onAdClose() {
                 // The dialog goes to the listener when both exist. Otherwise a non-empty message
-                // is shown as a toast. If the server has not replied before the ad closes, neither
-                // happens. The screen closes in every case.
+                // is shown as a toast. If the server has not replied before the ad closes, the
+                // reply does this when it comes. The screen closes in every case.
+                adClosed = true;
                 if (adsPlayListener != null && tipsDialog != null) {
                     adsPlayListener.onAdClose(tipsDialog);
                 } else if (!TextUtils.isEmpty(message_notify)) {
