@@ -45,6 +45,7 @@ public class TestRewardVideoActivity extends BaseActivity implements ADonListene
     private int video;
     private String messageNotify;
     private TipsDialog tipsDialog;
+    private boolean adClosed;
 
     /**
      * This is static, so it is shared by every instance and keeps its reference after the activity
@@ -249,9 +250,10 @@ public class TestRewardVideoActivity extends BaseActivity implements ADonListene
             public void onPageDismiss() {
                 LogUtils.e(TAG,"激励视频⼴告关闭");
                 // tipsDialog and messageNotify are only filled once the reward upload response
-                // arrives. If the page closes before that, neither the dialog nor the toast
-                // appears. The dialog needs both a registered listener and server data; otherwise
-                // the server message is toasted, if there is one.
+                // arrives. If the page closes before that, the response shows the dialog or the
+                // toast when it comes. The dialog needs both a registered listener and server
+                // data; otherwise the server message is toasted, if there is one.
+                adClosed = true;
                 if (adsPlayListener!=null&&tipsDialog!=null){
                     adsPlayListener.onAdClose(tipsDialog);
                 }else {
@@ -380,6 +382,13 @@ public class TestRewardVideoActivity extends BaseActivity implements ADonListene
                     if (result.getData()!=null){
                         tipsDialog = result.getData();
                         LogUtils.e(TAG,JSONUI.toJSONString(tipsDialog));
+                    }
+                    if (adClosed) {
+                        if (adsPlayListener != null && tipsDialog != null) {
+                            adsPlayListener.onAdClose(tipsDialog);
+                        } else if (!TextUtils.isEmpty(messageNotify)) {
+                            ToastUtils.show(messageNotify);
+                        }
                     }
                 }else{
                      LogUtils.e(TAG,result.getMsg());
