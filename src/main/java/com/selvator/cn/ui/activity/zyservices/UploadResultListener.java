@@ -10,6 +10,8 @@ import com.tencent.cos.xml.transfer.COSXMLUploadTask;
 import com.tencent.cos.xml.transfer.TransferState;
 import com.tencent.qcloud.costransferpractice.transfer.Api;
 
+import java.util.Locale;
+
 public final class UploadResultListener implements CosXmlResultListener {
     public final CourseeDitEditActivity activity;
     /**
@@ -30,7 +32,7 @@ public final class UploadResultListener implements CosXmlResultListener {
         String url = putObjectResult.accessUrl;
         // Case-insensitive extension check: png, jpg and gif URLs replace the picture; any other
         // URL is stored as the video.
-        if (url.toLowerCase().endsWith(".png") || url.toLowerCase().endsWith(".jpg") || url.toLowerCase().endsWith(".gif")) {
+        if (url.toLowerCase(Locale.ROOT).endsWith(".png") || url.toLowerCase(Locale.ROOT).endsWith(".jpg") || url.toLowerCase(Locale.ROOT).endsWith(".gif")) {
             try {
                 // The old picture is deleted only when getTencent() is 1, and this must run before
                 // setPic overwrites the old name. A failed delete is printed and still lets the
