@@ -82,7 +82,7 @@ public class ItemVideoPlayAdapter extends BaseAdapter {
                 d = "";
             }
         }
-        vh.setText(2131296401, String.format("%s.%s %s", member.getCity(), member.getDistrict(), d));
+        vh.setText(2131296401, String.format("%s.%s %s", member.getCity(), member.getDistrict() == null ? "" : member.getDistrict(), d));
         // A non-zero push1 shows the location row and zero hides it, whatever the city.
         if (videoPush != null) vh.getView(2131299091).setVisibility(videoPush.getPush1() != 0 ? View.VISIBLE : View.GONE);
     }
