@@ -65,7 +65,7 @@ public class ItemHolderoNewAdapter extends BaseHolder {
         if (!TextUtils.isEmpty(mData.getProvince())) {
             switch (line) {
                 case 1:
-                    sb.append(TextUtils.isEmpty(mData.getProvince()) ? "" : mData.getProvince().substring(0, 2));
+                    sb.append(TextUtils.isEmpty(mData.getProvince()) ? "" : mData.getProvince().substring(0, Math.min(2, mData.getProvince().length())));
                     break;
                 case 2:
                     // A city shorter than two characters makes substring throw. The catch logs it
@@ -93,15 +93,15 @@ public class ItemHolderoNewAdapter extends BaseHolder {
                 switch (line) {
                     case 1:
                         sb.delete(0, sb.length());
-                        sb.append(TextUtils.isEmpty(person.getProvince()) ? "" : person.getProvince().substring(0, 2));
+                        sb.append(TextUtils.isEmpty(person.getProvince()) ? "" : person.getProvince().substring(0, Math.min(2, person.getProvince().length())));
                         break;
                     case 2:
                         sb.delete(0, sb.length());
-                        sb.append(TextUtils.isEmpty(person.getCity()) ? "" : person.getCity().substring(0, 2));
+                        sb.append(TextUtils.isEmpty(person.getCity()) ? "" : person.getCity().substring(0, Math.min(2, person.getCity().length())));
                         break;
                     case 3:
                         sb.delete(0, sb.length());
-                        sb.append(TextUtils.isEmpty(person.getDistrict()) ? "" : person.getDistrict().substring(0, 2));
+                        sb.append(TextUtils.isEmpty(person.getDistrict()) ? "" : person.getDistrict().substring(0, Math.min(2, person.getDistrict().length())));
                         break;
                 }
 
@@ -110,14 +110,14 @@ public class ItemHolderoNewAdapter extends BaseHolder {
             // Age is the first part when no region was written, so there is no leading separator.
             // Otherwise every part after the first is joined with " | ". For example, region "广东",
             // age 25 and height 170 give "广东 | 25 岁 | 170 cm".
-            if (!TextUtils.isEmpty(String.valueOf(person.getAge()))) {
+            if (person.getAge() != 0) {
                 if (TextUtils.isEmpty(sb.toString())) {
                     sb.append(person.getAge() + " 岁");
                 } else {
                     sb.append(" | " + person.getAge() + " 岁");
                 }
             }
-            if (!TextUtils.isEmpty(String.valueOf(person.getHeight()))) {
+            if (person.getHeight() != 0) {
                 sb.append(" | " + person.getHeight() + " cm");
             }
             if (!TextUtils.isEmpty(person.getOccupation())) {
