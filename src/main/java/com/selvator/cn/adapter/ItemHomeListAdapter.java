@@ -92,7 +92,7 @@ public class ItemHomeListAdapter extends BaseIpmAdapter<Object> {
                         }
                     }
 
-                    if (!TextUtils.isEmpty(String.valueOf(person.getAge()))) {
+                    if (person.getAge() != 0) {
                         // trim() means a region of only spaces still counts as empty, so age is
                         // written without a separator.
                         if (TextUtils.isEmpty(sb.toString().trim())) {
@@ -102,7 +102,7 @@ public class ItemHomeListAdapter extends BaseIpmAdapter<Object> {
                         }
                     }
 
-                    if (!TextUtils.isEmpty(String.valueOf(person.getHeight()))) {
+                    if (person.getHeight() != 0) {
                         sb.append(" | " + person.getHeight() + " cm");
                     }
 
