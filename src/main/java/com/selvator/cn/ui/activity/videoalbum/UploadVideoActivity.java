@@ -75,9 +75,9 @@ public class UploadVideoActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_confirm:
-                // The list stays null until something assigns it; onStart requests it with
-                // profileCallback.
-                if (videoProfiles == null) {
+                // The list stays null until something assigns it (onStart requests it with
+                // profileCallback); an empty list has nothing to play either.
+                if (videoProfiles == null || videoProfiles.isEmpty()) {
                     ToastUtil2.showToastOnMain(getString(R.string.mp_please_try_again_later));
                     return;
                 }
