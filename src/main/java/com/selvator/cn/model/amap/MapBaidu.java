@@ -110,9 +110,9 @@ public class MapBaidu {
             if (originLatitude!=0) {
                 //百度坐标转换
                 double[] startSource = MapBaidu.gaoDeToBaidu(originLatitude, originLongitude);
-                stringBuilder.append("origin=latlng:").append(startSource[0] + "," + startSource[1]).append("|name:").append(sourceAddress);
+                stringBuilder.append("origin=latlng:").append(startSource[0] + "," + startSource[1]).append("|name:").append(Uri.encode(sourceAddress));
             }
-            stringBuilder.append("&destination=latlng:").append(startDestination[0] + "," + startDestination[1]).append("|name:").append(destinationAddress);
+            stringBuilder.append("&destination=latlng:").append(startDestination[0] + "," + startDestination[1]).append("|name:").append(Uri.encode(destinationAddress));
             StringBuilder stringEnd = stringBuilder;
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // setPackage limits the intent to the map app, so no other handler or chooser is
