@@ -149,6 +149,7 @@ public class ItemVideoShow4Adapter extends BaseAdapterHolderItem {
         } else {
             text_address.setText("");
         }
+        text_address.setVisibility(View.VISIBLE);
 
         // This runs after the distance logic, so Push1 decides the final visibility. Push1 0 hides
         // both views, and any other value shows them.
