@@ -92,7 +92,7 @@ public class PartyHolderAdapter extends BaseHolder {
         describe.setText(model.getAddress());
         datetime.setText(model.getPartytime());
 
-        // A status outside 0–3 leaves code's current text unchanged.
+        // A status outside 0–3 clears code's text.
         switch (model.getStatus()) {
             case 0:
                 code.setText(context.getString(R.string.ongoing));
@@ -106,6 +106,9 @@ public class PartyHolderAdapter extends BaseHolder {
                 break;
             case 3:
                 code.setText(context.getString(R.string.closed));
+                break;
+            default:
+                code.setText("");
                 break;
         }
 
