@@ -147,9 +147,9 @@ public class FollowActivity extends BaseActivity implements ADonListener {
                     ToastUtil2.showToastOnMain(getString(2131820549));
                     return;
                 }
-                // The id is used as a list position, and that element is cast to Member. Users
-                // with getVip() == 0 get the SVIP dialog instead of the home page.
-                Member member = (Member) list.get(id);
+                // The id is used as a list position, and that row's member is used. Users with
+                // getVip() == 0 get the SVIP dialog instead of the home page.
+                Member member = ((FollowList) list.get(id)).getMember();
                 if(member == null)return;
                 if(userInfo.getVip() == 0) {
                     DialogMsgSvip.showDialog(mContext, getString(2131821197),
