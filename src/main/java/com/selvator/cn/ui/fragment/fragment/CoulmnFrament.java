@@ -191,6 +191,7 @@ public class CoulmnFrament extends BaseFragment implements SwipeRefreshLayout.On
         swipeRefresh.setRefreshing(false);
 
         items.clear();
+        adapter9.notifyDataSetChanged();
         // The items are cleared and the counter reset, so the reload starts from page 1.
         page = 0;
         initData();
