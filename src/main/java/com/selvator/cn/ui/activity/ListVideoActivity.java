@@ -40,6 +40,7 @@ public class ListVideoActivity extends BaseActivity {
             public void onRefresh(PullToRefreshLayout layout) {
                 totalPage = 0;
                 videos.clear();
+                videoAdapter.notifyDataSetChanged();
                 initData();
             }
 
