@@ -113,7 +113,7 @@ public class UuserPartyActivity extends BaseActivity {
     @OnClick
     @Override
     public void onClick(View v) {
-        // These branches read party, so they assume partyCallback has already set it.
+        // The branches that read party do nothing until partyCallback has set it.
         switch (v.getId()) {
             case R.id.wider_enroll:
                 if (party == null) {
@@ -144,6 +144,9 @@ public class UuserPartyActivity extends BaseActivity {
                 finish();
                break;
             case R.id.button:
+                if (party == null) {
+                    return;
+                }
                 final String string1 = getString(R.string.confirmThatTheMeetingHasEnded);
                 String aTrue = getString(R.string.sure);
                 String cancel = getString(R.string.cancel);
