@@ -213,9 +213,8 @@ public class PartyToNameActivity extends BaseActivity implements ADonListener {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The clear button shows only when the text is longer than one character. An empty
-                // or single-character name hides it.
-                if (s.length() > 1) {
+                // The clear button shows once the name holds text. An empty name hides it.
+                if (s.length() > 0) {
                     clockwise.setVisibility(View.VISIBLE);
                 } else {
                     clockwise.setVisibility(View.GONE);
