@@ -435,7 +435,7 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                             setText(R.id.cityArea, TextUtils.isEmpty(member.getProvince())?getString(2131822704): member.getProvince()+ "." + member.getCity());
                         }
                     }else {
-                        setText(R.id.cityArea,member.getProvince()+ "." + member.getCity());
+                        setText(R.id.cityArea, TextUtils.isEmpty(member.getProvince())?getString(2131822704): member.getProvince()+ "." + member.getCity());
                     }
                 }else {
                     setText(R.id.age_per, String.format( mContext.getString( 2131822625 ),String.valueOf(member.getId()),getString(2131822704) ));
