@@ -293,9 +293,9 @@ public class RegisterUserInfoActivity extends BaseActivity implements ADonListen
         // 100 is the request code used by permissionCallback when it re-requests.
         if (requestCode == 100) {
             // 检查所有权限是否被授予
-            boolean allGranted = true;
-            // Reads the current grant state, not grantResults. An empty array leaves allGranted
-            // true, so location is fetched.
+            boolean allGranted = permissions.length > 0;
+            // Reads the current grant state, not grantResults. An empty array (an interrupted
+            // request) counts as not granted.
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(mContext, permission) != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
