@@ -99,8 +99,8 @@ public class TypeClassSelectActiity extends BaseActivity implements ADonListener
         titleWidget.setBackLeft(mContext.getString(R.string.back));
         retryLayout.setOnClickListener(new WidgetClickListener(TypeClassSelectActiity.this, 1));
 
-        // Missing or empty parameters fall back to title "", sex 0, age "" and type 1. A
-        // non-numeric sex or type makes Integer.parseInt throw NumberFormatException.
+        // Missing, empty or non-numeric parameters fall back to title "", sex 0, age "" and
+        // type 1.
         Uri uri = getIntent().getData();
         if (uri != null) {
             String type = uri.getQueryParameter("type");
@@ -110,11 +110,11 @@ public class TypeClassSelectActiity extends BaseActivity implements ADonListener
             titleWidget.setConter(TextUtils.isEmpty(title) ? "" : title);
             String titleC = TextUtils.isEmpty(title) ? "" : title;
             modeTypeSelect.setTitle(titleC);
-            int sexi = TextUtils.isEmpty(sex) ? 0 : Integer.parseInt(sex);
+            int sexi = TextUtils.isEmpty(sex) || !TextUtils.isDigitsOnly(sex) ? 0 : Integer.parseInt(sex);
             modeTypeSelect.setSex(sexi);
             String ages = TextUtils.isEmpty(age) ? "" : age;
             modeTypeSelect.setAge(ages);
-            int types = TextUtils.isEmpty(type) ? 1 : Integer.parseInt(type);
+            int types = TextUtils.isEmpty(type) || !TextUtils.isDigitsOnly(type) ? 1 : Integer.parseInt(type);
             // TYPE and modeTypeSelect are sent with every page request from initData.
             TYPE = types;
         } else {
