@@ -125,6 +125,7 @@ public class OrderMoenyActivity extends BaseActivity {
 
         @Override
         public void onFail() {
+            totalPage--;
             ToastUtil2.showToastOnMain(getString(R.string.str_error));
             onEorr();
 
@@ -132,6 +133,7 @@ public class OrderMoenyActivity extends BaseActivity {
 
         @Override
         public void isNetworkAvailable() {
+            totalPage--;
             ToastUtil2.showToastOnMain(getString(R.string.str_isNetworkAvailable));
             onEorr();
         }
