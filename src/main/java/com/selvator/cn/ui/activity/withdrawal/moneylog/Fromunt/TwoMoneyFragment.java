@@ -67,12 +67,14 @@ public class TwoMoneyFragment extends BaseFragment {
 
         @Override
         public void onFail() {
+            pageIndex--;
             ToastUtil2.showToastOnMain(getString(2131821323));
             updateVisibility();
         }
 
         @Override
         public void isNetworkAvailable() {
+            pageIndex--;
             ToastUtil2.showToastOnMain(getString(2131820549));
             updateVisibility();
         }
