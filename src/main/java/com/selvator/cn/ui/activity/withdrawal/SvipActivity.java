@@ -129,7 +129,7 @@ public class SvipActivity extends BaseActivity implements ADonListener {
 
             case 2131298735:
                 String url = HttpRequestData.getInstance().geth5Url(7);
-                AboutusActivity.startWithUrl(mContext, String.format(url, url));
+                AboutusActivity.startWithUrl(mContext, url);
                 break;
             case 2131298779:
                 if (!AppUtil.isNetworkConnected()) {
