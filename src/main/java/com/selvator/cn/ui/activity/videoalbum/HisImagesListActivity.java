@@ -102,7 +102,7 @@ public class HisImagesListActivity extends BaseActivity
                     // skipped on the first page.
                     if (clsList.size() == 0) {
                         totalPage--;
-                        if (totalPage > 1) {
+                        if (totalPage >= 1) {
                             ToastUtil.toastLongMessage(getString(2131823402));
                         }
                     }
