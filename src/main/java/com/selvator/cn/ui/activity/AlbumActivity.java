@@ -154,12 +154,14 @@ public class AlbumActivity extends BaseActivity {
 
         @Override
         public void isNetworkAvailable() {
+            totalPage--;
             ToastUtil2.showToastOnMain(getString(R.string.dying));
             onEorr();
         }
 
         @Override
         public void onFail() {
+            totalPage--;
             ToastUtil2.showToastOnMain(getString(R.string.validation_failed));
             onEorr();
         }
