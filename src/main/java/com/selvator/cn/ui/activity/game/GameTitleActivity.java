@@ -56,12 +56,14 @@ public class GameTitleActivity extends BaseActivity {
 
         @Override
         public void onFail() {
+            totalPage--;
             ToastUtil2.showToastOnMain(getString(R.string.json_error));
             onError();
         }
 
         @Override
         public void isNetworkAvailable() {
+            totalPage--;
             ToastUtil2.showToastOnMain(getString(2131820549));
             onError();
         }
