@@ -86,6 +86,7 @@ public class ImgCoverActivity extends BaseActivity {
 
         @Override
         public void isNetworkAvailable() {
+            totalPage--;
 
         }
     };
