@@ -106,6 +106,7 @@ public class ImgPageActivity extends BaseActivity {
 
         @Override
         public void isNetworkAvailable() {
+            totalPage--;
             ToastUtil2.showToastOnMain(getString(2131820549));
 
         }
