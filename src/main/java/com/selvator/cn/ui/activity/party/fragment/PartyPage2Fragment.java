@@ -52,11 +52,13 @@ public class PartyPage2Fragment extends BaseFragment {
 
         @Override
         public void onFail() {
+            pageIndex--;
             updateEmptyView();
         }
 
         @Override
         public void isNetworkAvailable() {
+            pageIndex--;
             updateEmptyView();
         }
     };
