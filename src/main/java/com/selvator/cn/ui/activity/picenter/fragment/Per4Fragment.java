@@ -43,6 +43,7 @@ public class Per4Fragment extends BaseFragment
         @Override
         public void isNetworkAvailable()
         {
+            pageIndex--;
             // getString throws once the fragment is detached, so a late network callback is caught
             // instead of crashing.
             try
@@ -64,6 +65,7 @@ public class Per4Fragment extends BaseFragment
         @Override
         public void onFail()
         {
+            pageIndex--;
             ToastUtil.toastLongMessage(getString(2131821323));
             updateEmptyView();
         }
