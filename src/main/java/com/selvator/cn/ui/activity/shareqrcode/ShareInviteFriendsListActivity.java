@@ -84,12 +84,14 @@ public class ShareInviteFriendsListActivity extends BaseActivity {
 
         @Override
         public void onFail() {
+            page--;
             swipeRefreshLayout.setRefreshing(false);
             ToastUtil2.showToastOnMain(getString(2131821323));
         }
 
         @Override
         public void isNetworkAvailable() {
+            page--;
             swipeRefreshLayout.setRefreshing(false);
             ToastUtil2.showToastOnMain(getString(2131820549));
         }
