@@ -291,6 +291,7 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
 
         @Override
         public void isNetworkAvailable() {
+            BrowseFragment.this.pageIndex--;
             BrowseFragment.this.updateEmptyView();
         }
 
