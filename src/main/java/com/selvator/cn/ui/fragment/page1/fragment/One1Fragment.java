@@ -67,12 +67,14 @@ public class One1Fragment extends BaseFragment {
 
         @Override
         public void isNetworkAvailable() {
+            pageIndex -= 1;
             ToastUtil2.showToastOnMain(getString(R.string.no_network));
             updateEmptyState();
         }
 
         @Override
         public void onFail() {
+            pageIndex -= 1;
             ToastUtil2.showToastOnMain(getString(2131821323));
             updateEmptyState();
         }
