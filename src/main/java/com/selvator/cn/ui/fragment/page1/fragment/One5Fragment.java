@@ -213,6 +213,7 @@ public class One5Fragment extends BaseFragment implements ADonListener {
 
             @Override
             public void onFail() {
+                pageIndex--;
                 ToastUtil2.showToastOnMain(getString(R.string.wg_notification_error));
                 refreshEmptyState();
             }
@@ -237,6 +238,7 @@ public class One5Fragment extends BaseFragment implements ADonListener {
 
             @Override
             public void isNetworkAvailable() {
+                pageIndex--;
                 ToastUtil2.showToastOnMain(getString(R.string.network_err));
                 refreshEmptyState();
             }
