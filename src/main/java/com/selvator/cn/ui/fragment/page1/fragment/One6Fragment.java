@@ -207,6 +207,7 @@ public class One6Fragment extends BaseFragment implements ADonListener {
 
             @Override
             public void isNetworkAvailable() {
+                pageIndex--;
                 ToastUtil2.showToastOnMain(getString(R.string.neterror));
                 updateEmptyView();
             }
