@@ -223,6 +223,7 @@ public class GarreVanFragment extends BaseFragment implements AdapterView.OnItem
 
         @Override
         public void isNetworkAvailable() {
+            pageIndex--;
             ToastUtil2.showToastOnMain(getString(R.string.network_error));
             updateEmptyState();
         }
@@ -289,8 +290,7 @@ public class GarreVanFragment extends BaseFragment implements AdapterView.OnItem
 
         @Override
         public void onFail() {
-            // Unlike onFail(String), this and isNetworkAvailable leave pageIndex as loadNextPage
-            // set it.
+            pageIndex--;
             ToastUtil2.showToastOnMain(getString(R.string.network_timeout));
             updateEmptyState();
         }
