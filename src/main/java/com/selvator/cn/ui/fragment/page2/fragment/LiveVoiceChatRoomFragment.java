@@ -183,6 +183,7 @@ public class LiveVoiceChatRoomFragment extends BaseFragment implements ADonListe
 
       @Override
       public void isNetworkAvailable() {
+        pageIndex--;
         ToastUtil2.showToastOnMain(getString(R.string.adnet_is_not_be_network2));
         updateListVisibility();
       }
