@@ -44,6 +44,7 @@ final class PageThreePaymentListener implements Paymnets {
 
     @Override
     public void onFail() {
+        fragment.pageIndex--;
 
         // Fragment.getString throws once the fragment is detached; the catch also skips the
         // visibility update then.
@@ -57,6 +58,7 @@ final class PageThreePaymentListener implements Paymnets {
 
     @Override
     public void isNetworkAvailable() {
+        fragment.pageIndex--;
         try {
             ToastUtil2.showToastOnMain(fragment.getString(2131820549));
             fragment.updateVisibility();
