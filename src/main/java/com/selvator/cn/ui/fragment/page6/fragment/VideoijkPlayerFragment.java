@@ -328,6 +328,7 @@ public class VideoijkPlayerFragment extends FragmentVideoImp {
 
             @Override
             public void isNetworkAvailable() {
+                pageIndex--;
                 ToastUtil2.showToastOnMain(getString(R.string.no_net_work_please_check_it));
             }
         };
