@@ -113,11 +113,14 @@ public class RechargeOrder extends BaseFragment implements AdapterView.OnItemLon
 
     @Override
     public final boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long l) {
-        // position is captured here and later used for both the lookup and the removal.
+        // position is captured here for the lookup; the row itself is kept for the removal.
         Paymnets callback = new Paymnets() {
+            Object row;
+
             @Override
             public void onSuccess() {
-                Order it = (Order) ((item) locationList.get(position)).object;
+                row = locationList.get(position);
+                Order it = (Order) ((item) row).object;
                 // Passing this callback sends the server reply to onSuccess(String) or onFail
                 // below.
                 HttpRequestData.getInstance().delOrder(it.getId(), it.getOrderid(), this);
@@ -126,9 +129,9 @@ public class RechargeOrder extends BaseFragment implements AdapterView.OnItemLon
             @Override
             public void onSuccess(String data) {
                 ToastUtil2.showToastOnMain(data);
-                // Removes by the captured index once the server confirms, then refreshes the empty
-                // state.
-                locationList.remove(position);
+                // Removes the row once the server confirms, even if an earlier delete has shifted
+                // it, then refreshes the empty state.
+                locationList.remove(row);
                 adapter.notifyDataSetChanged();
                 updateEmptyView();
             }
