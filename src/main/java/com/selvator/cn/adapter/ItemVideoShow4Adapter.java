@@ -145,7 +145,7 @@ public class ItemVideoShow4Adapter extends BaseAdapterHolderItem {
         }
 
         if (!TextUtils.isEmpty(data.getCity())) {
-            text_address.setText(String.format("%s.%s", data.getCity(), data.getDistrict()));
+            text_address.setText(String.format("%s.%s", data.getCity(), data.getDistrict() == null ? "" : data.getDistrict()));
         } else {
             text_address.setText("");
         }
