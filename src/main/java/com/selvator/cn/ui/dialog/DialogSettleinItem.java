@@ -243,7 +243,7 @@ public class DialogSettleinItem extends BaseDialogs {
                 ToastUtil2.showToastOnMain(this.mContext.getString(2131823455));
             } else if (android.text.TextUtils.isEmpty(number)) {
                 ToastUtil2.showToastOnMain(getContext().getString(2131822433));
-            } else if (Integer.parseInt(number) <= 0) {
+            } else if (parseCount(number) <= 0) {
                 ToastUtil2.showToastOnMain(getContext().getString(2131822433));
             } else {
                 // The personal type also needs the company name, account, address and phone.
@@ -282,6 +282,14 @@ public class DialogSettleinItem extends BaseDialogs {
                 }
                 );
             }
+        }
+    }
+
+    private static int parseCount(String number) {
+        try {
+            return Integer.parseInt(number);
+        } catch (NumberFormatException e) {
+            return defaultValue;
         }
     }
 
