@@ -213,7 +213,8 @@ public class DialogVideoCall extends BaseDialog2 implements ADonListener {
                 // Saved before prices are requested, so the label choice in the price reply sees
                 // the new call value.
                 userInfo.setCall(callInfo1.getCall());
-                HttpRequestData.getInstance().getallCharge(String.valueOf(member.getId()), allChargeCallback);//获取拨打话费
+                if (member != null)
+                    HttpRequestData.getInstance().getallCharge(String.valueOf(member.getId()), allChargeCallback);//获取拨打话费
                 if (listener != null) listener.resurlOnItemClick(msg, 1);
             }
         };
