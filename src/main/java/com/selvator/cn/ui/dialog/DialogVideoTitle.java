@@ -152,6 +152,10 @@ public class DialogVideoTitle extends BasettfDialog implements ADonListener {
 				}
 				checkedItem++;
 			}
+			// Index 0 is used if no option matches.
+			if (checkedItem == tempArray.length) {
+				checkedItem = 0;
+			}
 
 			AlertDialog.Builder dialog = new AlertDialog.Builder(context);
 
