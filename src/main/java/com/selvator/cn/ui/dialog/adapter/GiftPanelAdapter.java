@@ -18,7 +18,7 @@ import com.landalin.adnetqq.R;
 public class GiftPanelAdapter extends RecyclerView.Adapter {
     @Override
     public final GiftViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from((Context)null).inflate(R.layout.live_recycle_item_gift_panel, parent, false);
+        View view = LayoutInflater.from((Context)parent.getContext()).inflate(R.layout.live_recycle_item_gift_panel, parent, false);
         GiftViewHolder viewHolder = new GiftViewHolder(view);
         return viewHolder;
     }
