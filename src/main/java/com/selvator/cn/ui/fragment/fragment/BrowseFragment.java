@@ -600,8 +600,9 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
         }
 
         // The first page loads only when the tab becomes visible with an empty list. Later
-        // visibility changes do not reload it.
+        // visibility changes with rows loaded do not reload it.
         if (isVisibleToUser && this.dataList.size() == 0) {
+            this.pageIndex = 0;
             this.loadNextPage();
         }
 
