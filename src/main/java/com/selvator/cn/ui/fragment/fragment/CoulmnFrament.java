@@ -64,7 +64,7 @@ public class CoulmnFrament extends BaseFragment implements SwipeRefreshLayout.On
         // 声明grid布局管理器
         GridLayoutManager gridLayoutManager;
         // pageSize is the column count read from the "type" argument in onAttach.
-        gridLayoutManager = new GridLayoutManager(context, pageSize);
+        gridLayoutManager = new GridLayoutManager(context, Math.max(1, pageSize));
 
         // 按列数选择管理器：单列或多列
         final RecyclerView.LayoutManager layoutManager;
@@ -97,8 +97,8 @@ public class CoulmnFrament extends BaseFragment implements SwipeRefreshLayout.On
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter9);
-        // Paging is driven by the linear manager, even when the grid manager is the one attached.
-        recyclerView.addOnScrollListener(new EndLessOnScrollListener(linearLayoutManager) {
+        // Paging is driven by whichever manager is attached.
+        recyclerView.addOnScrollListener(new EndLessOnScrollListener((LinearLayoutManager) layoutManager) {
 
             @Override
             public void onLoadMore(int currentPage) {
