@@ -241,6 +241,7 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
     // already loaded.
     if (menuVisible) {
       if (dataList.size() == DEFAULT_VALUE) {
+        pageIndex = 0;
         loadPage();
       }
     }
