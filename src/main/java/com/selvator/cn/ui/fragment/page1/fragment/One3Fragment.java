@@ -182,7 +182,18 @@ public class One3Fragment extends BaseFragment implements AdapterView.OnItemClic
         HttpRequestData.getInstance().one2List(pageIndex, BaseFragment.location, pageSize, new Paymnets() {
             @Override
             public void onFail(String msg) {
+                pageIndex--;
                 ToastUtil2.showToastOnMain(msg);
+            }
+
+            @Override
+            public void onFail() {
+                pageIndex--;
+            }
+
+            @Override
+            public void isNetworkAvailable() {
+                pageIndex--;
             }
 
             @Override
@@ -325,9 +336,16 @@ public class One3Fragment extends BaseFragment implements AdapterView.OnItemClic
     @Override
     public void onStart() {
         super.onStart();
-        // Banner messages are queued from start and cleared on pause and destroy, so none run
-        // while the page is stopped.
+        // Banner messages are queued from start and resume and cleared on pause and destroy, so
+        // none run while the page is paused or stopped.
         if (bannerWidget != null && bannerWidget.handler != null)
+            bannerWidget.handler.sendEmptyMessageDelayed(1, 3000);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (bannerWidget != null && bannerWidget.handler != null && !bannerWidget.handler.hasMessages(1))
             bannerWidget.handler.sendEmptyMessageDelayed(1, 3000);
     }
 
