@@ -241,6 +241,10 @@ public class One4Fragment extends BaseFragment {
                         }
                     }
                 }
+                // Role 1 with no member picked has no one to reach.
+                if (member == null && userInfo.gettRole() == 1) {
+                    break;
+                }
                 //加入判断用户支付情况
                 if (member != null && allCharge.getVideo() > 0 && info.getMoney() > 0 || userInfo.gettRole() == 1) {
                     HttpRequestData.getInstance().searchContactsByPhone(String.valueOf(member.getId()), 2, member);
