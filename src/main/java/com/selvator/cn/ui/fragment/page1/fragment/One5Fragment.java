@@ -201,6 +201,9 @@ public class One5Fragment extends BaseFragment implements ADonListener {
      */
     @Override
     public void refreshData() {
+        if (listener == null) {
+            onListener();
+        }
         showLoadingDialog();
         pageIndex++;
         HttpRequestData.getInstance().one2List(pageIndex, location, pageSize, listener);
@@ -234,6 +237,7 @@ public class One5Fragment extends BaseFragment implements ADonListener {
                 // Rolls back the page advance so the same page is requested again.
                 pageIndex--;
                 ToastUtil2.showToastOnMain(str);
+                refreshEmptyState();
             }
 
             @Override
