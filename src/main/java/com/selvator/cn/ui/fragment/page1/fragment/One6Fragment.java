@@ -203,6 +203,7 @@ public class One6Fragment extends BaseFragment implements ADonListener {
             public void accessToken(String s) {
                 pageIndex--;
                 ToastUtil2.showToastOnMain(s);
+                updateEmptyView();
             }
 
             @Override
@@ -283,6 +284,10 @@ public class One6Fragment extends BaseFragment implements ADonListener {
                             return;
                         }
                     }
+                }
+                // Role 1 with no member picked has no one to reach.
+                if (member == null && userInfo.gettRole() == 1){
+                    break;
                 }
                 // Evaluates as (member set and both amounts positive) or role 1; when member is
                 // set, allCharge and info must already have arrived through resurlOnItemClick.
