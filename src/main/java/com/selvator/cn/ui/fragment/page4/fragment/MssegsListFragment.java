@@ -261,6 +261,8 @@ public class MssegsListFragment extends BaseFragment implements AdapterView.OnIt
                 String orderTime = msg.getDatetime();
                 String ordertime = AppUtil.formatDateTime(orderTime);
                 holder.time.setText(ordertime);
+            } else {
+                holder.time.setText("");
             }
             return convertView;
         }
