@@ -241,11 +241,9 @@ public class VideoijkPlayerFragment extends FragmentVideoImp {
             WidgetLayoutPlayer player = view.findViewById(R.id.video_player);
             ImageView albumCover = view.findViewById(R.id.play_icon);
             albumCover.animate().alpha(1).setDuration(200).start();
-            if (player.isPlaying()) {// 判断播放器是否正在播放
-                player.stop();
-                player.reset();
-                player.release();
-            }
+            player.stop();
+            player.reset();
+            player.release();
         }
     }
 
