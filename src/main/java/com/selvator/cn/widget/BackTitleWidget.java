@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -71,7 +72,7 @@ public class BackTitleWidget extends FrameLayout implements View.OnClickListener
 
         // Only a positive value overrides the layout's title text size.
         if (titlePadding > 0) {
-            tvTitle.setTextSize(titlePadding);
+            tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titlePadding);
         }
 
         // The two-title and transparent modes apply the same styling: white title text,
