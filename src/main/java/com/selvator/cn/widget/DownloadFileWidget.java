@@ -59,7 +59,7 @@ public class DownloadFileWidget extends BaseAttributeWidget {
 
     /** Opens a product's link: an app link (selvator://) in the app, anything else in the web screen. */
     public void openUrl(String url) {
-        if (url.contains("selvator://")) {
+        if (url.startsWith("selvator://")) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             if (!mContext.getPackageManager().queryIntentActivities(intent, 0).isEmpty()) mContext.startActivity(intent);
         } else {
