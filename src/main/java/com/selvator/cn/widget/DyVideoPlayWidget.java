@@ -324,7 +324,9 @@ public class DyVideoPlayWidget extends BaseAttributeWidget implements PLOnComple
 
 
 
-                videoView.setDisplayAspectRatio(PLVideoView.ASPECT_RATIO_PAVED_PARENT); // 映射多种显示模式
+                if (isExpanded) {
+                    videoView.setDisplayAspectRatio(PLVideoView.ASPECT_RATIO_PAVED_PARENT); // 映射多种显示模式
+                }
                 break;
             case 2131298670:
                 if (!isMuted) {
@@ -334,7 +336,7 @@ public class DyVideoPlayWidget extends BaseAttributeWidget implements PLOnComple
                     ToastUtil2.showToastOnMain(getContext().getString(2131820595));
                 } else {
                     isMuted = false;
-                    videoView.setVolume(1.0f, 80);
+                    videoView.setVolume(1.0f, 1.0f);
                     ImageLoader.loadResId(muteButton, 2131624315);
                     ToastUtil2.showToastOnMain(getContext().getString(2131820586));
                 }
@@ -414,6 +416,8 @@ public class DyVideoPlayWidget extends BaseAttributeWidget implements PLOnComple
             case 702: {
                 videoView.start();
                 loadingBar.setVisibility(View.GONE);
+                timerHandler.removeMessages(200);
+                timerHandler.sendEmptyMessageDelayed(200, 1000L);
                 break;
             }
 
