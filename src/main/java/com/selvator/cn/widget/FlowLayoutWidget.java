@@ -45,6 +45,9 @@ public class FlowLayoutWidget extends ViewGroup {
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int measuredWidth = child.getMeasuredWidth();
             int measuredHeight = child.getMeasuredHeight();
@@ -74,8 +77,7 @@ public class FlowLayoutWidget extends ViewGroup {
             int rowHeightL = rowHeights.get(i);
             for (int j = 0; j < rowViews.size(); j++) {
                 View child = rowViews.get(j);
-                // Gone children get no position, but the row split above still counted their
-                // widths.
+                // Gone children get no position; the row split above already leaves them out.
                 if (child.getVisibility() == GONE) {
                     continue;
                 }
@@ -107,8 +109,9 @@ public class FlowLayoutWidget extends ViewGroup {
             View child = getChildAt(i);
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-            int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
-            int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            boolean gone = child.getVisibility() == GONE;
+            int childWidth = gone ? 0 : child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+            int childHeight = gone ? 0 : child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (rowWidth + childWidth > widthSize - getPaddingLeft() - getPaddingRight()) {
                 width = Math.max(width, rowWidth);
                 height += rowHeight;
