@@ -205,6 +205,11 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
   @Override
   public final void onAttachedToWindow() {
     super.onAttachedToWindow();
+    if (this.handler == null) {
+      this.handler = new PlaybackHandler(Looper.getMainLooper());
+      this.mPalyingwid = (MyFrameLayoutWidget)findViewById(R.id.playing_wid);
+      this.mContext.bindService(new Intent(this.mContext, MyService.class), this, 1);
+    } 
   }
 
   @Override
@@ -379,7 +384,7 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
             MusicPlaybackControllerWidget.this.mPalyingwid.stopRotation();
             MusicPlaybackControllerWidget.this.handler.removeCallbacksAndMessages(null);
             MusicPlaybackControllerWidget.this.mSeekbar.setProgress(0);
-            MusicPlaybackControllerWidget.this.pertxt.setText(String.format("0:01/%s", new Object[] { str2, str1 }));
+            MusicPlaybackControllerWidget.this.pertxt.setText(String.format("%s/%s", new Object[] { AppUtil.formatDuration(0), str1 }));
             return;
           } 
         } 
