@@ -1,5 +1,7 @@
 package com.selvator.cn.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -35,5 +37,13 @@ public class MyViewPagerWidget extends ViewPager {
 
   protected MyViewPagerWidget() {
     super(null);
+  }
+
+  public MyViewPagerWidget(Context context) {
+    super(context);
+  }
+
+  public MyViewPagerWidget(Context context, AttributeSet attrs) {
+    super(context, attrs);
   }
 }
