@@ -26,7 +26,7 @@ public class WidgetWebView extends WebView {
         getSettings().setDomStorageEnabled(true);  // 启动DOM储存功能
         getSettings().setJavaScriptEnabled(true);  // 支持JavaScript脚本
         getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
-        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);  // 允许http和https混合使用
+        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);  // 兼容模式下允许http和https混合使用
         // 给WebView绑定一个供JavaScript调用的接口java对象
         this.addJavascriptInterface(jsBridge, "java_obj");
         setWebViewClient(new WidgetWebViewClient(this));
@@ -48,6 +48,9 @@ public class WidgetWebView extends WebView {
     public void setPath(String path) {
         this.path = path;
         //创建一批新的订阅者用来控制生命周期
+        if (disposables != null) {
+            disposables.dispose();
+        }
         disposables = new CompositeDisposable();
         jsBridge.context = getContext();
         jsBridge.pageUrl = path;
