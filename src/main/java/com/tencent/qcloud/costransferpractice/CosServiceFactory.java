@@ -138,7 +138,7 @@ public class CosServiceFactory {
         // forNew=true drops any cached service for the default region, so changed keys take
         // effect. The call is asynchronous: bucket and cosXmlService stay unset until onSuccess
         // runs.
-        getCosXmlService(context, false).getServiceAsync(new GetServiceRequest(), new CosXmlResultListener() {
+        getCosXmlService(context, true).getServiceAsync(new GetServiceRequest(), new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                 ListAllMyBuckets listAllMyBuckets = ((GetServiceResult)result).listAllMyBuckets;
