@@ -136,6 +136,20 @@ public class VideoPagesTest extends VideoTest {
         }
     }
 
+    /** V11: with an empty category list from the server and none picked, the video is published in category 0. */
+    @Test
+    public void videoIsPublishedWhenThereAreNoCategories() {
+        member("Cy");
+        RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit().putString("three", "[]").commit();
+        UploadActivity form = launch(UploadActivity.class);
+        form.baseModeul.setTitle("Reef");
+        form.baseModeul.getBaseBean().RequestPost("http://a/reef.mp4", "http://a/reef.jpg");
+        await(() -> "Published".equals(lastToast()));
+        synchronized (server.store) {
+            assertEquals(0, server.store.table("videos").find("title", "Reef").getIntValue("fenleijb"));
+        }
+    }
+
     /** V11: the hub's second page shows the followed members' videos, the third those of the member's city. */
     @Test
     public void hubPagesShowFollowedAndSameCityVideos() {

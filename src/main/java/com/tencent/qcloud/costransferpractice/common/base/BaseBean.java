@@ -93,8 +93,9 @@ public class BaseBean {
         // the cached category list is used; with neither, 0 is sent.
         int fenleijb=0;
         if(getVideoTitle()==null){
-            if(getTitleVideo()!=null){
-                fenleijb= getTitleVideo().get(0).getId();
+            List<videoTitle> titleVideo=getTitleVideo();
+            if(titleVideo!=null && !titleVideo.isEmpty()){
+                fenleijb= titleVideo.get(0).getId();
             }
         }else{
             fenleijb=getVideoTitle().getId();
@@ -132,8 +133,8 @@ public class BaseBean {
             HttpUtils.RequestPost(ApiUrls.UPLOAD_VIDEO, items, new HttpUtils.HttpListener() {
                 @Override
                 public void success(String jstr) {
-                    // If the response cannot be parsed, the error is only printed and the listener
-                    // gets neither callback.
+                    // If the response cannot be parsed, the error is printed and the listener gets
+                    // onFailed.
                     try {
                         BackCallResult backCallResult= JSON.parseObject(jstr, BackCallResult.class);
                         if(backCallResult.isSuccess()){
@@ -152,6 +153,11 @@ public class BaseBean {
                         }
                     } catch (Exception e) {
                       e.printStackTrace();
+                      if(iCosonListener!=null){
+                          mActivity.runOnUiThread(()->{
+                              iCosonListener.onFailed(mActivity.getString(R.string.upload_failed));
+                          });
+                      }
                     }
                 }
 
