@@ -54,7 +54,7 @@ public class b implements com.tencent.qmsp.sdk.base.b {
         try {
             Class<?> spClz = Class.forName("android.os.SystemProperties");
             Method method = spClz.getMethod("get", new Class[]{ String.class, String.class });
-            value = (String) method.invoke(spClz, new Object[]{ key, "unknown" });
+            value = (String) method.invoke(spClz, new Object[]{ key, defaultValue });
         } catch (Exception e) {
             e.printStackTrace();
         }
