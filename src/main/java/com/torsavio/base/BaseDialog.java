@@ -83,17 +83,26 @@ public abstract class BaseDialog extends Dialog {
     }
 
     /**
-     * Bindings are released on every dismiss, so bound views are unusable if the dialog is shown
-     * again. Exceptions from dismissing are printed, not thrown.
+     * Bindings are released on every dismiss and restored when the dialog is shown again.
+     * Exceptions from dismissing are printed, not thrown.
      */
     @Override
     public void dismiss() {
         try {
             super.dismiss();
-            if (bind != null) bind.unbind();
+            if (bind != null) {
+                bind.unbind();
+                bind = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void show() {
+        if (bind == null) bind = ButterKnife.bind(this);
+        super.show();
     }
 
     /**
