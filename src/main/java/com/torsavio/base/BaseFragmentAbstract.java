@@ -1,11 +1,16 @@
 package com.torsavio.base;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.torsavio.util.glide.ImageLoadHelper;
 
@@ -13,9 +18,9 @@ public abstract class BaseFragmentAbstract extends BaseFragment {
     private SparseArray<View> mViews = new SparseArray<>();
 
     /**
-     * Looks up ids in the fragment's root view, so it fails before onCreateView and after
-     * onDestroyView. The cache is never cleared, so after the view is recreated it still returns
-     * views from the first one.
+     * Looks up ids in the fragment's root view, so an id not yet cached fails before onCreateView
+     * and after onDestroyView. The cache is cleared when a view is created, so a recreated view is
+     * looked up afresh.
      */
     public <T extends View> T getView(int viewId) {
         View view = mViews.get(viewId);
@@ -24,6 +29,12 @@ public abstract class BaseFragmentAbstract extends BaseFragment {
             mViews.put(viewId, view);
         }
         return (T) view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        mViews.clear();
+        super.onViewCreated(view, savedInstanceState);
     }
 
     public void setViewVisibility(int viewId, int visibility) {
@@ -71,10 +82,13 @@ public abstract class BaseFragmentAbstract extends BaseFragment {
      * 唤醒打开app
      */
     public void openActionView(String url) {
-        // Unlike the activity helper, this does not check for a handler; a URL nothing can handle
-        // throws ActivityNotFoundException.
+        // A URL nothing can handle is ignored.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
