@@ -338,8 +338,9 @@ public class FromnetFollowList extends BaseFragment implements ADonListener {
         if (arguments != null) {
             totalCount = arguments.getInt("type");
         }
-        // Loads lazily: only the first time the fragment becomes visible with nothing loaded yet.
+        // Loads lazily: the first page, whenever the fragment becomes visible with nothing loaded yet.
         if (menuVisible && dataList.size() == 0) {
+            pageIndex = 0;
             loadFollowList();
         }
     }
