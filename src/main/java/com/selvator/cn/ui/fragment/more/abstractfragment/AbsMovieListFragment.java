@@ -165,6 +165,7 @@ public abstract class AbsMovieListFragment extends BaseFragment implements ADonL
        */
       LogUtils.e("com.selvator.cn.ui.fragment.more.abstractfragment.AbsMovieListFragment", "setMenuVisibility");
       onListener();
+      pageIndex=DEFAULT_PAGE;
       loadData();
     }
   }
