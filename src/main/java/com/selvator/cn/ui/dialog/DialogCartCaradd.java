@@ -32,6 +32,15 @@ public class DialogCartCaradd extends BasettfDialog implements Paymnets {
         return ((EditText) findViewById(id)).getText().toString().trim();
     }
 
+    // An over-long seat count is sent as 0, like an empty one.
+    private int seats() {
+        try {
+            return Integer.parseInt("0" + text(R.id.car_seats));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public final int getLayoutId() {
         return R.layout.dialog_cart_caradd;
@@ -48,7 +57,7 @@ public class DialogCartCaradd extends BasettfDialog implements Paymnets {
                     switch (view.getId()) {
                         case R.id.action_button:
                             HttpRequestData.getInstance().partycarAdd(partyId, text(R.id.car_name), text(R.id.car_number),
-                                    Integer.parseInt("0" + text(R.id.car_seats)), sex, this);
+                                    seats(), sex, this);
                             break;
                         case R.id.dismiss_button:
                             dismiss();
