@@ -569,6 +569,19 @@ public class MallJobsTest extends MallTestBase {
         awaitShown(hub, "Dance");
     }
 
+    @Test
+    public void b21_aGuildFormWithTooManyDigitsInTheMemberCountAsksForTheCountAgain() {
+        signIn(qualified(account("Ann")));
+        guildEntry();
+        Dialog form = ShadowDialog.getLatestDialog();
+        click(form.findViewById(2131298406));
+        tapText(ShadowDialog.getLatestDialog(), "Run a guild");
+        ((EditText) form.findViewById(2131297027)).setText("Tea Guild");
+        ((EditText) form.findViewById(2131298661)).setText("99999999999");
+        click(form.findViewById(2131299045));
+        awaitToast(getString(2131822433));
+    }
+
     /** Opens the guild form from the host centre's guild entry; the entry screen. */
     private static ApplyForEntryActivity guildEntry() {
         click(launch(LivebroadcastActivity.class).findViewById(R.id.complete_rz_bt));
