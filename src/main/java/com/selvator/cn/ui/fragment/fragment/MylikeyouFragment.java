@@ -179,7 +179,10 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
     //网络请求
     public final void loadPage() {
         // The counter is raised before the request, so the first load after refreshData asks for
-        // page 1.
+        // page 1. The pager can show the page before iniView has built the callbacks.
+        if (paymentCallback4 == null) {
+            onListener();
+        }
         pageIndex++;
         HttpRequestData.getInstance().myLikeYout(pageIndex,paymentCallback4);
     }
