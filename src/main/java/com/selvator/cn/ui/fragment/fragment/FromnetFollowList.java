@@ -114,6 +114,10 @@ public class FromnetFollowList extends BaseFragment implements ADonListener {
      * page 2 fails, goes back to 1, and the next load asks for 2 again.
      */
     public final void loadFollowList() {
+        // The pager can show the page before iniView has built the callbacks.
+        if (requestCallback == null) {
+            onListener();
+        }
         pageIndex++;
         HttpRequestData.getInstance().listowList(pageIndex, requestCallback);
     }
