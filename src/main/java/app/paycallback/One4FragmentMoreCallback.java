@@ -34,10 +34,9 @@ public final class One4FragmentMoreCallback implements Paymnets {
    }
 
    public void accessToken(String str) {
-      // Unlike the other failure paths here, this one does not call refreshEmptyState, so the
-      // empty view stays as it was.
       this.fragment.pageIndex--;
       ToastUtil2.showToastOnMain(str);
+      this.fragment.refreshEmptyState();
    }
 
    public void activity() {
