@@ -254,8 +254,8 @@ public class One5Fragment extends BaseFragment implements ADonListener {
 
             @Override
             public void onFail(String msg) {
-                // Unlike onFail() and isNetworkAvailable(), this rolls pageIndex back, so a retry
-                // asks for the same page.
+                // Like the other failures, this rolls pageIndex back, so a retry asks for the same
+                // page.
                 pageIndex--;
                 ToastUtil2.showToastOnMain(msg);
                 refreshEmptyState();
