@@ -187,6 +187,7 @@ public class One4Fragment extends BaseFragment {
         if (isVisibleToUser) {
             if (dataList.size() == 0) {
                 showLoadingDialog();
+                pageIndex = 0;
                 refreshData();
             }
         }
