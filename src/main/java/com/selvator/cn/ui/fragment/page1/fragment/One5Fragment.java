@@ -189,6 +189,7 @@ public class One5Fragment extends BaseFragment implements ADonListener {
         pageSize = getArguments().getInt("type");
         if (isVisibleToUser) {
             if (dataList.size() == 0) {
+                pageIndex = 0;
                 refreshData();
             }
         }
