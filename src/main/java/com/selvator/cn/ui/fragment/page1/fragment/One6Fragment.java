@@ -323,6 +323,7 @@ public class One6Fragment extends BaseFragment implements ADonListener {
             // Loads only while the list is empty, so returning to the page does not refetch.
             if (dataList.size() == 0) {
                 showLoadingDialog();
+                pageIndex = 0;
                 refreshData();
             }
         }
