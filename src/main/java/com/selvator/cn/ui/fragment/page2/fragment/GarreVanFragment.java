@@ -560,6 +560,7 @@ public class GarreVanFragment extends BaseFragment implements AdapterView.OnItem
         // Loads lazily. The first page is fetched only when this tab becomes visible with an empty
         // list, so returning to a filled tab does not reload it.
         if (menuVisible && videoList.size() == 0) {
+            pageIndex = DEFAULT_PAGE;
             loadNextPage();
         }
     }
