@@ -491,7 +491,7 @@ public class GarreVanFragment extends BaseFragment implements AdapterView.OnItem
             int size = videoList.size();
             // A position past the end is pulled back to the last item; for example, 15 with 10
             // items loaded becomes 9.
-            if (selectedPos > size) {
+            if (selectedPos >= size) {
                 selectedPos = size - 1;
             }
 
