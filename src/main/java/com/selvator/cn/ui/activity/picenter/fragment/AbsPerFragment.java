@@ -88,6 +88,7 @@ public abstract class AbsPerFragment extends BaseFragment implements ADonListene
         // Load only when visible and nothing is loaded yet, so returning to a filled tab does not
         // fetch again.
         if (menuVisible && strings.size() == 0) {
+            pageIndex = initialPage;
             loadNextPage();
         }
     }
