@@ -171,6 +171,7 @@ public class MusicFragment extends AbsPerFragment implements ServiceConnection, 
             // refetch. pageIndex is incremented before the request.
             if (dataList.size() == 0) {
                 showLoadingDialog();
+                pageIndex = 0;
                 loadPageDate(++pageIndex);
             }
         }
