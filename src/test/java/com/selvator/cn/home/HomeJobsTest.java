@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.selvator.cn.R;
+import com.selvator.cn.ui.activity.BrowseActivity;
 import com.selvator.cn.ui.activity.BrowseVisitorActivity;
 import com.selvator.cn.ui.activity.FollowActivity;
 import com.selvator.cn.ui.activity.MylikeyouActivity;
@@ -120,6 +121,21 @@ public class HomeJobsTest extends HomeTestBase {
         setMine("vip", 1);
         BrowseVisitorActivity vipVisitors = launch(BrowseVisitorActivity.class);
         await(() -> find(root(vipVisitors), visitor) != null);
+    }
+
+    @Test
+    public void h5_aLikeMadeWhileTheLikesTabIsEmptyShowsWhenTheTabIsShownAgain() {
+        signIn();
+        int liker = me();
+        String likerName = account().getString("truename"), likerToken = account().getString("token");
+        signIn();
+        BrowseActivity browse = launch(BrowseActivity.class);
+        browse.viewPager.setCurrentItem(3);
+        settle(1000);                                   // no likes yet: the tab's first page is empty
+        call("alike/toggle", "userid", liker, "token", likerToken, "touserid", me());
+        browse.viewPager.setCurrentItem(0);
+        browse.viewPager.setCurrentItem(3);
+        await(() -> find(root(browse), likerName) != null);
     }
 
     @Test
