@@ -388,13 +388,10 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
             WidgetLayoutPlayer player = rootView.findViewById(R.id.player_view);
             ImageView image = rootView.findViewById(R.id.image);
             image.animate().alpha(1.0F).setDuration(200L).start();
-            // The cover is always restored to full opacity, but the player is torn down only while
-            // playing; a paused player is left as it is.
-            if (player.isPlaying()) {
-                player.stop();
-                player.release();
-                player.destroy();
-            }
+            // The cover is restored to full opacity and the player is torn down, playing or paused.
+            player.stop();
+            player.release();
+            player.destroy();
         }
     }
 
