@@ -163,7 +163,7 @@ public final class UserMenuDialog extends BaseDialog implements ADonListener {
                 String push = iconAction.getPush();
                 // An empty push does nothing but still closes the menu below.
                 if (!TextUtils.isEmpty(push)) {
-                    if (push.contains("selvator://")) {
+                    if (push.startsWith("selvator://")) {
                         openActionView(push);
                     } else {
                         HashMap<String, Object> objectHashMap = new HashMap<>();
