@@ -559,7 +559,7 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
 
                             String url = product.getUrl();
                             if (!TextUtils.isEmpty(url)) {
-                                if (url.contains("selvator://")) {
+                                if (url.startsWith("selvator://")) {
                                     Intent intent = new Intent(
                                             Intent.ACTION_VIEW,
                                             Uri.parse(url)
