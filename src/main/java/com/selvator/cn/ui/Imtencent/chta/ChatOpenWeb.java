@@ -54,7 +54,7 @@ public class ChatOpenWeb {
      */
     public void openHttpUrl(String url) {
         if (!TextUtils.isEmpty(url)) {
-            if (url.contains("selvator://")) {
+            if (url.startsWith("selvator://")) {
                 openActionView(url);
             } else {
                 webViewHttp(url);
