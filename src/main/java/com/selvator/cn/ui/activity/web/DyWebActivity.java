@@ -63,7 +63,7 @@ public class DyWebActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.contains("selvator://")) {
+                if (url.startsWith("selvator://")) {
                     openActionView(url);
                     return true;
                 }
