@@ -170,7 +170,7 @@ public class NwbieTaskActivity extends AbsListActivityImpActivity implements Isc
     public void openHttpUrl(String url) {
         if (!TextUtils.isEmpty(url)) {
             // In-app scheme links are handled natively, everything else opens in the web view
-            if (url.contains("selvator://")) {
+            if (url.startsWith("selvator://")) {
                 openActionView(url);
             } else {
                 if (!url.contains("?")) {
