@@ -246,7 +246,7 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
     @Override
     public final void openHttpUrl(String url) {
         if (TextUtils.isEmpty(url)) return;
-        if (url.contains("selvator://"))
+        if (url.startsWith("selvator://"))
             openActionView(url);
         else {
             HashMap<String, Object> hashMap = new HashMap<>();
