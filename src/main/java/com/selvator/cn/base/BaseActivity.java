@@ -559,7 +559,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IschemeO
     @Override
     public void openHttpUrl(String data) {
         if (!TextUtils.isEmpty(data)) {
-            if (data.contains("selvator://")) {
+            if (data.startsWith("selvator://")) {
                 openActionView(data);
             } else {
                 webViewHttp(data);
