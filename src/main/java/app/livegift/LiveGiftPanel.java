@@ -476,7 +476,7 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
                     muted = false;
                     ToastUtil2.showToastOnMain(context.getString(2131823328));
                     if (context instanceof LiveVideoActivity && ((LiveVideoActivity) context).videoView != null) {
-                        ((LiveVideoActivity) context).videoView.setVolume(1.0f, 100.0f);
+                        ((LiveVideoActivity) context).videoView.setVolume(1.0f, 1.0f);
                     }
                 }
                 muteButton.setImageResource((boolean) muted ? 2131624314 : 2131624315);
