@@ -254,6 +254,20 @@ public class FilmMusicTest extends VideoTest {
         assertContains(latestDialogText(), "Become VIP");
     }
 
+    /** V21: a network stall (buffering start, then end) does not end a paid course's trial clock. */
+    @Test
+    public void trialCutOffAfterBuffering() {
+        lesson(fan(0), "Tai Chi", 1, 2);
+        AbsMovieListFragment columns = morePage(0);
+        tapRow(columns.recyclerView, 0);
+        com.selvator.cn.widget.DyVideoPlayWidget course = follow(VideoijkPlayer4Activity.class).videoWidget;
+        course.onInfo(701, 0, null);
+        settle(1500);
+        course.onInfo(702, 0, null);
+        settle(4000);
+        assertContains(latestDialogText(), "Become VIP");
+    }
+
     /** V20 rules: only customer service may remove a track; the removal reaches the server and the list. */
     @Test
     public void onlyCustomerServiceRemovesTracks() {
