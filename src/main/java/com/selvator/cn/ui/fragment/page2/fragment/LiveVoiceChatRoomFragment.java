@@ -143,10 +143,11 @@ public class LiveVoiceChatRoomFragment extends BaseFragment implements ADonListe
   public void setMenuVisibility(boolean isVisibleToUser) {
     super.setMenuVisibility(isVisibleToUser);
     this.isMenuVisible = isVisibleToUser;
-    // The first visible moment with no data starts the initial load. updateListVisibility
+    // Each visible moment with no data loads the first page. updateListVisibility
     // dismisses this dialog once a callback arrives.
     if (isVisibleToUser && dataList.size() == 0) {
       showLoadingDialog();
+      pageIndex = 0;
       initData();
     }
   }
