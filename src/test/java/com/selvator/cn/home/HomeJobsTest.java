@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog2.UserSelectDialog;
 
-/** The home part's jobs (H1-H9), each from the screen that offers it. */
+/** The home part's jobs, each from the screen that offers it. */
 public class HomeJobsTest extends HomeTestBase {
 
     /** Opens the member's page as a list row does. */
@@ -43,7 +43,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h1_h3_aMemberFoundInTheHomeListIsOpenedAndFollowed() {
+    public void aMemberFoundInTheHomeListIsOpenedAndFollowed() {
         int bella = member("Bella", 2);
         synchronized (server.store) {
             server.store.table("accounts").get(bella).fluentPut("province", "Guangdong").put("city", "Shenzhen");
@@ -68,7 +68,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h2_theFilterKeepsOnlyTheChosenSex() {
+    public void theFilterKeepsOnlyTheChosenSex() {
         member("Bianca", 2);
         member("Carlo", 1);
         signIn();
@@ -82,7 +82,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h4_aGreetingPastTheDailyQuotaOffersMoreWays() {
+    public void aGreetingPastTheDailyQuotaOffersMoreWays() {
         int[] others = {member("G1", 2), member("G2", 2), member("G3", 2), member("G4", 2), member("G5", 2)};
         int last = member("Gina", 2);
         signIn();
@@ -103,7 +103,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h5_aVisitAndALikeShowInTheMembersLists() {
+    public void aVisitAndALikeShowInTheMembersLists() {
         com.alibaba.fastjson.JSONObject b = signIn();
         int liked = me();
         String myName = account().getString("truename");
@@ -124,7 +124,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h5_aLikeMadeWhileTheLikesTabIsEmptyShowsWhenTheTabIsShownAgain() {
+    public void aLikeMadeWhileTheLikesTabIsEmptyShowsWhenTheTabIsShownAgain() {
         signIn();
         int liker = me();
         String likerName = account().getString("truename"), likerToken = account().getString("token");
@@ -139,7 +139,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h6_contactDetailsAreUnlockedWithCoins() {
+    public void contactDetailsAreUnlockedWithCoins() {
         int bella = member("Bella", 2);
         synchronized (server.store) {
             server.store.table("accounts").get(bella).put("wx", "bella_wx");
@@ -157,7 +157,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h7_aServiceProvidersPageLeadsToTheReviewAndTheReviewsListedOnce() {
+    public void aServiceProvidersPageLeadsToTheReviewAndTheReviewsListedOnce() {
         signIn();
         int reviewed = me();
         String name = account().getString("truename");
@@ -184,7 +184,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void h8_aMatchmakerIsOpenedFromTheList() throws Exception {
+    public void aMatchmakerIsOpenedFromTheList() throws Exception {
         signIn();
         // Anna's WeChat picture, a tall QR photo kept in the stand-in's storage
         java.io.File qr = new java.io.File(com.tencent.cos.xml.CosXmlService.root(), "uploads/photo/qr.jpg");
@@ -229,9 +229,9 @@ public class HomeJobsTest extends HomeTestBase {
         await(() -> { synchronized (server.store) { return !server.store.table("follows").where(f -> f.getIntValue("userid") == me() && f.getIntValue("touserid") == carl).isEmpty(); } });
     }
 
-    /** A member's page's pictures tab: its owner saves a photo to the gallery (V17); another opens it full size. */
+    /** A member's page's pictures tab: its owner saves a photo to the gallery; another opens it full size. */
     @Test
-    public void h9_aMembersPhotoOpensFullSize() throws Exception {
+    public void aMembersPhotoOpensFullSize() throws Exception {
         signIn();
         int owner = me();
         java.io.File stored = new java.io.File(com.tencent.cos.xml.CosXmlService.root(), "uploads/photo/photo1.jpg");

@@ -29,7 +29,7 @@ public class HomeLinksTest extends HomeTestBase {
     }
 
     @Test
-    public void h2_aCategoryLinkListsTheMembersOfItsFilter() {
+    public void aCategoryLinkListsTheMembersOfItsFilter() {
         int bianca = member("Bianca", 2), carlo = member("Carlo", 1);
         member("Carla", 2);
         synchronized (server.store) { // Bianca and Carlo chose the "Travel mate" title
@@ -46,7 +46,7 @@ public class HomeLinksTest extends HomeTestBase {
     }
 
     @Test
-    public void h5_footprintAndFavouriteLinksShowTheMembersViewedAndLiked() {
+    public void footprintAndFavouriteLinksShowTheMembersViewedAndLiked() {
         int bella = member("Bella", 2);
         int dora = member("Dora", 2);
         signIn();
@@ -61,7 +61,7 @@ public class HomeLinksTest extends HomeTestBase {
     }
 
     @Test
-    public void h5_theCityChatLinkShowsThePosts() {
+    public void theCityChatLinkShowsThePosts() {
         synchronized (server.store) {
             server.store.table("citychats").insert(com.alibaba.fastjson.JSON.parseObject("{userid:1,cityid:3,title:'Hiking this Sunday',"
                     + "alias:'Ann',msg:'',status:1,icon:'',avatar:'',picture:'',datetime:'2026-12-15 10:00'}"));

@@ -67,11 +67,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The mall part's jobs (B1-B20), each from the screen that offers it. */
+/** The mall part's jobs, each from the screen that offers it. */
 public class MallJobsTest extends MallTestBase {
 
     @Test
-    public void b1_aSellersShopFromChatListsTheGoodsAndTheyCanBeKeptAsFavourites() {
+    public void aSellersShopFromChatListsTheGoodsAndTheyCanBeKeptAsFavourites() {
         JSONObject seller = account("Ann");
         publishGoods(seller, "Green tea", 12.5, 3);
         signIn(account("Bo"));
@@ -88,7 +88,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b1b_theChannelLinkListsTheGoodsOfTheSellersIKeep() {
+    public void theChannelLinkListsTheGoodsOfTheSellersIKeep() {
         JSONObject seller = account("Ann");
         int tea = publishGoods(seller, "Green tea", 12.5, 3);
         publishGoods(seller, "Black tea", 9, 5);
@@ -104,7 +104,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b2_aBuyerOrdersGoodsToAnAddressAndPaysThroughAlipay() {
+    public void aBuyerOrdersGoodsToAnAddressAndPaysThroughAlipay() {
         JSONObject seller = account("Ann");
         int tea = publishGoods(seller, "Green tea", 12.5, 5);
         JSONObject buyer = signIn(account("Bo"));
@@ -130,7 +130,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b2b_aBuyerAskingForMoreThanIsLeftOfSoldOutGoodsIsToldThereIsNotEnough() {
+    public void aBuyerAskingForMoreThanIsLeftOfSoldOutGoodsIsToldThereIsNotEnough() {
         JSONObject seller = account("Ann");
         int tea = publishGoods(seller, "Green tea", 12.5, 1);
         JSONObject first = signIn(account("Cy"));
@@ -149,7 +149,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b3_aVerifiedSellerPublishesGoodsWithAPriceAndTakesThemOffSale() {
+    public void aVerifiedSellerPublishesGoodsWithAPriceAndTakesThemOffSale() {
         signIn(verified(account("Ann")));
         ReleaseCommodityActifvity release = launch(ReleaseCommodityActifvity.class);
         ((EditText) release.findViewById(R.id.description)).setText("Oolong tea");
@@ -173,7 +173,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b4_aShippedOrderShowsItsStateAndTrackingInTheBuyersOrders() {
+    public void aShippedOrderShowsItsStateAndTrackingInTheBuyersOrders() {
         JSONObject seller = account("Ann");
         int tea = publishGoods(seller, "Green tea", 10, 5);
         JSONObject buyer = signIn(account("Bo"));
@@ -191,7 +191,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b5_anAddressAddedFromTheListCanBeMadeTheDefault() {
+    public void anAddressAddedFromTheListCanBeMadeTheDefault() {
         JSONObject buyer = signIn(account("Bo"));
         as(buyer, "mall/addressadd", "username", "Bo", "phone", "13600000000", "address", "1 River Road");
         AddressActivity addresses = launch(AddressActivity.class);
@@ -215,7 +215,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b6_theBusinessTabListsBusinessesAndOpensOne() {
+    public void theBusinessTabListsBusinessesAndOpensOne() {
         synchronized (server.store) {
             JSONObject shop = new JSONObject();
             shop.put("title", "Tea House");
@@ -233,7 +233,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b7_thePartyListShowsOpenPartiesAndOpensOne() {
+    public void thePartyListShowsOpenPartiesAndOpensOne() {
         publishParty(account("Ann"), "Picnic", 0, 10);
         signIn(account("Bo"));
         PartyListActivity parties = launch(PartyListActivity.class);
@@ -243,7 +243,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b9_aMemberSignsUpForAPaidPartyOnceTheFeeIsPaid() {
+    public void aMemberSignsUpForAPaidPartyOnceTheFeeIsPaid() {
         JSONObject organiser = account("Ann");
         int picnic = publishParty(organiser, "Picnic", 30, 10);
         JSONObject member = signIn(account("Bo"));
@@ -266,7 +266,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b8_anOrganiserPublishesAPartyFromTheForm() {
+    public void anOrganiserPublishesAPartyFromTheForm() {
         signIn(account("Ann"));
         PartyAddActivity add = launch(PartyAddActivity.class);
         click(add.findViewById(R.id.t6));
@@ -296,7 +296,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b10_theOrganiserSeesWhoSignedUpAndEndsTheParty() {
+    public void theOrganiserSeesWhoSignedUpAndEndsTheParty() {
         JSONObject organiser = account("Ann");
         int picnic = publishParty(organiser, "Picnic", 0, 10);
         as(account("Bo"), "party/signup", "tid", picnic, "msg", "Friends", "remarks", "Bo Li");
@@ -313,7 +313,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b10c_theOrganiserOpensThePartysFiguresFromItsLinkAndTheSignUps() {
+    public void theOrganiserOpensThePartysFiguresFromItsLinkAndTheSignUps() {
         JSONObject organiser = account("Ann");
         int picnic = publishParty(organiser, "Picnic", 0, 10);
         as(account("Bo"), "party/signup", "tid", picnic, "msg", "Friends", "remarks", "Bo Li");
@@ -327,7 +327,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b10b_theOrganiserAddsACarAndGivesAMemberASeat() {
+    public void theOrganiserAddsACarAndGivesAMemberASeat() {
         JSONObject organiser = account("Ann"), member = account("Bo");
         int picnic = publishParty(organiser, "Picnic", 0, 10);
         signIn(organiser);
@@ -355,7 +355,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b11_theOrganiserAddsAStopThatMembersSeeInTheItinerary() {
+    public void theOrganiserAddsAStopThatMembersSeeInTheItinerary() {
         JSONObject organiser = account("Ann");
         int picnic = publishParty(organiser, "Picnic", 0, 10);
         JSONObject member = account("Bo");
@@ -377,7 +377,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b12_aTeacherPublishesALessonAndOpensItForEditingFromMyCourses() throws Exception {
+    public void aTeacherPublishesALessonAndOpensItForEditingFromMyCourses() throws Exception {
         signIn(account("Ann"));
         CourseActivity course = launch(CourseActivity.class);
         course.tv2.setText("Knife skills");
@@ -399,7 +399,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b13_aMemberSavesAnAccountOnAServiceAndPostsAService() {
+    public void aMemberSavesAnAccountOnAServiceAndPostsAService() {
         JSONObject member = signIn(account("Bo"));
         ServiceTitleActivity services = launch(ServiceTitleActivity.class);
         tapText(services, "Guide");
@@ -428,7 +428,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b14_aPlayerBooksAGameOfferAndTheOrderWaitsForPayment() {
+    public void aPlayerBooksAGameOfferAndTheOrderWaitsForPayment() {
         JSONObject player = account("Ann");
         as(player, "game/add", "tid", rows("gametitles").get(0).getIntValue("id"), "money", "20", "msg", "Carry you");
         JSONObject booker = signIn(account("Bo"));
@@ -450,7 +450,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b15_anSvipMemberOpensAGalleryAndOthersAreAskedToBecomeSvip() {
+    public void anSvipMemberOpensAGalleryAndOthersAreAskedToBecomeSvip() {
         int sunsets;
         synchronized (server.store) {
             JSONObject gallery = new JSONObject();
@@ -481,7 +481,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b16_theComicsReaderShowsThePagesItIsGiven() {
+    public void theComicsReaderShowsThePagesItIsGiven() {
         signIn(account("Bo"));
         MhReadActivity reader = launch(MhReadActivity.class, new Intent().putExtra("readmh",
                 new ArrayList<>(Arrays.asList("Chapter 1, page 1", "Chapter 1, page 2"))));
@@ -489,7 +489,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b17_aMemberJoinsAGuildAndItsFounderSeesThemAmongTheMembers() {
+    public void aMemberJoinsAGuildAndItsFounderSeesThemAmongTheMembers() {
         JSONObject founder = signIn(qualified(account("Ann")));
         guildEntry();
         Dialog run = ShadowDialog.getLatestDialog();
@@ -524,7 +524,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b18_aMemberProposesACooperationFromItsLink() {
+    public void aMemberProposesACooperationFromItsLink() {
         signIn(account("Bo"));
         JoininActivity join = launch(JoininActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("selvator://joinin")));
         click(join.findViewById(2131297481));
@@ -537,7 +537,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b19_aMemberAsksForHelpFromItsLinkAndAddsAPicture() {
+    public void aMemberAsksForHelpFromItsLinkAndAddsAPicture() {
         JSONObject member = signIn(account("Bo"));
         HomeActivity help = launch(HomeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("selvator://help")));
         click(help.tv_show);
@@ -557,7 +557,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b20_theHubSwitchesBetweenCategoriesMoreAndShortDrama() {
+    public void theHubSwitchesBetweenCategoriesMoreAndShortDrama() {
         signIn(account("Bo"));
         HomeMoreActivity hub = launch(HomeMoreActivity.class);
         awaitShown(hub, "Dance");
@@ -570,7 +570,7 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
-    public void b21_aGuildFormWithTooManyDigitsInTheMemberCountAsksForTheCountAgain() {
+    public void aGuildFormWithTooManyDigitsInTheMemberCountAsksForTheCountAgain() {
         signIn(qualified(account("Ann")));
         guildEntry();
         Dialog form = ShadowDialog.getLatestDialog();

@@ -31,7 +31,7 @@ public class EarningsTest extends MoneyTest {
         UserInfo.getInstance().setToken(me.getString("token"));
     }
 
-    /** M4: received coins turn into earnings, shown in the wallet (Mine) and in the income log it opens. */
+    /** Received coins turn into earnings, shown in the wallet (Mine) and in the income log it opens. */
     @Test
     public void receivedGiftsShowInTheBalanceAndTheLog() {
         JSONObject me = signIn();
@@ -60,7 +60,7 @@ public class EarningsTest extends MoneyTest {
         assertEquals("Withdrawals", String.valueOf(tabs.getTabAt(1).getText()));
     }
 
-    /** M5: a withdrawal needs verification, a settlement account and enough earnings; it is held. */
+    /** A withdrawal needs verification, a settlement account and enough earnings; it is held. */
     @Test
     public void aWithdrawalIsRecordedAndTheAmountHeld() {
         JSONObject me = signIn();
@@ -99,7 +99,7 @@ public class EarningsTest extends MoneyTest {
         assertTrue(log.isFinishing());
     }
 
-    /** M5: a fractional amount is refused, not withdrawn as a smaller whole one. */
+    /** A fractional amount is refused, not withdrawn as a smaller whole one. */
     @Test
     public void aFractionalAmountIsNotWithdrawnCut() {
         JSONObject me = signIn();

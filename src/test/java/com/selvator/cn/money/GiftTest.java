@@ -53,7 +53,7 @@ public class GiftTest extends MoneyTest {
         return gifts;
     }
 
-    /** M3: a gift without coins opens the recharge; with coins its price moves to the host. */
+    /** A gift without coins opens the recharge; with coins its price moves to the host. */
     @Test
     public void aGiftMovesItsPriceFromSenderToHost() {
         JSONObject host = signIn();
@@ -74,7 +74,7 @@ public class GiftTest extends MoneyTest {
         assertContains(texts(panel), "Rose");
     }
 
-    /** M3/M2: in chat, + > Gift without coins opens the recharge, whose Pay now buys the amount tapped. */
+    /** In chat, + > Gift without coins opens the recharge, whose Pay now buys the amount tapped. */
     @Test
     public void aTopUpFromTheChatGiftPanelPays() {
         JSONObject partner = signIn();
@@ -105,7 +105,7 @@ public class GiftTest extends MoneyTest {
         await(() -> me.getIntValue("jinbi") == 330);
     }
 
-    /** M2: an amount picked among all and then hidden by collapsing is not the one paid; the shown selection is. */
+    /** An amount picked among all and then hidden by collapsing is not the one paid; the shown selection is. */
     @Test
     public void collapsingTheAmountsPaysTheShownSelection() {
         JSONObject partner = signIn();

@@ -32,7 +32,7 @@ public class InviteTest extends MoneyTest {
         return bind;
     }
 
-    /** M8: the invitation link carries the member; a friend who binds its code is listed. */
+    /** The invitation link carries the member; a friend who binds its code is listed. */
     @Test
     public void anInvitedFriendIsListed() {
         JSONObject me = signIn();
@@ -52,7 +52,7 @@ public class InviteTest extends MoneyTest {
         await(() -> texts(friends.recyclerview).contains(friend.getString("truename")));
     }
 
-    /** M9: the scanner of the mine page's QR card; a scanned code's text opens the result screen. */
+    /** The scanner of the mine page's QR card; a scanned code's text opens the result screen. */
     @Test
     public void aScannedCodeIsShown() {
         signIn();

@@ -30,7 +30,7 @@ public class PriceTest extends MoneyTest {
         tapInDialog(R.id.id_2131299045);
     }
 
-    /** M10: a price is set, from the mine page, within what the member's level allows. */
+    /** A price is set, from the mine page, within what the member's level allows. */
     @Test
     public void pricesAreCappedByTheLevel() {
         JSONObject me = signIn();
@@ -45,7 +45,7 @@ public class PriceTest extends MoneyTest {
         assertEquals(90, me.getIntValue("video"));
     }
 
-    /** M11: the caller's call screen counts down the minutes the coins buy at the callee's price, charges each minute to the callee and ends the call when the coins run out. */
+    /** The caller's call screen counts down the minutes the coins buy at the callee's price, charges each minute to the callee and ends the call when the coins run out. */
     @Test
     public void callMinutesAreBilledToTheCaller() {
         JSONObject callee = signIn();
@@ -76,7 +76,7 @@ public class PriceTest extends MoneyTest {
         assertEquals(250, callee.getDoubleValue("jinbi"), 0);
     }
 
-    /** M12: the upgrade notice opens the agency page with the member's agency record. */
+    /** The upgrade notice opens the agency page with the member's agency record. */
     @Test
     public void theAgentNoticeOpensTheAgencyPage() {
         JSONObject me = signIn();

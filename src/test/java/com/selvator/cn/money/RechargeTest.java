@@ -13,7 +13,7 @@ import com.selvator.cn.ui.activity.withdrawal.DetailedActivity;
 import org.junit.Test;
 
 public class RechargeTest extends MoneyTest {
-    /** M2: the coins of a price are credited once its Alipay order is paid. */
+    /** The coins of a price are credited once its Alipay order is paid. */
     @Test
     public void coinsArriveOnlyForAPaidOrder() {
         JSONObject me = signIn();
@@ -33,7 +33,7 @@ public class RechargeTest extends MoneyTest {
         assertEquals(60, me.getIntValue("jinbi"));
     }
 
-    /** M6: the recharge shows in the coin account and the paid order in the order list. */
+    /** The recharge shows in the coin account and the paid order in the order list. */
     @Test
     public void aPaidRechargeIsListed() {
         signIn();

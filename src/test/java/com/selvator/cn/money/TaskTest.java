@@ -18,7 +18,7 @@ import app.dialog2.TipsPopup;
 
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // words are measured, so the popups size as on a phone
 public class TaskTest extends MoneyTest {
-    /** M7: signing in from the task centre credits the day's coins once a day. */
+    /** Signing in from the task centre credits the day's coins once a day. */
     @Test
     public void signingInCreditsCoinsOnceADay() {
         JSONObject me = signIn();
@@ -65,7 +65,7 @@ public class TaskTest extends MoneyTest {
         await(() -> "You have already signed in today".equals(lastToast()));
     }
 
-    /** M7: promotion diamonds are exchanged into earnings; none to exchange is refused. */
+    /** Promotion diamonds are exchanged into earnings; none to exchange is refused. */
     @Test
     public void diamondsAreExchangedIntoEarnings() {
         JSONObject me = signIn();

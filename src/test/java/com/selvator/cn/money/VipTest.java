@@ -12,7 +12,7 @@ import com.tencent.opensource.model.UserInfo;
 import org.junit.Test;
 
 public class VipTest extends MoneyTest {
-    /** M1: picks the first plan, agrees, confirms and pays with Alipay. */
+    /** Picks the first plan, agrees, confirms and pays with Alipay. */
     static void buyFirstPlan(SvipActivity screen) {
         SvipFragment plans = (SvipFragment) screen.getSupportFragmentManager().findFragmentById(2131297144);
         await(() -> plans.items.size() == 3);

@@ -58,11 +58,11 @@ import java.nio.file.Files;
 import app.model2.ParcelableRecord;
 import app.util.AppUtil;
 
-/** The profile part's jobs (P1-P17), each from the screen that offers it. */
+/** The profile part's jobs, each from the screen that offers it. */
 public class ProfileJobsTest extends ProfileTestBase {
 
     @Test
-    public void p1_minePageShowsTheMemberAndLeadsToSettings() {
+    public void minePageShowsTheMemberAndLeadsToSettings() {
         signIn();
         call("profile/update", "userid", me(), "token", account().getString("token"), "type", 0, "value", "Mia");
         MainActivity main = mainTab(R.id.btwd);
@@ -83,7 +83,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p2_aNewNicknameShowsOnTheMinePageAfterARestart() {
+    public void aNewNicknameShowsOnTheMinePageAfterARestart() {
         signIn(1);   // a man
         UpdateProfileActivity edit = launch(UpdateProfileActivity.class);
         await(() -> "Male".contentEquals(edit.sexeditText.messageView.getText()));
@@ -102,7 +102,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p3_labelsAndTitlesAreAddedAndRemoved() {
+    public void labelsAndTitlesAreAddedAndRemoved() {
         signIn();
         LabelActivity labels = launch(LabelActivity.class);
         labels.findViewById(R.id.addsendbnt).performClick();
@@ -140,7 +140,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p3b_twoLabelsTappedOneAfterTheOtherInEditModeAreBothRemoved() throws Exception {
+    public void twoLabelsTappedOneAfterTheOtherInEditModeAreBothRemoved() throws Exception {
         signIn();
         LabelActivity labels = launch(LabelActivity.class);
         labels.findViewById(R.id.addsendbnt).performClick();
@@ -171,7 +171,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p4_anUploadedPhotoBecomesTheAvatar() {
+    public void anUploadedPhotoBecomesTheAvatar() {
         signIn();
         UploadAvatarActivity screen = launch(UploadAvatarActivity.class);
         screen.findViewById(R.id.avatar_pick).performClick();
@@ -195,7 +195,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p5_theVoiceIntroScreenShowsATextToReadAndATakeIsDeleted() throws Exception {
+    public void theVoiceIntroScreenShowsATextToReadAndATakeIsDeleted() throws Exception {
         signIn();
         AudioActivity audio = launch(AudioActivity.class);
         await(() -> text(audio, R.id.message).startsWith("H"));
@@ -213,7 +213,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p6_anUploadedIntroVideoIsStoredAsTheMembers() throws Exception {
+    public void anUploadedIntroVideoIsStoredAsTheMembers() throws Exception {
         signIn();                                              // no intro video yet, and no sample videos
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "intro.mp4");
         Files.write(video.toPath(), new byte[4096]);
@@ -230,7 +230,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p7_picturesPickedInTheAlbumShowInMyPhotos() {
+    public void picturesPickedInTheAlbumShowInMyPhotos() {
         signIn();
         ParcelableRecord photo = new ParcelableRecord();
         photo.localPath = picture("album1.jpg").getPath();
@@ -249,7 +249,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p8_aPostedMomentReachesAnotherAccountsListAndTakesComments() {
+    public void aPostedMomentReachesAnotherAccountsListAndTakesComments() {
         signIn();
         NewsActivity news = launch(NewsActivity.class);
         ((EditText) news.findViewById(R.id.news_content)).setText("Sunny day at the lake");
@@ -277,7 +277,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p9_realNameVerificationGoesForReview() {
+    public void realNameVerificationGoesForReview() {
         signIn();
         launch(LivebroadcastActivity.class).findViewById(R.id.contentPanel).performClick(); // the host centre's verify entry
         NameCenterActivity screen = follow(NameCenterActivity.class);
@@ -294,7 +294,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p10_aCertificateIsSentForReview() {
+    public void aCertificateIsSentForReview() {
         signIn();
         Intent i = new Intent(RuntimeEnvironment.getApplication(), certificationCoverActivity.class).putExtra("type", 2);
         certificationCoverActivity screen = launch(certificationCoverActivity.class, i);
@@ -312,7 +312,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p11_aPrivacySwitchIsKeptOnTheServer() {
+    public void aPrivacySwitchIsKeptOnTheServer() {
         signIn();
         PrivacySettingsActivity screen = launch(PrivacySettingsActivity.class);
         settle(300);
@@ -322,7 +322,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p12_aChangedPasswordEndsTheSessionAndReplacesTheOldOne() {
+    public void aChangedPasswordEndsTheSessionAndReplacesTheOldOne() {
         JSONObject who = signIn();
         EditPasswordActivity screen = launch(EditPasswordActivity.class);
         ((EditText) screen.findViewById(R.id.password1)).setText("secret1");
@@ -335,7 +335,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p13_youthModeNeedsItsPasswordToGoOff() {
+    public void youthModeNeedsItsPasswordToGoOff() {
         signIn();
         TeenageModeActivity mode = launch(TeenageModeActivity.class);
         mode.findViewById(R.id.textView_mode).performClick();
@@ -354,7 +354,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p14_anUpdateIsDownloadedAndHandedToTheInstaller() throws Exception {
+    public void anUpdateIsDownloadedAndHandedToTheInstaller() throws Exception {
         signIn();
         File pkg = new File(new File(CosXmlService.root(), "uploads"), "app/selvator-9.apk");
         pkg.getParentFile().mkdirs();
@@ -374,7 +374,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p15_feedbackReachesTheOperator() {
+    public void feedbackReachesTheOperator() {
         signIn();
         synchronized (server.store) {
             account().put("kefu", 1); // the service account
@@ -408,7 +408,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p16_theSupportPageShowsTheLicenceHolder() {
+    public void theSupportPageShowsTheLicenceHolder() {
         synchronized (server.store) {
             server.store.table("softs").insert(new JSONObject().fluentPut("companyName", "Lakeside Apps").fluentPut("roomName", "Lakeside")
                     .fluentPut("phone", "400-000-000").fluentPut("cover", "").fluentPut("synopsis", "We make apps"));
@@ -419,7 +419,7 @@ public class ProfileJobsTest extends ProfileTestBase {
     }
 
     @Test
-    public void p17_anInAppPageLoadsWithTheBridge() {
+    public void anInAppPageLoadsWithTheBridge() {
         signIn();
         String page = server.url() + "/page";
         DyWebActivity web = launch(DyWebActivity.class, new Intent(RuntimeEnvironment.getApplication(), DyWebActivity.class).putExtra("videoUrl", page));

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R1: accepting the consent at the first start sets up crash reporting and analytics (ConfigApp.initSdk). */
+/** Accepting the consent at the first start sets up crash reporting and analytics (ConfigApp.initSdk). */
 public class CrashAnalyticsSetupTest extends AppTest {
     @Test
     public void consentSetsUpCrashReportingAndAnalytics() {

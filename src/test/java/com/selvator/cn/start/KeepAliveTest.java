@@ -11,7 +11,7 @@ import com.tencent.opensource.model.UserInfo;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** S6 keep-alive socket and S7 online-time counting, as the main screen starts them. */
+/** The keep-alive socket and online-time counting, as the main screen starts them. */
 public class KeepAliveTest extends AppTest {
     private JSONObject online() {
         synchronized (server.store) {

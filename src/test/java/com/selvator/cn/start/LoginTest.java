@@ -15,7 +15,7 @@ import com.tencent.opensource.model.UserInfo;
 
 import org.junit.Test;
 
-/** S2: logging in with phone and password or SMS code, and the refusals that keep the user here. */
+/** Logging in with phone and password or SMS code, and the refusals that keep the user here. */
 public class LoginTest extends AppTest {
     private UserLoginActivity open() {
         UserLoginActivity login = launch(UserLoginActivity.class);

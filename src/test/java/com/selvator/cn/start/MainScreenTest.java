@@ -19,7 +19,7 @@ import com.selvator.cn.ui.fragment.page4.Page4Fragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S5: the main screen's tabs, leaving it, and being sent back to the login. */
+/** The main screen's tabs, leaving it, and being sent back to the login. */
 public class MainScreenTest extends AppTest {
     @Test
     public void footerTabsAndTheResultExtraSwitchThePages() {

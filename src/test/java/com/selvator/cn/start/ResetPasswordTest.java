@@ -10,7 +10,7 @@ import com.selvator.cn.ui.activity.register.RpwdActivity;
 
 import org.junit.Test;
 
-/** S4: resetting a forgotten password with an SMS code. */
+/** Resetting a forgotten password with an SMS code. */
 public class ResetPasswordTest extends AppTest {
     @Test
     public void codeOpensTheNewPasswordFormAndTheNewPasswordLogsIn() {

@@ -24,7 +24,7 @@ import com.tencent.qcloud.costransferpractice.CosServiceFactory;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S1: the start, from the launcher to the login screen or, signed in, to the main screen. */
+/** The start, from the launcher to the login screen or, signed in, to the main screen. */
 public class StartFlowTest extends AppTest {
     @Test
     public void freshInstallAsksConsentSetsUpTheSdksAndOpensTheLoginScreen() {

@@ -42,7 +42,7 @@ public class CallTest extends VideoTest {
         return dialog;
     }
 
-    /** V6: a video call costs the callee's price a minute; without that many coins the caller is offered a recharge, with them the call connects. */
+    /** A video call costs the callee's price a minute; without that many coins the caller is offered a recharge, with them the call connects. */
     @Test
     public void videoCallNeedsTheMinutePrice() {
         JSONObject ivy = member("Ivy");
@@ -62,7 +62,7 @@ public class CallTest extends VideoTest {
         await(() -> call.connected);
     }
 
-    /** V7: an invitation the server holds for the member opens the invitation screen at the next poll; accepting calls the inviter. */
+    /** An invitation the server holds for the member opens the invitation screen at the next poll; accepting calls the inviter. */
     @Test
     public void invitationIsPushedAndAccepted() {
         JSONObject joy = member("Joy");

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.util.DataSource;
 
-/** V18-V21: share links, films with a trial, music, courses. */
+/** Share links, films with a trial, music, courses. */
 public class FilmMusicTest extends VideoTest {
     /** A new member (a fresh phone) signed in on the device. */
     static JSONObject fan(int vip) {
@@ -90,7 +90,7 @@ public class FilmMusicTest extends VideoTest {
         settle(seconds * 1000L + 100);
     }
 
-    /** V19: a non-member opens a members' film from the film list; it stops at the end of the trial with the VIP offer. */
+    /** A non-member opens a members' film from the film list; it stops at the end of the trial with the VIP offer. */
     @Test
     public void filmTrialEndsForNonMembers() {
         film("Harbour", 3);
@@ -120,7 +120,7 @@ public class FilmMusicTest extends VideoTest {
         return svc;
     }
 
-    /** V20: a track tapped in the music list plays in the player; another one picked from its track list plays on in the floating player. */
+    /** A track tapped in the music list plays in the player; another one picked from its track list plays on in the floating player. */
     @Test
     public void musicPlaysFromTheList() {
         track("Rain Song");
@@ -149,7 +149,7 @@ public class FilmMusicTest extends VideoTest {
         assertEquals(r.toJSONString(), 1, r.getIntValue("code"));
     }
 
-    /** V21: a member's published lesson shows in the columns list and opens in the course player. */
+    /** A member's published lesson shows in the columns list and opens in the course player. */
     @Test
     public void coursesOpenFromTheColumnList() {
         lesson(fan(0), "Breathing", 0, 0);
@@ -194,7 +194,7 @@ public class FilmMusicTest extends VideoTest {
         settle(100);
     }
 
-    /** V18: a pasted share link is parsed and its video saved on the device (the watermark help page opens on the way). */
+    /** A pasted share link is parsed and its video saved on the device (the watermark help page opens on the way). */
     @Test
     public void shareLinkVideoIsSaved() throws Exception {
         byte[] video = sharedVideo("https://v.kuaishou.com/x7Yk", "Cat plays piano", 0);
@@ -217,7 +217,7 @@ public class FilmMusicTest extends VideoTest {
         assertTrue(java.util.Arrays.equals(video, java.nio.file.Files.readAllBytes(saved[0].toPath())));
     }
 
-    /** V18 rules: a text without a link is refused; a removed video shows the site's notice. */
+    /** Share-link rules: a text without a link is refused; a removed video shows the site's notice. */
     @Test
     public void shareLinkErrors() throws Exception {
         sharedVideo("https://m.immomo.com/s/q1", "Gone", 1);
@@ -233,7 +233,7 @@ public class FilmMusicTest extends VideoTest {
         assertEquals("This video has been removed", screen.tvProgress.getText().toString());
     }
 
-    /** V19/V21 rules: the trial cut-off holds for non-members only: a VIP watches a members' film on, a paid course stops a non-member. */
+    /** Trial rules: the trial cut-off holds for non-members only: a VIP watches a members' film on, a paid course stops a non-member. */
     @Test
     public void trialCutOffOnlyForNonMembers() {
         film("Lighthouse", 2);
@@ -254,7 +254,7 @@ public class FilmMusicTest extends VideoTest {
         assertContains(latestDialogText(), "Become VIP");
     }
 
-    /** V21: a network stall (buffering start, then end) does not end a paid course's trial clock. */
+    /** A network stall (buffering start, then end) does not end a paid course's trial clock. */
     @Test
     public void trialCutOffAfterBuffering() {
         lesson(fan(0), "Tai Chi", 1, 2);
@@ -268,7 +268,7 @@ public class FilmMusicTest extends VideoTest {
         assertContains(latestDialogText(), "Become VIP");
     }
 
-    /** V20 rules: only customer service may remove a track; the removal reaches the server and the list. */
+    /** Music rules: only customer service may remove a track; the removal reaches the server and the list. */
     @Test
     public void onlyCustomerServiceRemovesTracks() {
         track("Old Tune");

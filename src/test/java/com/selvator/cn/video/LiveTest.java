@@ -32,7 +32,7 @@ public class LiveTest extends VideoTest {
         return awaitStart(LiveRoomAnchorActivity.class);
     }
 
-    /** V1/V2: a verified member goes live from the live tab; another sees the live in both lists, plays it from the first, enters the room and watches; once it ends, it can't be entered. */
+    /** A verified member goes live from the live tab; another sees the live in both lists, plays it from the first, enters the room and watches; once it ends, it can't be entered. */
     @Test
     public void hostGoesLiveAndAViewerWatches() {
         synchronized (server.store) {   // lives other tests left open end first
@@ -68,7 +68,7 @@ public class LiveTest extends VideoTest {
         assertEquals("This live has ended", lastToast());
     }
 
-    /** V4: an unverified member is sent to verification; a barred member sees why and can't go live. */
+    /** An unverified member is sent to verification; a barred member sees why and can't go live. */
     @Test
     public void goingLiveNeedsVerificationAndNoBar() {
         JSONObject mo = member("Mo");
@@ -89,7 +89,7 @@ public class LiveTest extends VideoTest {
         assertTrue(!hasNextStarted(LiveRoomAnchorActivity.class));
     }
 
-    /** V3: a verified member opens a voice room from the voice tab; another finds it there and joins. */
+    /** A verified member opens a voice room from the voice tab; another finds it there and joins. */
     @Test
     public void voiceRoomIsOpenedAndJoined() {
         JSONObject ada = member("Ada");

@@ -39,7 +39,7 @@ public class MatchTest extends VideoTest {
         await(() -> hasNextStarted(MainActivity.class));
     }
 
-    /** V8: the home page's match card opens random matching, which offers a member; confirming with the coins known from the login calls them. */
+    /** The home page's match card opens random matching, which offers a member; confirming with the coins known from the login calls them. */
     @Test
     public void randomMatchCallsTheMember() {
         member("Mia").put("age", 24);
@@ -69,7 +69,7 @@ public class MatchTest extends VideoTest {
         assertEquals(matched, call.nameView.getText().toString());
     }
 
-    /** V9: speed matching (from its app link) leads to the "likes you" screen of the match; same-city matching finds only members of the user's city. */
+    /** Speed matching (from its app link) leads to the "likes you" screen of the match; same-city matching finds only members of the user's city. */
     @Test
     public void speedAndSameCityMatching() {
         member("Nia").put("sex", 2); // someone free to match

@@ -15,7 +15,7 @@ public class RankingTest extends VideoTest {
         assertEquals(r.toJSONString(), 1, r.getIntValue("code"));
     }
 
-    /** V5: the wealth ranking orders members by the coins they gave in gifts, the charm ranking by what they received. */
+    /** The wealth ranking orders members by the coins they gave in gifts, the charm ranking by what they received. */
     @Test
     public void rankingsFollowTheGifts() {
         JSONObject eve = member("Eve");

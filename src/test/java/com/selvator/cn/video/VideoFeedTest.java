@@ -25,7 +25,7 @@ public class VideoFeedTest extends VideoTest {
         return (PageVideoFragment) screen.page6Fragment.fragments.get(0);
     }
 
-    /** V10/V16: A's paid video shows in B's feed; B without coins is sent to recharge; once paid, it unlocks and the price leaves B's coins. */
+    /** A's paid video shows in B's feed; B without coins is sent to recharge; once paid, it unlocks and the price leaves B's coins. */
     @Test
     public void paidVideoUnlocksOnlyWithCoins() {
         JSONObject ann = member("Ann");
@@ -58,7 +58,7 @@ public class VideoFeedTest extends VideoTest {
         await(page.player::isPlaying);
     }
 
-    /** V10: a video opened from its category grid plays in the feed, where its author is followed. */
+    /** A video opened from its category grid plays in the feed, where its author is followed. */
     @Test
     public void authorIsFollowedFromTheCategoryFeed() {
         JSONObject ann = member("Ann");

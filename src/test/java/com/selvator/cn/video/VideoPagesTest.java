@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Members' video pages, categories and search, my videos, comments, sharing, saving to the gallery (V11-V15, V17). */
+/** Members' video pages, categories and search, my videos, comments, sharing, saving to the gallery. */
 public class VideoPagesTest extends VideoTest {
     @Before
     public void device() throws Exception {
@@ -108,7 +108,7 @@ public class VideoPagesTest extends VideoTest {
         return page;
     }
 
-    /** V11: a member uploads a video from the hub's upload button in a category; it is published there. */
+    /** A member uploads a video from the hub's upload button in a category; it is published there. */
     @Test
     public void memberUploadsAVideoFromTheHub() throws Exception {
         member("Cy");
@@ -136,7 +136,7 @@ public class VideoPagesTest extends VideoTest {
         }
     }
 
-    /** V11: with an empty category list from the server and none picked, the video is published in category 0. */
+    /** With an empty category list from the server and none picked, the video is published in category 0. */
     @Test
     public void videoIsPublishedWhenThereAreNoCategories() {
         member("Cy");
@@ -150,7 +150,7 @@ public class VideoPagesTest extends VideoTest {
         }
     }
 
-    /** V11: the hub's second page shows the followed members' videos, the third those of the member's city. */
+    /** The hub's second page shows the followed members' videos, the third those of the member's city. */
     @Test
     public void hubPagesShowFollowedAndSameCityVideos() {
         JSONObject cy = member("Cy");
@@ -169,7 +169,7 @@ public class VideoPagesTest extends VideoTest {
         assertEquals("Harbor", ((TextView) city.currentView.findViewById(R.id.title)).getText().toString());
     }
 
-    /** V11/V17: downloading from the hub is for VIP members; a VIP member's copy lands in the gallery. */
+    /** Downloading from the hub is for VIP members; a VIP member's copy lands in the gallery. */
     @Test
     public void onlyVipMembersSaveHubVideos() throws Exception {
         File stored = new File(com.tencent.cos.xml.CosXmlService.root(), "uploads/video/quay.mp4");
@@ -195,7 +195,7 @@ public class VideoPagesTest extends VideoTest {
         assertTrue(java.util.Arrays.stream(saved).anyMatch(f -> f.length() == 5000));
     }
 
-    /** V12: a video uploaded in a category shows under its tab and in the mini videos; the search icon finds it by its title. */
+    /** A video uploaded in a category shows under its tab and in the mini videos; the search icon finds it by its title. */
     @Test
     public void categoryTabAndSearchShowAVideo() {
         JSONObject ann = member("Ann");
@@ -227,7 +227,7 @@ public class VideoPagesTest extends VideoTest {
         assertContains(shown(results.listView), "Tango lesson");
     }
 
-    /** V13: in my videos, opened from the host centre, a member pins a video, edits its title, then deletes one. */
+    /** In my videos, opened from the host centre, a member pins a video, edits its title, then deletes one. */
     @Test
     public void myVideosPinEditAndDelete() {
         JSONObject ann = member("Ann");
@@ -262,7 +262,7 @@ public class VideoPagesTest extends VideoTest {
         follow(FriendVideoListActivity.class);
     }
 
-    /** V14: a viewer comments on a found video; the author may delete it, another member reports it. */
+    /** A viewer comments on a found video; the author may delete it, another member reports it. */
     @Test
     public void commentDeleteAndReport() {
         JSONObject ann = member("Ann");
@@ -287,7 +287,7 @@ public class VideoPagesTest extends VideoTest {
         assertEquals("1", comments.countView.getText().toString());
     }
 
-    /** V15: a hub video's Share shows its shares; sharing it copies its page's link; WeChat, missing here, is said to be not installed; its count opens the video's link. */
+    /** A hub video's Share shows its shares; sharing it copies its page's link; WeChat, missing here, is said to be not installed; its count opens the video's link. */
     @Test
     public void shareAHubVideo() {
         upload(member("Ann"), "Meadow", 0);
@@ -311,7 +311,7 @@ public class VideoPagesTest extends VideoTest {
         assertTrue(hasNextStarted(DyWebActivity.class));
     }
 
-    /** V11/V17 rules: the upload offer asks a member without an avatar for one; publishing needs a file; a file the server lacks is not saved. */
+    /** Upload rules: the upload offer asks a member without an avatar for one; publishing needs a file; a file the server lacks is not saved. */
     @Test
     public void uploadAndSavingRules() {
         upload(member("Ann"), "Cliff", 0);
@@ -331,7 +331,7 @@ public class VideoPagesTest extends VideoTest {
         assertEquals("Choose a file first", lastToast());
     }
 
-    /** V13/V14 rules: a blocked member can't comment; a video's title can't be saved empty. */
+    /** Comment and title rules: a blocked member can't comment; a video's title can't be saved empty. */
     @Test
     public void commentAndTitleRules() {
         JSONObject ann = member("Ann");

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.user.session.UserInfoSync;
 
-/** The chat part's jobs C1-C10, from the messages tab and the chat screen, on the backend stand-in. */
+/** The chat part's jobs, from the messages tab and the chat screen, on the backend stand-in. */
 public class ChatTest extends AppTest {
     @Before
     public void consent() throws Exception {
@@ -160,7 +160,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void c2_chatDeliversTextToTheMember() {
+    public void chatDeliversTextToTheMember() {
         String a = member("Adam", 1, 1, 0), b = member("Bella", 2, 0, 0);
         ActivityController<ChatActivity> chat = openChat(signIn(a), b, "Bella");
         send(chat.get(), "Hello Bella");
@@ -171,7 +171,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void c1_conversationListShowsUnreadAndClearsAll() {
+    public void conversationListShowsUnreadAndClearsAll() {
         String a = member("Adam", 1, 1, 0), b = member("Bella", 2, 0, 0);
         send(openChat(signIn(a), b, "Bella").get(), "Are you there?");
         MainActivity main = signIn(b);
@@ -188,7 +188,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void c2_selfAndSameSexAreRefused() {
+    public void selfAndSameSexAreRefused() {
         String a = member("Adam", 1, 1, 0), c = member("Carl", 1, 1, 0);
         MainActivity main = signIn(a);
         ChatActivity.setAction(main, a, "Adam");
@@ -206,7 +206,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void c2_withoutVipEachMessageCostsCoins() {
+    public void withoutVipEachMessageCostsCoins() {
         String a = member("Adam", 1, 0, 15), b = member("Bella", 2, 0, 0);
         Activity chat = openChat(signIn(a), b, "Bella").get();
         send(chat, "First");
@@ -220,7 +220,7 @@ public class ChatTest extends AppTest {
         assertTrue(shown(latestDialog()).contains("Not enough coins"));
     }
     @Test
-    public void c3_linkInAMessageOpensTheWebPage() {
+    public void linkInAMessageOpensTheWebPage() {
         String a = member("Adam", 1, 1, 0), b = member("Bella", 2, 0, 0);
         send(openChat(signIn(a), b, "Bella").get(), "See https://example.org/page");
         Activity hers = openChat(signIn(b), a, "Adam").get();
@@ -231,7 +231,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void c3_quickPhraseIsSentFromTheMorePanel() {
+    public void quickPhraseIsSentFromTheMorePanel() {
         String a = member("Adam", 1, 1, 0), b = member("Bella", 2, 0, 0);
         Activity chat = openChat(signIn(a), b, "Bella").get();
         clickText(chatLayout(chat).getInputLayout(), "+");
@@ -243,7 +243,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void c4_friendAddedFromTheMenuIsListedInContacts() {
+    public void friendAddedFromTheMenuIsListedInContacts() {
         String a = member("Adam", 1, 1, 0), b = member("Bella", 2, 0, 0);
         signIn(b);
         Page4Fragment page = messagesTab(signIn(a));
@@ -266,7 +266,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void c5_blockedMemberCannotMessage() {
+    public void blockedMemberCannotMessage() {
         String a = member("Adam", 1, 1, 0), b = member("Bella", 2, 0, 0);
         Activity hers = openChat(signIn(b), a, "Adam").get();
         hers.findViewById(2131296504).performClick();
@@ -297,7 +297,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void c6_systemNoticeOpensAndIsRead() {
+    public void systemNoticeOpensAndIsRead() {
         Page4Fragment page = messagesTab(signIn(member("Bella", 2, 0, 0)));
         page.viewpager.setCurrentItem(2);
         android.widget.ListView list = page.getView().findViewById(R.id.listview);
@@ -314,7 +314,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void c7_newMessageBannerOpensTheChat() {
+    public void newMessageBannerOpensTheChat() {
         String a = member("Adam", 1, 1, 0), b = member("Bella", 2, 0, 0);
         signIn(a);
         MainActivity main = signIn(b);
@@ -329,7 +329,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void c8_kickedOfflineInTheBackgroundReturnsToLogin() {
+    public void kickedOfflineInTheBackgroundReturnsToLogin() {
         ActivityController<MainActivity> main = signInMain(member("Bella", 2, 0, 0));
         main.pause().stop();
         IMCloud.kick(UserInfo.getInstance().getUserId());
@@ -340,7 +340,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void c8_inTheForegroundTheScreenItselfHandlesChat() {
+    public void inTheForegroundTheScreenItselfHandlesChat() {
         ActivityController<MainActivity> main = signInMain(member("Bella", 2, 0, 0));
         main.pause().stop().start().resume();
         shadowOf(ConfigApp.instance).clearNextStartedActivities();
@@ -350,7 +350,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void c9_groupCardShowsInTheSquare() {
+    public void groupCardShowsInTheSquare() {
         String a = member("Adam", 1, 1, 0);
         signIn(a);
         JSONObject r = call("group/add", "userid", a, "token", UserInfo.getInstance().getToken(), "type", 1,
@@ -372,7 +372,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void c10_friendProfileStartsAChat() {
+    public void friendProfileStartsAChat() {
         String a = member("Adam", 1, 1, 0), b = member("Bella", 2, 0, 0);
         signIn(a);
         Intent open = new Intent().putExtra("content", new com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean(b));

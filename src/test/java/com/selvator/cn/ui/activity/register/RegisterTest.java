@@ -13,7 +13,7 @@ import com.selvator.cn.ui.activity.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** S3: registering with gender, name, phone, SMS code and password. */
+/** Registering with gender, name, phone, SMS code and password. */
 public class RegisterTest extends AppTest {
     private RegActivity fillIn(String phone) {
         RegisterActivity register = launch(RegisterActivity.class);
