@@ -25,24 +25,24 @@ public class DialogCamera extends BasettfDialog {
     @Override
     @OnClick
     public void onClick(View view) {
-        int i;
-        int de = view.getId();
+        int clickType;
+        int viewId = view.getId();
         Paymnets paymnets = this.paymentListener;
         // The lowest id sends 10002, the middle id 10001 and the highest 10003. Unknown ids and a
         // null listener only dismiss.
-        if (de == 2131299012) {
+        if (viewId == 2131299012) {
             if (paymnets != null) {
-                i = 10002;
-                paymnets.setOnClickListenerType(i);
+                clickType = 10002;
+                paymnets.setOnClickListenerType(clickType);
             }
-        } else if (de != 2131299013) {
-            if (de == 2131299014 && paymnets != null) {
-                i = 10003;
-                paymnets.setOnClickListenerType(i);
+        } else if (viewId != 2131299013) {
+            if (viewId == 2131299014 && paymnets != null) {
+                clickType = 10003;
+                paymnets.setOnClickListenerType(clickType);
             }
         } else if (paymnets != null) {
-            i = 10001;
-            paymnets.setOnClickListenerType(i);
+            clickType = 10001;
+            paymnets.setOnClickListenerType(clickType);
         }
         dismiss();
     }

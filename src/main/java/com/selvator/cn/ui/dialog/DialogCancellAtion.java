@@ -28,11 +28,11 @@ public class DialogCancellAtion extends BaseDialog2 {
     @Override
     @OnClick
     public void onClick(View view) {
-        int de = view.getId();
+        int viewId = view.getId();
         Paymnets paymnets = this.paymentListener;
         // With a null paymentListener, either button still closes the dialog without any callback.
-        if (de != 2131299031) {
-            if (de == 2131299033 && paymnets != null) {
+        if (viewId != 2131299031) {
+            if (viewId == 2131299033 && paymnets != null) {
                 paymnets.onSuccess();
             }
         } else if (paymnets != null) {

@@ -328,11 +328,11 @@ public class DialogCart extends BasettfDialog implements Paymnets {
     @Override
     @OnClick
     public void onClick(View view) {
-        int de = view.getId();
+        int viewId = view.getId();
         // The view with id 2131297374 closes the dialog and 2131299037 submits. Other ids do
         // nothing. A submit leaves the dialog open until the response arrives.
-        if (de != 2131297374) {
-            if (de == 2131299037) {
+        if (viewId != 2131297374) {
+            if (viewId == 2131299037) {
                 // Fall back to a default text when nothing was entered
                 String input = b.d(inputView);
                 if (TextUtils.isEmpty(input)) {
