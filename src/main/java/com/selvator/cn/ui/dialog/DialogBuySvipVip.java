@@ -28,12 +28,12 @@ public class DialogBuySvipVip extends BasettfDialog implements View.OnClickListe
     public DialogBuySvipVip(@NonNull BaseActivity activity, Paymnets buyListener) {
         super(activity, buyListener);
         // Button text depends on whether auto-renew is enabled
-        int i = 2131823889;
+        int titleRes = 2131823889;
         titleView = findViewById(2131300261);
         if (ConfigRecharge.getInstance().isRenew()) {
-            i = 2131823890;
+            titleRes = 2131823890;
         }
-        titleView.setText(context.getString(i));
+        titleView.setText(context.getString(titleRes));
         titleView.setOnClickListener(this);
         findViewById(2131297585).setOnClickListener(this);
         View txsiView = findViewById(2131298737);
@@ -52,19 +52,18 @@ public class DialogBuySvipVip extends BasettfDialog implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        int de = view.getId();
+        int viewId = view.getId();
         Paymnets paymnets = this.paymentListener;
         // Ids outside the three handled ones fall through to dismiss without any callback.
-        if (de != 2131297585) {
-            if (de != 2131298737) {
-                if (de == 2131300261 && paymnets != null) {
+        if (viewId != 2131297585) {
+            if (viewId != 2131298737) {
+                if (viewId == 2131300261 && paymnets != null) {
                     paymnets.onSuccess();
                 }
             } else {
                 String h5Url = HttpRequestData.getInstance().geth5Url(10);
                 // h5Url is opened as given, so percent-encoded characters in it are kept intact.
-                String formatManager = h5Url;
-                AboutusActivity.start(context, formatManager);
+                AboutusActivity.start(context, h5Url);
             }
         } else if (paymnets != null) {
             paymnets.onFail();
