@@ -73,16 +73,16 @@ public class ItemHolderoNewAdapter extends BaseHolder {
                     try {
                         sb.delete(0, sb.length());
                         sb.append(TextUtils.isEmpty(mData.getCity()) ? "" : mData.getCity().substring(0, 2));
-                    } catch (Exception mE) {
-                        mE.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     break;
                 case 3:
                     try {
                         sb.delete(0, sb.length());
                         sb.append(TextUtils.isEmpty(mData.getDistrict()) ? "" : mData.getDistrict().substring(0, 2));
-                    } catch (Exception mE) {
-                        mE.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     break;
             }
@@ -158,8 +158,8 @@ public class ItemHolderoNewAdapter extends BaseHolder {
                         MapLbsa.scalculateLineDistance(aMapLocation, mData.getJwd());
                     }
                 }
-            } catch (Exception mE) {
-                mE.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
 

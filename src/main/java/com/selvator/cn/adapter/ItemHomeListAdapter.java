@@ -64,8 +64,8 @@ public class ItemHomeListAdapter extends BaseIpmAdapter<Object> {
                         sb.append(TextUtils.isEmpty(member.getProvince()) ? "" : member.getProvince().substring(0, 2));
 
                         member.getProvince();
-                    } catch (Exception mE) {
-                        mE.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
 
@@ -84,8 +84,8 @@ public class ItemHomeListAdapter extends BaseIpmAdapter<Object> {
                             try {
                                 sb.delete(0, sb.length());
                                 sb.append(TextUtils.isEmpty(person.getProvince()) ? "" : person.getProvince().substring(0, 2));
-                            } catch (Exception mE) {
-                                mE.printStackTrace();
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
                         } else {
                             sb.delete(0, sb.length());
