@@ -31,10 +31,10 @@ public class CoulmnListAdapter extends BaseAdapter<Object> {
 
     @Override
     public void convert(ViewHolder holder, Object item, int position) {
-        Curriculum c = (Curriculum) item;
-        holder.setImageResource(R.id.image, c.getPic());
-        holder.setText(R.id.title, c.getTitle());
-        holder.setText(R.id.money, c.getTag());
+        Curriculum curriculum = (Curriculum) item;
+        holder.setImageResource(R.id.image, curriculum.getPic());
+        holder.setText(R.id.title, curriculum.getTitle());
+        holder.setText(R.id.money, curriculum.getTag());
         if (inCaback != null) {
             holder.setOnIntemClickListener(new AdapterItemClickListener2(this, position, 0));
             holder.setOnIntemLongClickListener(new CoulmnLongClickListener(this, position));

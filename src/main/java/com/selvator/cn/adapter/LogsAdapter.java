@@ -26,13 +26,13 @@ public class LogsAdapter extends BaseAdapter<Object> {
     @Override
     public final void convert(ViewHolder holder, Object item, final int position) {
 
-        Logs b = (Logs) item;
+        Logs loginLog = (Logs) item;
 
-        holder.setText(R.id.news, b.getName());
-        holder.setText(R.id.conment, b.getUsername());
+        holder.setText(R.id.news, loginLog.getName());
+        holder.setText(R.id.conment, loginLog.getUsername());
         // The login IP and time are filled into localized string resources.
-        holder.setText(R.id.ip, String.format(mContext.getString(R.string.currentlogin), b.getLogip()));
-        holder.setText(2131298430, String.format(mContext.getString(R.string.timelogin), AppUtil.formatDateTime(b.getDatetime())));
+        holder.setText(R.id.ip, String.format(mContext.getString(R.string.currentlogin), loginLog.getLogip()));
+        holder.setText(2131298430, String.format(mContext.getString(R.string.timelogin), AppUtil.formatDateTime(loginLog.getDatetime())));
 
 
     }

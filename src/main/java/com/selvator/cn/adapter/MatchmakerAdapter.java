@@ -62,27 +62,27 @@ public class MatchmakerAdapter extends BaseAdapter<Object> {
 
     @Override
     public final void convert(ViewHolder holder, Object item, final int position) {
-        Matchmaker b = (Matchmaker) item;
+        Matchmaker rowMatchmaker = (Matchmaker) item;
 
         // An empty or null avatar URL falls back to the default head image.
-        if (!TextUtils.isEmpty(b.getAvatar())) {
+        if (!TextUtils.isEmpty(rowMatchmaker.getAvatar())) {
 
-            holder.setImageResource(R.id.civPortrait, b.getAvatar());
+            holder.setImageResource(R.id.civPortrait, rowMatchmaker.getAvatar());
         } else {
             holder.setImageResource(R.id.civPortrait, R.mipmap.default_head);
         }
-        holder.setText(com.landalin.csjplatform.R.id.tv_name, b.getTruename());
-        holder.setText(com.tencent.qcloud.tim.uikit.R.id.tv_msg_content, b.getRemark());
-        holder.setText(R.id.tvPhone, b.getMobile());
-        holder.setText(R.id.tvNumChat, b.getWx());
+        holder.setText(com.landalin.csjplatform.R.id.tv_name, rowMatchmaker.getTruename());
+        holder.setText(com.tencent.qcloud.tim.uikit.R.id.tv_msg_content, rowMatchmaker.getRemark());
+        holder.setText(R.id.tvPhone, rowMatchmaker.getMobile());
+        holder.setText(R.id.tvNumChat, rowMatchmaker.getWx());
         // Joins the parts with dots, e.g. "X", "Y", "Z" gives "X.Y.Z". A null part prints as
         // "null".
-        holder.setText(R.id.tvArea, String.format("%s.%s.%s", b.getCity(), b.getDistrict(), b.getAddress()));
+        holder.setText(R.id.tvArea, String.format("%s.%s.%s", rowMatchmaker.getCity(), rowMatchmaker.getDistrict(), rowMatchmaker.getAddress()));
         // Shown only when getPash() is exactly 1; any other value hides it.
-        holder.getView(R.id.cstService).setVisibility(b.getPash() == 1 ? View.VISIBLE : View.GONE);//是否展示
+        holder.getView(R.id.cstService).setVisibility(rowMatchmaker.getPash() == 1 ? View.VISIBLE : View.GONE);//是否展示
         // These two child listeners are attached on every bind, whether or not a callback is set.
-        holder.getView(2131298186).setOnClickListener(new MatchmakerClickListener(this, b, 0));
-        holder.getView(2131298187).setOnClickListener(new AdapterUserClickListener(this, b, 0));
+        holder.getView(2131298186).setOnClickListener(new MatchmakerClickListener(this, rowMatchmaker, 0));
+        holder.getView(2131298187).setOnClickListener(new AdapterUserClickListener(this, rowMatchmaker, 0));
 
         // Row click and long-click are wired only when a callback exists.
         if (this.inCaback != null) {//点击

@@ -38,24 +38,24 @@ public class MatchmakerOneAdapter extends BaseAdapter<Object> {
 
     @Override
     public final void convert(ViewHolder holder, Object item, final int position) {
-        Matchmaker b = (Matchmaker) item;
+        Matchmaker matchmaker = (Matchmaker) item;
 
         // An empty or null avatar falls back to the default head image.
-        if (!TextUtils.isEmpty(b.getAvatar())) {
+        if (!TextUtils.isEmpty(matchmaker.getAvatar())) {
 
-            holder.setImageResource(com.landalin.adnetqq.R.id.iv_avatar, b.getAvatar(), 5);
+            holder.setImageResource(com.landalin.adnetqq.R.id.iv_avatar, matchmaker.getAvatar(), 5);
         } else {
             holder.setImageResource(com.landalin.adnetqq.R.id.iv_avatar, R.mipmap.default_head);
         }
-        holder.setText(com.landalin.csjplatform.R.id.tv_title, b.getTruename());
-        holder.setText(R.id.tv_info, b.getDetails());
-        holder.setText(R.id.edt_blog, b.getAddress());
+        holder.setText(com.landalin.csjplatform.R.id.tv_title, matchmaker.getTruename());
+        holder.setText(R.id.tv_info, matchmaker.getDetails());
+        holder.setText(R.id.edt_blog, matchmaker.getAddress());
         // Shown as "label:value", with the label taken from string resources.
-        holder.setText(R.id.tv_lamba, String.format("%s:%s", mContext.getString(R.string.lions), b.getRate()));
-        holder.setText(R.id.tv_hours, String.format("%s:%s", mContext.getString(R.string.lihd), b.getHours()));
+        holder.setText(R.id.tv_lamba, String.format("%s:%s", mContext.getString(R.string.lions), matchmaker.getRate()));
+        holder.setText(R.id.tv_hours, String.format("%s:%s", mContext.getString(R.string.lihd), matchmaker.getHours()));
 
         // The details area always gets a listener, independent of the row callback.
-        holder.getView(R.id.rlDetails).setOnClickListener(new MatchmakerOneClickListener(this,b));
+        holder.getView(R.id.rlDetails).setOnClickListener(new MatchmakerOneClickListener(this,matchmaker));
 
         // Row taps are forwarded with type code 2 only when a callback is set.
         if (this.inCaback != null) {//点击

@@ -33,9 +33,9 @@ public class MyPartyPageAdapter extends BaseAdapter<Object> {
 
     @Override
     public void convert(ViewHolder holder, Object object, int position) {
-        PartyDate c = (PartyDate) object;
-        Party party = c.getParty();
-        Member member = c.getMember();
+        PartyDate partyDate = (PartyDate) object;
+        Party party = partyDate.getParty();
+        Member member = partyDate.getMember();
 
         StringBuilder builder = new StringBuilder();
         // The template is filled with the title and then getPartynumbe() as a string. A fresh

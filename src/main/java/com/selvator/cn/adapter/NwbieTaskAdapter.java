@@ -26,23 +26,23 @@ public class NwbieTaskAdapter extends BaseAdapter<Object> {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object a, int position) {
-        Nwbietask c = (Nwbietask) a;
+    public void convert(ViewHolder holder, Object item, int position) {
+        Nwbietask task = (Nwbietask) item;
         // A null or empty icon falls back to a default image resource.
-        if (!TextUtils.isEmpty(c.getIcon())) holder.setImageResource(R.id.image, c.getIcon());
+        if (!TextUtils.isEmpty(task.getIcon())) holder.setImageResource(R.id.image, task.getIcon());
         else holder.setImageResource(R.id.image, 2131624093);
 
-        holder.setText(com.landalin.csjplatform.R.id.tv_title, c.getTitle());
-        holder.setText(2131300174, c.getRemarks());
+        holder.setText(com.landalin.csjplatform.R.id.tv_title, task.getTitle());
+        holder.setText(2131300174, task.getRemarks());
         // The reward line is hidden for rewards of 0 or less, but its text is still set.
-        holder.getView(2131300176).setVisibility(c.getReward() > 0 ? View.VISIBLE : View.GONE);
-        holder.setText(2131300176, String.format(mContext.getString(2131822490), String.valueOf(c.getReward())));
+        holder.getView(2131300176).setVisibility(task.getReward() > 0 ? View.VISIBLE : View.GONE);
+        holder.setText(2131300176, String.format(mContext.getString(2131822490), String.valueOf(task.getReward())));
 
-        holder.setText(2131300017, c.getMsg());
+        holder.setText(2131300017, task.getMsg());
         // isCheck swaps two views: when true the first is shown and the msg view hidden, and when
         // false the reverse.
-        holder.getView(2131297520).setVisibility(c.isCheck() ? View.VISIBLE : View.GONE);
-        holder.getView(2131300017).setVisibility(c.isCheck() ? View.GONE : View.VISIBLE);
+        holder.getView(2131297520).setVisibility(task.isCheck() ? View.VISIBLE : View.GONE);
+        holder.getView(2131300017).setVisibility(task.isCheck() ? View.GONE : View.VISIBLE);
         // The click listener gets the row position and the fixed value 2.
         holder.getView(2131300017).setOnClickListener(new ItemOderClickListener(position, 2, this));
         holder.setOnIntemLongClickListener(new LiveItemLongClickListener(this, position, 1));
