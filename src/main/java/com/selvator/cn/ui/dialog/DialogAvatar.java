@@ -52,7 +52,7 @@ public class DialogAvatar extends BaseDialog2 {
             Intent intent = new Intent(this.context, UploadSetAvatarActivity.class);
             intent.putExtra("type", 1);
             // setFlags replaces every flag on the intent rather than adding to them.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             getContext().startActivity(intent);
         }
     }

@@ -3,6 +3,7 @@ package com.selvator.cn.ui.dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -78,18 +79,15 @@ public class DialogSettleinItem extends BaseDialogs {
             this.accountEdit.setText(this.guildInfo.getAccount());
             this.addressEdit.setText(this.guildInfo.getAddress());
             this.phoneText.setText(this.guildInfo.getServicephone());
-            // Visibility 0 is VISIBLE and 8 is GONE, so only the section matching the loaded type
-            // is shown.
-            this.personalLayout.setVisibility(this.settleType == 2 ? 0 : 8);
-            this.companyLayout.setVisibility(this.settleType == 1 ? 0 : 8);
+            // Only the section matching the loaded type is shown.
+            this.personalLayout.setVisibility(this.settleType == 2 ? View.VISIBLE : View.GONE);
+            this.companyLayout.setVisibility(this.settleType == 1 ? View.VISIBLE : View.GONE);
             // The action row shows for status 0 or 2, the pending row only for status 1, and the
             // status icon only for status 2.
-            this.actionLayout.setVisibility((this.guildInfo.getStatus() == 0 || this.guildInfo.getStatus() == 2) ? 0 : 8);
-            String string = this.mContext.getString(this.guildInfo.getStatus() == 2 ? 2131821867 : 2131821866);
-
-            this.statusText.setText(string);
-            this.statusIcon.setVisibility(this.guildInfo.getStatus() == 2 ? defaultValue : 8);
-            this.pendingLayout.setVisibility(this.guildInfo.getStatus() == 1 ? defaultValue : 8);
+            this.actionLayout.setVisibility((this.guildInfo.getStatus() == 0 || this.guildInfo.getStatus() == 2) ? View.VISIBLE : View.GONE);
+            this.statusText.setText(this.mContext.getString(this.guildInfo.getStatus() == 2 ? 2131821867 : 2131821866));
+            this.statusIcon.setVisibility(this.guildInfo.getStatus() == 2 ? View.VISIBLE : View.GONE);
+            this.pendingLayout.setVisibility(this.guildInfo.getStatus() == 1 ? View.VISIBLE : View.GONE);
             this.gsnameText.setText(this.guildInfo.getGsname());
             // Only statuses 0 and 1 lock the form; any other status returns here and leaves every
             // field editable for a new submission.
@@ -106,7 +104,7 @@ public class DialogSettleinItem extends BaseDialogs {
             this.phoneText.setEnabled(false);
             // INVISIBLE rather than GONE keeps the space the submit button took, so the layout
             // does not shift.
-            this.submitText.setVisibility(4);
+            this.submitText.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -152,14 +150,14 @@ public class DialogSettleinItem extends BaseDialogs {
         this.gsnameText = (TextView) findViewById(2131299051);
         this.phoneText = (TextView) findViewById(2131300153);
         this.unbinder = ButterKnife.bind(this);
-        UserInfo instance = UserInfo.getInstance();
+        UserInfo userInfo = UserInfo.getInstance();
         this.typeNames = getContext().getResources().getStringArray(2130903078);
 
-        if (!TextUtils.isEmpty(instance.getAvatar())) {
-            ImageLoader.loadRoundUrl((ImageView) findViewById(2131297590), instance.getAvatar(), 8);
+        if (!TextUtils.isEmpty(userInfo.getAvatar())) {
+            ImageLoader.loadRoundUrl((ImageView) findViewById(2131297590), userInfo.getAvatar(), 8);
         }
-        // Gravity 80 is BOTTOM, which matches the bottom-dialog animation set next.
-        getWindow().setGravity(80);
+        // BOTTOM matches the bottom-dialog animation set next.
+        getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
 
 
@@ -195,8 +193,8 @@ public class DialogSettleinItem extends BaseDialogs {
         @Override
         public void onItemClick(int position) {
             DialogSettleinItem.this.settleType = position;
-            DialogSettleinItem.this.personalLayout.setVisibility(position == 2 ? DialogSettleinItem.defaultValue : 8);
-            DialogSettleinItem.this.companyLayout.setVisibility(position != 2 ? DialogSettleinItem.defaultValue : 8);
+            DialogSettleinItem.this.personalLayout.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
+            DialogSettleinItem.this.companyLayout.setVisibility(position != 2 ? View.VISIBLE : View.GONE);
             if (position == 2) {
                 DialogSettleinItem.this.typeText.setText(DialogSettleinItem.this.typeNames[1]);
             } else if (position == 1) {
