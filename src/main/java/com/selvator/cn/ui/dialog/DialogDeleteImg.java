@@ -1,6 +1,7 @@
 package com.selvator.cn.ui.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,8 +28,8 @@ public class DialogDeleteImg extends BottomSheetDialog {
         // Only the buttons close the sheet; touching outside it does not.
         setCanceledOnTouchOutside(false);
         show();
-        // 80 is Gravity.BOTTOM, matching the bottom-dialog animation set next.
-        getWindow().setGravity(80);
+        // BOTTOM matches the bottom-dialog animation set next.
+        getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
     }
 

@@ -1,6 +1,7 @@
 package com.selvator.cn.ui.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ public class DialogDeleteVideo extends BottomSheetDialog {
         ButterKnife.bind(this);
         setCanceledOnTouchOutside(false);
         show();
-        getWindow().setGravity(80);
+        getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
         this.isOwnVideo = isOwn;
         tvReport.setText((isOwn ? context.getString(2131822745) : context.getString(2131822746)) + "");
