@@ -80,10 +80,8 @@ public class DialogMoreItem extends BaseDialog2 {
      */
     public static void showForUser(BaseActivity activity, String userId , final Paymnets pay) {
         final DialogMoreItem dialog = new DialogMoreItem(activity,pay);
-        int a = UserInfo.getInstance().getUserId().equals(userId)?View.VISIBLE:View.GONE;
-        dialog.editItem.setVisibility(a);
-        int b = UserInfo.getInstance().getUserId().equals(userId)?View.GONE:View.VISIBLE;
-        dialog.reportItem.setVisibility(b);
+        dialog.editItem.setVisibility(UserInfo.getInstance().getUserId().equals(userId)?View.VISIBLE:View.GONE);
+        dialog.reportItem.setVisibility(UserInfo.getInstance().getUserId().equals(userId)?View.GONE:View.VISIBLE);
         dialog.show();
     }
     /**
