@@ -38,25 +38,25 @@ public final class VideoPlayerListener extends WidgetLayoutPlayer.PlayerListener
     }
 
     @Override
-    public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
+    public boolean onError(IMediaPlayer iMediaPlayer, int what, int extra) {
         return false;
     }
 
     @Override
-    public boolean onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
+    public boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
         // Returning true marks these info codes as handled; any other code returns false.
-        switch (i) {
+        switch (what) {
             // video track lagging
-            case 700:
+            case IMediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING:
                 return true;
             // buffering start
-            case 701:
+            case IMediaPlayer.MEDIA_INFO_BUFFERING_START:
                 return true;
             // buffering end
-            case 702:
+            case IMediaPlayer.MEDIA_INFO_BUFFERING_END:
                 return true;
             // first video frame rendered
-            case 3:
+            case IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
                 // Runs only once playback shows its first frame, so the thumbnail stays until real
                 // video is on screen.
                 Animation loadAnimation = AnimationUtils.loadAnimation(context, com.selvator.cn.R.anim.rotate_picture);
