@@ -14,7 +14,6 @@ public final class Holder2PlayerCallback extends WidgetLayoutPlayer.PlayerListen
 
     @Override
     public final boolean onError(IMediaPlayer mp, int what, int extra) {
-        int i = TiokeHolder2Adapter.viewType6;
         return false;
     }
 
@@ -24,21 +23,17 @@ public final class Holder2PlayerCallback extends WidgetLayoutPlayer.PlayerListen
         // false.
         switch (what) {
             case IMediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING: {
-                int i = TiokeHolder2Adapter.viewType6;
                 return true;
             }
             case IMediaPlayer.MEDIA_INFO_BUFFERING_START: {
-                int i = TiokeHolder2Adapter.viewType6;
                 return true;
             }
             case IMediaPlayer.MEDIA_INFO_BUFFERING_END: {
-                int i = TiokeHolder2Adapter.viewType6;
                 return true;
             }
             case IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START: {
                 // These calls run once the first video frame renders. mPlay is given 500 ms and
                 // mThumb 800 ms.
-                int i = TiokeHolder2Adapter.viewType6;
                 TiokeHolder2Adapter adapter = this.adapter;
                 androidx.fragment.app.a_2.c(adapter.mPlay, 0.0F, 500L);
                 androidx.fragment.app.a_2.c(adapter.mThumb, 0.0F, 800L);
@@ -51,12 +46,10 @@ public final class Holder2PlayerCallback extends WidgetLayoutPlayer.PlayerListen
 
     @Override
     public final void onPrepared(IMediaPlayer mp) {
-        int i = TiokeHolder2Adapter.viewType6;
     }
 
     @Override
     public final void onCompletion(IMediaPlayer mp) {
-        int i = TiokeHolder2Adapter.viewType6;
         // Restarting on completion makes the clip loop indefinitely until the player is stopped
         // elsewhere.
         mp.start();

@@ -23,7 +23,6 @@ public final class PingLunClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = TiokeHolder2Adapter.viewType6;
         // adapter.tv2 is read at click time, so the dialog gets the view the adapter holds then,
         // not the one it held when bound.
         new DialogPingLunMessage(context, video, adapter.tv2).show();
