@@ -39,21 +39,21 @@ public final class DeleteCommentListener implements OListtener {
         // before equals.
         ItemTrendShowAdapter itemTrendShowAdapter = this.adapter;
         if (itemTrendShowAdapter.userInfo.getUserId().equals(String.valueOf(itemTrendShowAdapter.comment.getUserid()))) {
-            Callback callback2 = this.callback;
+            Callback deleteCallback = this.callback;
             // With no callback, the user's own comment is neither deleted nor reported. The method
             // just returns.
-            if (callback2 != null) {
-                callback2.onClickListener(this.position);
+            if (deleteCallback != null) {
+                deleteCallback.onClickListener(this.position);
                 return;
             }
             return;
         }
         // The report sends the comment id, the author id, the constant 2 and the comment text.
-        HttpRequestData instance = HttpRequestData.getInstance();
-        ItemTrendShowAdapter itemTrendShowAdapter2 = this.adapter;
+        HttpRequestData requestData = HttpRequestData.getInstance();
+        ItemTrendShowAdapter reportedAdapter = this.adapter;
         // Most callbacks are forwarded to PaymentEvents. Only the network, failure and
         // onSuccess(Object) paths show toasts here.
-        instance.report(itemTrendShowAdapter2.comment.getId(), itemTrendShowAdapter2.comment.getUserid(), 2, this.adapter.comment.getMcontent(), new Paymnets() {
+        requestData.report(reportedAdapter.comment.getId(), reportedAdapter.comment.getUserid(), 2, this.adapter.comment.getMcontent(), new Paymnets() {
             @Override
             public final void Money(double money) {
                 PaymentEvents.onMoney(this, money);

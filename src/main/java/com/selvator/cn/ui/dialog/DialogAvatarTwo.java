@@ -24,20 +24,20 @@ public class DialogAvatarTwo extends BasettfDialog {
 
     public DialogAvatarTwo(@NonNull Context context, Page5FragmentListener page5FragmentListener) {
         super(context, page5FragmentListener);
-        int sex;
-        int sex2;
+        int firstImageRes;
+        int secondImageRes;
         ImageView imageView = (ImageView) findViewById(R.id.image);
         ImageView imageView2 = (ImageView) findViewById(2131296491);
         // Sex "1" selects one image pair and any other value selects the other. getSex() must be
         // non-null, or equals throws.
-        sex = UserInfo.getInstance().getSex().equals("1") ? 2131624428 : 2131624021;
+        firstImageRes = UserInfo.getInstance().getSex().equals("1") ? 2131624428 : 2131624021;
         ImageView imageView3 = (ImageView) findViewById(R.id.image);
-        ImageLoader.loadResource(getContext(), sex, imageView3);
+        ImageLoader.loadResource(getContext(), firstImageRes, imageView3);
         // The second image follows the same rule: "1" picks 2131624430, and anything else picks
         // 2131624429.
-        sex2 = UserInfo.getInstance().getSex().equals("1") ? 2131624430 : 2131624429;
+        secondImageRes = UserInfo.getInstance().getSex().equals("1") ? 2131624430 : 2131624429;
         ImageView imageView4 = (ImageView) findViewById(2131296491);
-        ImageLoader.loadResource(getContext(), sex2, imageView4);
+        ImageLoader.loadResource(getContext(), secondImageRes, imageView4);
     }
 
     @Override
