@@ -85,18 +85,18 @@ public class DialogSayHello extends BaseDialog2 {
                         // The index is in 0..size-1: with 4 greetings, 0.99 * 4 = 3.96 truncates
                         // to 3.
                         int random = (int) (Math.random() * greetings.size());
-                        MessageBean o = (MessageBean) greetings.get(random);
+                        MessageBean chosenGreeting = (MessageBean) greetings.get(random);
                         // Null greeting entries are skipped, so that member gets no message.
-                        if (o==null){
+                        if (chosenGreeting==null){
                             continue;
                         }
                         String userID = String.valueOf(((Member) bean).getId());
-                        msg = o.getMsg();
-                        V2TIMManager instance = V2TIMManager.getInstance();
+                        msg = chosenGreeting.getMsg();
+                        V2TIMManager imManager = V2TIMManager.getInstance();
                         // Login is rechecked per member. A drop mid-loop shows a toast for each
                         // remaining member instead of sending.
-                        if (instance.getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED) {
-                            instance.sendC2CTextMessage(msg, userID, new SayHelloMessageCallback());
+                        if (imManager.getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED) {
+                            imManager.sendC2CTextMessage(msg, userID, new SayHelloMessageCallback());
                         } else {
                             ToastUtil2.showToastOnMain(context.getString(R.string.chat_disconnected));
                         }

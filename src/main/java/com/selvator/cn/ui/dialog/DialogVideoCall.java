@@ -206,13 +206,13 @@ public class DialogVideoCall extends BaseDialog2 implements ADonListener {
 
             @Override
             public void onSuccess(Object msg) {
-                Info callInfo1 = (Info) msg;
-                callInfo = callInfo1;
-                double money = callInfo1.getMoney();
+                Info receivedInfo = (Info) msg;
+                callInfo = receivedInfo;
+                double money = receivedInfo.getMoney();
                 userInfo.setJinbi(money);//把获取到的金额保存
                 // Saved before prices are requested, so the label choice in the price reply sees
                 // the new call value.
-                userInfo.setCall(callInfo1.getCall());
+                userInfo.setCall(receivedInfo.getCall());
                 if (member != null)
                     HttpRequestData.getInstance().getallCharge(String.valueOf(member.getId()), allChargeCallback);//获取拨打话费
                 if (listener != null) listener.resurlOnItemClick(msg, 1);

@@ -135,8 +135,8 @@ public class DialogXmlShow extends BasettfDialog {
                     // Only for the organiser does the balance widget get the payment plus balance
                     // sum and a new title; for others it keeps its layout values.
                     if (Integer.parseInt(UserInfo.getInstance().getUserId()) == DialogXmlShow.this.party.getUserid()) {
-                        Double valueOf = Double.valueOf(DialogXmlShow.this.party.getPayment() + DialogXmlShow.this.party.getBalance());
-                        DialogXmlShow.this.balanceWidget.setTag(valueOf);
+                        Double paymentTotal = Double.valueOf(DialogXmlShow.this.party.getPayment() + DialogXmlShow.this.party.getBalance());
+                        DialogXmlShow.this.balanceWidget.setTag(paymentTotal);
                         DialogXmlShow.this.balanceWidget.setTitle(DialogXmlShow.this.context.getString(2131821233));
                     }
                 }
