@@ -31,13 +31,13 @@ public class DialogRealName extends BaseDialog2 {
 		super(context, null);
 		ImageView avatar = findViewById(R.id.iv_avatar);
 		TextView title = findViewById(R.id.dialog_title);
-		TextView txt1 = findViewById(R.id.tv_content);
-		TextView txt2 = findViewById(R.id.tv_confirm);
+		TextView contentText = findViewById(R.id.tv_content);
+		TextView confirmText = findViewById(R.id.tv_confirm);
 		ImageView close = findViewById(R.id.iv_close);
 		UserInfo user = UserInfo.getInstance();
 		title.setText(R.string.anti_addiction_system);
-		txt1.setText(R.string.after_anti_addiction);
-		txt2.setText(R.string.go_anti_addiction);
+		contentText.setText(R.string.after_anti_addiction);
+		confirmText.setText(R.string.go_anti_addiction);
 		if (!TextUtils.isEmpty(user.getAvatar())){
 			ImageLoader.loadUrl(avatar, user.getAvatar());
 		}else{
