@@ -62,9 +62,9 @@ public final class CommentMenuListener implements OListtener {
         } else {
             HttpRequestData.getInstance().report(commentreply.getId(), commentreply.getUserid(), 2, commentreply.getCommentmessage(), new Paymnets() {
                 @Override
-                public void onSuccess(Object str) {
+                public void onSuccess(Object reportResult) {
                     // The success result is cast to BackCallResult, and its message is shown.
-                    ToastUtil2.showToastOnMain(((BackCallResult)str).getMsg());
+                    ToastUtil2.showToastOnMain(((BackCallResult)reportResult).getMsg());
                 }
 
                 @Override

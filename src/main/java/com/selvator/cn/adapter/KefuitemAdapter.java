@@ -26,12 +26,12 @@ public class KefuitemAdapter extends BaseAdapter<Object> {
     @Override
     public final void convert(ViewHolder holder, Object item, final int position) {
         Member member = (Member) item;
-        String str;
+        String imageUrl;
         // The picture is preferred and the avatar is the fallback. The avatar is passed on even
         // when it is empty too.
-        str= !TextUtils.isEmpty(member.getPicture())?member.getPicture():member.getAvatar();
+        imageUrl= !TextUtils.isEmpty(member.getPicture())?member.getPicture():member.getAvatar();
 
-        holder.setImageResource(com.selvator.cn.R.id.head,str);
+        holder.setImageResource(com.selvator.cn.R.id.head,imageUrl);
         holder.setText(R.id.tvTitle, member.getTruename());
         holder.setText(com.selvator.cn.R.id.tv_desc,mContext.getString(com.selvator.cn.R.string.tenxun_id)+ String.valueOf(member.getId()));
 

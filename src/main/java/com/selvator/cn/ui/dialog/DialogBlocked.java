@@ -15,11 +15,11 @@ import dialogs.BaseDialog2;
 
 public class DialogBlocked extends BaseDialog2 {
 
-    public DialogBlocked(@NonNull Context context, String str, Paymnets paymnets) {
+    public DialogBlocked(@NonNull Context context, String blockedText, Paymnets paymnets) {
         super(context, paymnets);
         // A null or empty message keeps the layout's default text.
-        if (!TextUtils.isEmpty(str)) {
-            ((TextView) findViewById(2131296844)).setText(str);
+        if (!TextUtils.isEmpty(blockedText)) {
+            ((TextView) findViewById(2131296844)).setText(blockedText);
         }
     }
 

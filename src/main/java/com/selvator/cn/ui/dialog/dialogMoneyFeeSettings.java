@@ -22,15 +22,15 @@ import com.selvator.cn.ui.activity.sesemys.ChatSettingsPayListener;
 public class dialogMoneyFeeSettings extends BasettfDialog {
     public final EditText inputEditText;
 
-    public dialogMoneyFeeSettings(@NonNull BaseActivity baseActivity, String str, String str2, ChatSettingsPayListener chatSettingsPayListener) {
+    public dialogMoneyFeeSettings(@NonNull BaseActivity baseActivity, String titleText, String initialText, ChatSettingsPayListener chatSettingsPayListener) {
         super(baseActivity, chatSettingsPayListener);
         this.inputEditText = (EditText) findViewById(2131297043);
         // An empty title or initial text leaves the layout's own value in place.
-        if (!TextUtils.isEmpty(str)) {
-            setText(R.id.title, str);
+        if (!TextUtils.isEmpty(titleText)) {
+            setText(R.id.title, titleText);
         }
-        if (!TextUtils.isEmpty(str2)) {
-            ((EditText) findViewById(2131297043)).setText(str2);
+        if (!TextUtils.isEmpty(initialText)) {
+            ((EditText) findViewById(2131297043)).setText(initialText);
         }
     }
 
