@@ -50,7 +50,7 @@ public class DialogChatShow extends BasettfDialog {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
         });
