@@ -91,10 +91,10 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
       try {
         this.mSeekbar.setMax(this.mPlybinder.getmyDuration());
         this.mSeekbar.setProgress(this.mPlybinder.getCurrentPosition());
-        String str2 = AppUtil.formatDuration(this.mPlybinder.getCurrentPosition());
-        String str1 = AppUtil.formatDuration(this.mPlybinder.getmyDuration());
-        this.pertxt.setText(String.format("%s/%s", new Object[] { str2, str1 }));
-        this.durationtxt.setText(String.format("%s", new Object[] { str1 }));
+        String positionText = AppUtil.formatDuration(this.mPlybinder.getCurrentPosition());
+        String durationText = AppUtil.formatDuration(this.mPlybinder.getmyDuration());
+        this.pertxt.setText(String.format("%s/%s", new Object[] { positionText, durationText }));
+        this.durationtxt.setText(String.format("%s", new Object[] { durationText }));
       } catch (Exception e) {
         e.printStackTrace();
       }  
@@ -113,7 +113,7 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
     // prepare restarts it.
     playerService.completionListener = new MediaPlayer.OnCompletionListener() {
           @Override
-          public final void onCompletion(MediaPlayer param1MediaPlayer) {
+          public final void onCompletion(MediaPlayer completedPlayer) {
             Handler handler = MusicPlaybackControllerWidget.this.handler;
             if (handler != null)
               handler.removeCallbacksAndMessages(null); 
@@ -141,7 +141,7 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
       // whole queue.
       playerService.completionListener = new MediaPlayer.OnCompletionListener() {
             @Override
-            public final void onCompletion(MediaPlayer param1MediaPlayer) {
+            public final void onCompletion(MediaPlayer completedPlayer) {
               Handler handler = MusicPlaybackControllerWidget.this.handler;
               if (handler != null)
                 handler.removeMessages(200); 
@@ -189,17 +189,16 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
     this.mRecybtn = (ImageView)findViewById(R.id.recyc_btn);
     // The recycle button stays hidden until the panel is expanded.
     this.mRecybtn.setVisibility(View.GONE);
-    this.mSeekbar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)this);
-    this.mPrebtn.setOnClickListener((View.OnClickListener)this);
-    this.mPlybtn.setOnClickListener((View.OnClickListener)this);
-    this.mNextbtn.setOnClickListener((View.OnClickListener)this);
-    this.expandBtn.setOnClickListener((View.OnClickListener)this);
-    this.collapseBtn.setOnClickListener((View.OnClickListener)this);
-    // Started before binding so the service keeps running after unbindService on detach. Flag 1 is
-    // Context.BIND_AUTO_CREATE.
+    this.mSeekbar.setOnSeekBarChangeListener(this);
+    this.mPrebtn.setOnClickListener(this);
+    this.mPlybtn.setOnClickListener(this);
+    this.mNextbtn.setOnClickListener(this);
+    this.expandBtn.setOnClickListener(this);
+    this.collapseBtn.setOnClickListener(this);
+    // Started before binding so the service keeps running after unbindService on detach.
     Intent intent = new Intent(this.mContext, MyService.class);
     this.mContext.startService(intent);
-    this.mContext.bindService(intent, this, 1);
+    this.mContext.bindService(intent, this, Context.BIND_AUTO_CREATE);
   }
 
   @Override
@@ -208,7 +207,7 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
     if (this.handler == null) {
       this.handler = new PlaybackHandler(Looper.getMainLooper());
       this.mPalyingwid = (MyFrameLayoutWidget)findViewById(R.id.playing_wid);
-      this.mContext.bindService(new Intent(this.mContext, MyService.class), this, 1);
+      this.mContext.bindService(new Intent(this.mContext, MyService.class), this, Context.BIND_AUTO_CREATE);
     } 
   }
 
@@ -276,40 +275,40 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
   }
 
   @Override
-  public final void onProgressChanged(SeekBar param1SeekBar, int param1Int, boolean param1Boolean) {
+  public final void onProgressChanged(SeekBar seekBar, int progressMs, boolean fromUser) {
     // Only user drags update the text here; ticks set progress and write the text themselves.
-    if (param1Boolean) {
-      String str2 = AppUtil.formatDuration(param1Int);
-      String str1 = AppUtil.formatDuration(param1SeekBar.getMax());
-      this.pertxt.setText(String.format("%s/%s", new Object[] { str2, str1 }));
+    if (fromUser) {
+      String positionText = AppUtil.formatDuration(progressMs);
+      String durationText = AppUtil.formatDuration(seekBar.getMax());
+      this.pertxt.setText(String.format("%s/%s", new Object[] { positionText, durationText }));
     } 
   }
 
   @Override
-  public final void onServiceConnected(ComponentName paramComponentName, IBinder paramIBinder) {
-    setDateBinder(paramIBinder);
+  public final void onServiceConnected(ComponentName componentName, IBinder serviceBinder) {
+    setDateBinder(serviceBinder);
   }
 
   @Override
-  public final void onServiceDisconnected(ComponentName paramComponentName) {}
+  public final void onServiceDisconnected(ComponentName componentName) {}
 
   /**
    * Ticks stop during a drag so a refresh does not move the thumb away from the finger.
    */
   @Override
-  public final void onStartTrackingTouch(SeekBar paramSeekBar) {
+  public final void onStartTrackingTouch(SeekBar seekBar) {
     Handler handler = this.handler;
     if (handler != null)
       handler.removeMessages(200); 
   }
 
   @Override
-  public final void onStopTrackingTouch(SeekBar paramSeekBar) {
+  public final void onStopTrackingTouch(SeekBar seekBar) {
     // A drag is applied only while playing; when paused, the new position is never sent to the
     // player.
     MyService.PlayerBinder playerBinder = this.mPlybinder;
     if (playerBinder != null && playerBinder.isPlaying()) {
-      this.mPlybinder.seekTo(paramSeekBar.getProgress());
+      this.mPlybinder.seekTo(seekBar.getProgress());
       Handler handler = this.handler;
       if (handler != null)
         handler.sendEmptyMessage(200); 
@@ -346,13 +345,13 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
 
   // Refreshes progress, time and title once a second while playing
   public final class PlaybackHandler extends Handler {
-    public PlaybackHandler(Looper param1Looper) {
-      super(param1Looper);
+    public PlaybackHandler(Looper tickLooper) {
+      super(tickLooper);
     }
 
     @Override
-    public final void handleMessage(@NonNull Message param1Message) {
-      super.handleMessage(param1Message);
+    public final void handleMessage(@NonNull Message msg) {
+      super.handleMessage(msg);
       // Drops any queued tick so repeated sendEmptyMessage calls never build parallel loops.
       if (MusicPlaybackControllerWidget.this.handler.hasMessages(200))
         MusicPlaybackControllerWidget.this.handler.removeMessages(200); 
@@ -360,10 +359,10 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
         if (MusicPlaybackControllerWidget.this.mPlybinder != null) {
           MusicPlaybackControllerWidget.this.mSeekbar.setProgress(MusicPlaybackControllerWidget.this.mPlybinder.getCurrentPosition());
           MusicPlaybackControllerWidget.this.mSeekbar.setMax(MusicPlaybackControllerWidget.this.mPlybinder.getmyDuration());
-          String str2 = AppUtil.formatDuration(MusicPlaybackControllerWidget.this.mPlybinder.getCurrentPosition());
-          String str1 = AppUtil.formatDuration(MusicPlaybackControllerWidget.this.mPlybinder.getmyDuration());
-          MusicPlaybackControllerWidget.this.pertxt.setText(String.format("%s/%s", new Object[] { str2, str1 }));
-          MusicPlaybackControllerWidget.this.durationtxt.setText(String.format("%s", new Object[] { str1 }));
+          String positionText = AppUtil.formatDuration(MusicPlaybackControllerWidget.this.mPlybinder.getCurrentPosition());
+          String durationText = AppUtil.formatDuration(MusicPlaybackControllerWidget.this.mPlybinder.getmyDuration());
+          MusicPlaybackControllerWidget.this.pertxt.setText(String.format("%s/%s", new Object[] { positionText, durationText }));
+          MusicPlaybackControllerWidget.this.durationtxt.setText(String.format("%s", new Object[] { durationText }));
           MusicPlaybackControllerWidget.this.mPlybtn.setImageResource(MusicPlaybackControllerWidget.this.mPlybinder.isPlaying() ? R.drawable.net_pasue : R.drawable.net_play);
           Music music = MusicPlaybackControllerWidget.this.mPlybinder.service.currentMusic;
           // title starts as "", so the first track always differs. After that the icon is reloaded
@@ -384,7 +383,7 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
             MusicPlaybackControllerWidget.this.mPalyingwid.stopRotation();
             MusicPlaybackControllerWidget.this.handler.removeCallbacksAndMessages(null);
             MusicPlaybackControllerWidget.this.mSeekbar.setProgress(0);
-            MusicPlaybackControllerWidget.this.pertxt.setText(String.format("%s/%s", new Object[] { AppUtil.formatDuration(0), str1 }));
+            MusicPlaybackControllerWidget.this.pertxt.setText(String.format("%s/%s", new Object[] { AppUtil.formatDuration(0), durationText }));
             return;
           } 
         } 
