@@ -84,8 +84,8 @@ public class PartyWeideWidget extends FrameLayout {
         this.hideImage.setVisibility(View.VISIBLE);
         break;
     } 
-    this.titleView.setText((CharSequence)title);
-    this.tagView.setText((CharSequence)hint);
+    this.titleView.setText(title);
+    this.tagView.setText(hint);
     this.imageView.setOnClickListener(new SendMessageClickListener(this, 4));
     // showSwitch overrides hideMode: the tag and hideImage are hidden and the switch is shown.
     if (showSwitch) {
@@ -135,63 +135,63 @@ public class PartyWeideWidget extends FrameLayout {
     return this.btnSwitch;
   }
   
-  public void setAmount(double paramDouble) {
-    this.amount = paramDouble;
+  public void setAmount(double newAmount) {
+    this.amount = newAmount;
   }
   
   /**
    * Unlike setImage(String), this does not store a path, so getPath keeps its earlier value.
    */
-  public void setImage(int paramInt) {
-    ImageLoader.loadResource(this.context, paramInt, this.imageView);
+  public void setImage(int resId) {
+    ImageLoader.loadResource(this.context, resId, this.imageView);
     this.tagView.setVisibility(View.INVISIBLE);
     this.imageView.setVisibility(View.VISIBLE);
   }
   
-  public void setMarker(int paramInt) {
-    this.marker = paramInt;
+  public void setMarker(int newMarker) {
+    this.marker = newMarker;
   }
   
-  public void setStock(int paramInt) {
-    this.stock = paramInt;
+  public void setStock(int newStock) {
+    this.stock = newStock;
   }
   
-  public void setTag(int paramInt) {
-    this.tagView.setText(String.valueOf(paramInt));
+  public void setTag(int number) {
+    this.tagView.setText(String.valueOf(number));
   }
   
   /**
    * Overloads View.setTag(Object): a String argument lands here and is shown as text, not stored
    * as the view tag.
    */
-  public void setTag(String paramString) {
-    this.tagView.setText((CharSequence)paramString);
+  public void setTag(String tagText) {
+    this.tagView.setText(tagText);
   }
   
-  public void setTitle(String paramString) {
-    this.titleView.setText((CharSequence)paramString);
+  public void setTitle(String titleText) {
+    this.titleView.setText(titleText);
   }
   
-  public void setUrl(String paramString) {
-    this.url = paramString;
+  public void setUrl(String newUrl) {
+    this.url = newUrl;
   }
   
-  public void setVideoCover(String paramString) {
+  public void setVideoCover(String videoFilePath) {
     // File.length() returns 0 for a missing file, so a bad path passes the size check. 52428800 is
     // 50 × 1024 × 1024.
-    File file = new File(paramString);
+    File file = new File(videoFilePath);
     // Videos larger than 50 MB are rejected
     if (file.length() > 52428800L) {
       ToastUtil2.showToastOnMain(String.format(c_2.b(this.context, R.string.video_fileson, new StringBuilder(), ""), new Object[] { Long.valueOf(50L) }));
       return;
     } 
     // The path is kept even when no cover can be made from it.
-    this.videoPath = paramString;
+    this.videoPath = videoFilePath;
     if (!TextUtils.isEmpty(this.videoPath))
       try {
         // Tries the file as an image first, then as a video thumbnail. If both fail, loadUrl is
         // called instead.
-        Bitmap bitmap = BitmapFactory.decodeFile(paramString);
+        Bitmap bitmap = BitmapFactory.decodeFile(videoFilePath);
         if (bitmap != null) {
           Context context = this.context;
           ImageView imageView = this.imageView;
@@ -201,12 +201,12 @@ public class PartyWeideWidget extends FrameLayout {
           this.tagView.setVisibility(View.INVISIBLE);
           this.imageView.setVisibility(View.VISIBLE);
         } else {
-          Bitmap s = ClearClipboardUtils.getVedioThumbnail(file);
-          if (s != null) {
+          Bitmap videoThumbnail = ClearClipboardUtils.getVedioThumbnail(file);
+          if (videoThumbnail != null) {
             Context context = this.context;
             ImageView imageView = this.imageView;
             if (ImageLoader.isValidContext(context))
-              com.bumptech.glide.Glide.with(context).load(s).into(imageView); 
+              com.bumptech.glide.Glide.with(context).load(videoThumbnail).into(imageView); 
             this.tagView.setVisibility(View.INVISIBLE);
             this.imageView.setVisibility(View.VISIBLE);
           } else {
@@ -222,8 +222,8 @@ public class PartyWeideWidget extends FrameLayout {
    * A Double argument also resolves here rather than to View.setTag(Object). A null value is shown
    * as the text "null".
    */
-  public void setTag(Double paramDouble) {
-    this.tagView.setText(String.valueOf(paramDouble));
+  public void setTag(Double number) {
+    this.tagView.setText(String.valueOf(number));
   }
   
   public void setImage(String path) {
