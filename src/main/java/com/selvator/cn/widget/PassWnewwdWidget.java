@@ -47,8 +47,8 @@ public class PassWnewwdWidget extends FrameLayout implements android.view.View.O
   
   public EditText usernameEdit;
   
-  public PassWnewwdWidget(@NonNull Context context, @Nullable AttributeSet parm) {
-    super(context, parm, 0);
+  public PassWnewwdWidget(@NonNull Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs, 0);
     View.inflate(getContext(), R.layout.pass_edit_wid, this);
     BackTitleWidget return_wid = findViewById(R.id.back_menu);
     return_wid.setConter(null);
@@ -88,11 +88,11 @@ public class PassWnewwdWidget extends FrameLayout implements android.view.View.O
    * editPwd gets accountId, token, the current and the new password and reports back to it.
    */
   @Override
-  public void onClick(View paramView) {
-    switch (paramView.getId()) {
+  public void onClick(View clickedView) {
+    switch (clickedView.getId()) {
       case R.id.save_future:
         this.resultListener.dismiss();
-        ((InputMethodManager)getContext().getSystemService("input_method")).hideSoftInputFromWindow(getWindowToken(), 0);
+        ((InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
         HttpRequestData.getInstance().editPwd(this.accountId, this.token, this.passwordEdit.getText().toString(), this.newPasswordEdit.getText().toString(), this.resultListener);
         return;
       // 2131297030 is the id looked up for clearNewPasswordButton and 2131297029 the one for
@@ -111,26 +111,25 @@ public class PassWnewwdWidget extends FrameLayout implements android.view.View.O
   public final class ClearButtonWatcher implements TextWatcher {
     public final View clearButton;
     
-    public ClearButtonWatcher(ImageView param1ImageView) {
-      this.clearButton = (View)param1ImageView;
+    public ClearButtonWatcher(ImageView buttonImage) {
+      this.clearButton = buttonImage;
     }
     
     @Override
-    public final void afterTextChanged(Editable param1Editable) {
-      int i;
-      if (param1Editable.length() > 0) {
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        i = 0;
+    public final void afterTextChanged(Editable editable) {
+      int visibility;
+      if (editable.length() > 0) {
+        visibility = View.VISIBLE;
       } else {
-        i = 8;
+        visibility = View.GONE;
       } 
-      this.clearButton.setVisibility(i);
+      this.clearButton.setVisibility(visibility);
     }
     
     @Override
-    public final void beforeTextChanged(CharSequence param1CharSequence, int param1Int1, int param1Int2, int param1Int3) {}
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {}
     
     @Override
-    public final void onTextChanged(CharSequence param1CharSequence, int param1Int1, int param1Int2, int param1Int3) {}
+    public final void onTextChanged(CharSequence s, int start, int lengthBefore, int count) {}
   }
 }
