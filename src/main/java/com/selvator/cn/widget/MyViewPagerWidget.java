@@ -12,15 +12,15 @@ public class MyViewPagerWidget extends ViewPager {
   public float downY;
   
   @Override
-  public final boolean dispatchTouchEvent(MotionEvent paramMotionEvent) {
-    int i = paramMotionEvent.getAction();
-    if (i != 0) {
-      if (i != 2) {
-        if (i == 3)
+  public final boolean dispatchTouchEvent(MotionEvent event) {
+    int action = event.getAction();
+    if (action != MotionEvent.ACTION_DOWN) {
+      if (action != MotionEvent.ACTION_MOVE) {
+        if (action == MotionEvent.ACTION_CANCEL)
           getParent().requestDisallowInterceptTouchEvent(false); 
       } else {
         boolean disallow;
-        if (Math.abs(paramMotionEvent.getX() - this.downX) > Math.abs(paramMotionEvent.getY() - this.downY)) {
+        if (Math.abs(event.getX() - this.downX) > Math.abs(event.getY() - this.downY)) {
           disallow = true;
         } else {
           disallow = false;
@@ -28,11 +28,11 @@ public class MyViewPagerWidget extends ViewPager {
         getParent().requestDisallowInterceptTouchEvent(disallow);
       } 
     } else {
-      this.downX = paramMotionEvent.getX();
-      this.downY = paramMotionEvent.getY();
+      this.downX = event.getX();
+      this.downY = event.getY();
       getParent().requestDisallowInterceptTouchEvent(true);
     } 
-    return super.dispatchTouchEvent(paramMotionEvent);
+    return super.dispatchTouchEvent(event);
   }
 
   protected MyViewPagerWidget() {
