@@ -57,29 +57,29 @@ public class MyFrameLayoutWidget extends FrameLayout implements android.view.Vie
    * Does nothing when no listener is set.
    */
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View clickedView) {
     PlayClickListener playClickListener = this.playClickListener;
     if (playClickListener != null)
       playClickListener.onPlayClick(); 
   }
   
-  public void setIcon(int paramInt) {
-    Glide.with(this.context).load(paramInt).into(this.circleImage);
+  public void setIcon(int resId) {
+    Glide.with(this.context).load(resId).into(this.circleImage);
   }
   
   /**
    * A null or empty path falls back to R.drawable.avatar.
    */
-  public void setIcon(String parm) {
-    if (TextUtils.isEmpty(parm) || parm.equals("")) {
+  public void setIcon(String iconUrl) {
+    if (TextUtils.isEmpty(iconUrl) || iconUrl.equals("")) {
       Glide.with(this.context).load(R.drawable.avatar).into(this.circleImage);
       return;
     }
-    Glide.with(this.context).load(parm).into(this.circleImage);
+    Glide.with(this.context).load(iconUrl).into(this.circleImage);
   }
   
-  public void setInPlayClick(PlayClickListener param1PlayClickListener) {
-    this.playClickListener = param1PlayClickListener;
+  public void setInPlayClick(PlayClickListener clickListener) {
+    this.playClickListener = clickListener;
   }
   
   public final void startRotation() {
