@@ -6,15 +6,14 @@ import android.view.View;
 import android.widget.ListView;
 
 public class MyListViewWidget extends ListView {
-  public MyListViewWidget(Context paramContext, AttributeSet paramAttributeSet) {
-    super(paramContext, paramAttributeSet);
+  public MyListViewWidget(Context context, AttributeSet attrs) {
+    super(context, attrs);
   }
   
   // Measures with the largest AT_MOST height so all items are laid out
   @Override
-  public final void onMeasure(int paramInt1, int paramInt2) {
-    // 536870911 is Integer.MAX_VALUE >> 2, the largest size a MeasureSpec can hold;
-    // Integer.MIN_VALUE equals MeasureSpec.AT_MOST.
-    super.onMeasure(paramInt1, View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
+  public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    // 536870911 is Integer.MAX_VALUE >> 2, the largest size a MeasureSpec can hold.
+    super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, View.MeasureSpec.AT_MOST));
   }
 }
