@@ -29,7 +29,7 @@ public class MyEditViewWidget extends FrameLayout implements View.OnClickListene
     LayoutInflater.from(getContext()).inflate(R.layout.edit_wid, this);
     this.nicknetView = (EditText)findViewById(R.id.nickname_edit);
     this.cancelImg = (ImageView)findViewById(R.id.image_cancel);
-    this.cancelImg.setOnClickListener((View.OnClickListener)this);
+    this.cancelImg.setOnClickListener(this);
     this.cancelImg.setVisibility(View.GONE);
     this.nicknetView.setTextSize(18.0F);
     this.nicknetView.addTextChangedListener(new EditTextWatcher(this));
@@ -44,11 +44,11 @@ public class MyEditViewWidget extends FrameLayout implements View.OnClickListene
    * without checking the view.
    */
   @Override
-  public void onClick(View param1View) {
+  public void onClick(View clickedView) {
     this.nicknetView.setText(null);
   }
   
-  public void setNickname(String paramString) {
-    this.nicknetView.setText(paramString);
+  public void setNickname(String nickname) {
+    this.nicknetView.setText(nickname);
   }
 }
