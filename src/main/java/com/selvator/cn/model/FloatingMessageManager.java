@@ -280,14 +280,14 @@ public class FloatingMessageManager {
     }
 
     private boolean isFilter(Activity activity) {
-        boolean z = false;
+        boolean matched = false;
         for (Class c : this.filter) {
             if (c == activity.getClass()) {
-                z = true;
+                matched = true;
                 break;
             }
         }
-        return z;
+        return matched;
     }
 
     private void runPostedNextMessage() {

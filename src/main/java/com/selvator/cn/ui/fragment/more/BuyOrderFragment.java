@@ -70,19 +70,19 @@ public class BuyOrderFragment extends AbsMovieListFragment {
                     case 4:
                         // Action 4: a fresh Mall with only the buy id, and the video id is sent as
                         // the goods id.
-                        Mall m = new Mall();
-                        m.setId(buyGoodsData.getBuyid());
-                        BuyGoodsActivity.startBuyGoods(context, buyGoodsData.getVideoid(), JSON.toJSONString(m));
+                        Mall mall = new Mall();
+                        mall.setId(buyGoodsData.getBuyid());
+                        BuyGoodsActivity.startBuyGoods(context, buyGoodsData.getVideoid(), JSON.toJSONString(mall));
                         break;
                     case 5:
                         ChatActivity.setAction(context, buyGoodsData.getMember());
                         break;
                     case 6:
-                        Mall m6 = new Mall();
-                        m6.setId(buyGoodsData.getBuyid());
+                        Mall zeroAmountMall = new Mall();
+                        zeroAmountMall.setId(buyGoodsData.getBuyid());
                         // Action 6 is the same as 4 except amount is set to 0 explicitly.
-                        m6.setAmount(0);
-                        BuyGoodsActivity.startBuyGoods(context, buyGoodsData.getVideoid(), JSON.toJSONString(m6));
+                        zeroAmountMall.setAmount(0);
+                        BuyGoodsActivity.startBuyGoods(context, buyGoodsData.getVideoid(), JSON.toJSONString(zeroAmountMall));
                         break;
                     case 7:
                         Member member = buyGoodsData.getMember();

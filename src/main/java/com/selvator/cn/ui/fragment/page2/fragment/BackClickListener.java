@@ -15,7 +15,7 @@ public final class BackClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    fragment.onClick(p0);
+  public void doClick(View clickedView) {
+    fragment.onClick(clickedView);
   }
 }

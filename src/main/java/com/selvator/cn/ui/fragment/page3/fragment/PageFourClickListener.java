@@ -15,7 +15,7 @@ final class PageFourClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        this.fragment.onClick(p0);
+    public void doClick(View clickedView) {
+        this.fragment.onClick(clickedView);
     }
 }
