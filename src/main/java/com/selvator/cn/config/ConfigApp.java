@@ -154,31 +154,31 @@ public class ConfigApp extends Application {
             PermissionStore.save(store);
             int pid = Process.myPid();
             BufferedReader reader = null;
-            String processName1 = null;
+            String currentProcessName = null;
             try {
                 // cmdline holds the process name padded with NUL bytes. trim() strips them because
                 // they fall below the space character.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName2 = reader.readLine();
-                if (!TextUtils.isEmpty(processName2)) {
-                    processName2 = processName2.trim();
+                String cmdlineName = reader.readLine();
+                if (!TextUtils.isEmpty(cmdlineName)) {
+                    cmdlineName = cmdlineName.trim();
                 }
-                processName1 = processName2;
+                currentProcessName = cmdlineName;
             } catch (Throwable th) {
                 th.printStackTrace();
             } finally {
                 if (reader != null) {
                     try {
                         reader.close();
-                    } catch (IOException e12) {
-                        e12.printStackTrace();
+                    } catch (IOException closeException) {
+                        closeException.printStackTrace();
                     }
                 }
             }
             CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(ConfigApp.instance);
             strategy.setAppVersion(V2TIMManager.getInstance().getVersion());
             // 设置是否为上报进程
-            strategy.setUploadProcess(processName1 == null || processName1.equals(ConfigApp.getInstance().getPackageName()));
+            strategy.setUploadProcess(currentProcessName == null || currentProcessName.equals(ConfigApp.getInstance().getPackageName()));
             // 初始化 Bugly
             CrashReport.initCrashReport(ConfigApp.instance, PrivateConstants.BUGLY_APPID, false, strategy);
             Utils.init(ConfigApp.instance);
@@ -224,7 +224,6 @@ public class ConfigApp extends Application {
 
         @Override
         public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            ConfigApp application2 = ConfigApp.instance;
             // A saved state means the process was recreated by the system, so the app restarts at
             // WelcomeActivity. NEW_TASK is required because the start comes from the application
             // context.
@@ -237,45 +236,39 @@ public class ConfigApp extends Application {
 
         @Override
         public final void onActivityDestroyed(Activity activity) {
-            ConfigApp application2 = ConfigApp.instance;
         }
 
         @Override
         public final void onActivityPaused(Activity activity) {
-            ConfigApp application2 = ConfigApp.instance;
             String localClassName = activity.getLocalClassName();
         }
 
         @Override
         public final void onActivityResumed(Activity activity) {
             ConfigApp.this.currentActivity = activity;
-            ConfigApp application2 = ConfigApp.instance;
         }
 
         @Override
-        public final void onActivitySaveInstanceState(Activity activity, Bundle outState2) {
-            ConfigApp application2 = ConfigApp.instance;
+        public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         }
 
 
         @Override
         public final void onActivityStopped(Activity activity) {
-            int a;
-            ConfigApp application2 = ConfigApp.instance;
             // The count reaching zero marks the move to the background. Its time is kept for the
             // ad interval check.
             if (--this.startedCount == 0) {
                 this.lastStopTime = System.currentTimeMillis();
-                a = V2TIMManager.getInstance().getLoginStatus();
-                // Background push handling is set up only when the login status is 1.
-                if (a == 0x1) {
+                int loginStatus = V2TIMManager.getInstance().getLoginStatus();
+                // Background push handling is set up only when logged in.
+                if (loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED) {
                     int totalUnreadCount = ConversationManagerKit.getInstance().getUnreadTotal();
-                    V2TIMOfflinePushManager JsonCache = V2TIMManager.getOfflinePushManager();
-                    V2TIMCallback repository2 = new OfflinePushBackgroundCallback();
-                    JsonCache.doBackground(totalUnreadCount, repository2);
+                    V2TIMOfflinePushManager offlinePushManager = V2TIMManager.getOfflinePushManager();
+                    V2TIMCallback backgroundCallback = new OfflinePushBackgroundCallback();
+                    offlinePushManager.doBackground(totalUnreadCount, backgroundCallback);
                     V2TIMOfflinePushConfig config = new V2TIMOfflinePushConfig(0, "");
-                    JsonCache.setOfflinePushConfig(config, new OfflinePushConfigCallback());
-                    JsonCache.doForeground(new OfflinePushForegroundNoOpCallback());
+                    offlinePushManager.setOfflinePushConfig(config, new OfflinePushConfigCallback());
+                    offlinePushManager.doForeground(new OfflinePushForegroundNoOpCallback());
                     TUIKit.addIMEventListener(ConfigApp.this.imListener);
                     ConversationManagerKit.getInstance().addUnreadWatcher(this.unreadWatcher);
                 }
@@ -362,12 +355,12 @@ public class ConfigApp extends Application {
             }
             // Reset on every start so a later genuine background return is not skipped.
             changingConfig = false;
-            ActivityManager manager2 = (ActivityManager) ConfigApp.getInstance().getSystemService(android.content.Context.ACTIVITY_SERVICE);
-            Iterator<ActivityManager.RunningServiceInfo> iterator = manager2.getRunningServices(Integer.MAX_VALUE).iterator();
+            ActivityManager activityManager = (ActivityManager) ConfigApp.getInstance().getSystemService(android.content.Context.ACTIVITY_SERVICE);
+            Iterator<ActivityManager.RunningServiceInfo> iterator = activityManager.getRunningServices(Integer.MAX_VALUE).iterator();
             while (true) {
                 if (iterator.hasNext()) {
-                    ActivityManager.RunningServiceInfo we = iterator.next();
-                    if (VideoService.class.getName().equals(we.service.getClassName())) {
+                    ActivityManager.RunningServiceInfo serviceInfo = iterator.next();
+                    if (VideoService.class.getName().equals(serviceInfo.service.getClassName())) {
                         break;
                     }
                 } else {
@@ -383,24 +376,20 @@ public class ConfigApp extends Application {
         public final class OfflinePushBackgroundCallback implements V2TIMCallback {
             @Override
             public void onError(int code, String desc) {
-                ConfigApp application2 = ConfigApp.instance;
             }
 
             @Override
             public void onSuccess() {
-                ConfigApp application2 = ConfigApp.instance;
             }
         }
 
         public final class OfflinePushForegroundCallback implements V2TIMCallback {
             @Override
             public void onError(int code, String desc) {
-                ConfigApp application2 = ConfigApp.instance;
             }
 
             @Override
             public void onSuccess() {
-                ConfigApp application2 = ConfigApp.instance;
             }
         }
 
