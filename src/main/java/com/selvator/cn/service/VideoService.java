@@ -107,10 +107,10 @@ public class VideoService extends Service {
                         }
                     });
                 }
-                // ab is a whole number from 1 to 5. For example, Math.random() = 0.6 gives 1 + 3.0
+                // delayFactor is a whole number from 1 to 5. For example, Math.random() = 0.6 gives 1 + 3.0
                 // = 4, which is a 120 second wait. Waits range from 30 to 150 seconds.
-                int ab = (int) (1 + Math.random() * (5 - 1 + 1));
-                long timedelay = intervalMillis * ab;
+                int delayFactor = (int) (1 + Math.random() * (5 - 1 + 1));
+                long timedelay = intervalMillis * delayFactor;
                 String.format("等待:%s秒", timedelay / 1000);
                 // The next poll is queued whether or not the request succeeds. Only onDestroy ends
                 // the loop.
