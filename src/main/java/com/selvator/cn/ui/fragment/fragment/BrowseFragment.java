@@ -202,9 +202,8 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
         onListener();
         this.refreshLayout = (SmartRefreshLayout) getView().findViewById(R.id.refreshLayout);
         this.recyclerView = (RecyclerView) getView().findViewById(R.id.recyclerview);
-        int i = this.totalCount;
         // Type 1 uses BrowseFollHeWAdapter and any other value uses BrowseFollWAdapter.
-        if (i == 1) {
+        if (this.totalCount == 1) {
             this.adapter8 = new BrowseFollHeWAdapter(this.context, this.dataList, this.callback);
         } else {
             this.adapter8 = new BrowseFollWAdapter(this.context, this.dataList, this.callback);

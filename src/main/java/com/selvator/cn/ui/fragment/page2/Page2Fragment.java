@@ -133,8 +133,7 @@ public class Page2Fragment extends BaseFragmentImp {
                     // 在申请权限之前先弹窗提醒
                     DialogPermissionApply.show(context, getString(2131823545));
                 }
-                boolean b = PermissionUtil.requestLocationAndPhonePermission(activity, this);
-                if (b) {
+                if (PermissionUtil.requestLocationAndPhonePermission(activity, this)) {
                     permissionLayout.setVisibility(View.GONE);
                 }
                 break;
@@ -155,8 +154,7 @@ public class Page2Fragment extends BaseFragmentImp {
         }
         // Only request code 100 updates the layout and saves dataManager.
         if (requestCode == 100) {
-            boolean b = PermissionUtil.hasLocationPermissionStrict(activity);
-            if (b) {
+            if (PermissionUtil.hasLocationPermissionStrict(activity)) {
                 permissionLayout.setVisibility(View.GONE);
             }
             PermissionStore.save(dataManager);
@@ -170,8 +168,7 @@ public class Page2Fragment extends BaseFragmentImp {
     @Override
     public final void onStart() {
         super.onStart();
-        boolean b = PermissionUtil.hasLocationPermissionStrict(activity);
-        if (b) {
+        if (PermissionUtil.hasLocationPermissionStrict(activity)) {
             permissionLayout.setVisibility(View.GONE);
         }
         HttpRequestData.getInstance().newConfigMsg(0, configMsgListener);

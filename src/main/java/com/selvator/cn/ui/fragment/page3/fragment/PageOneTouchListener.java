@@ -26,8 +26,7 @@ public final class PageOneTouchListener implements View.OnTouchListener {
             pageOne.llComment.setVisibility(View.GONE);
             Context context = pageOne.etComment.getContext();
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-            View wt = pageOne.etComment;
-            imm.hideSoftInputFromWindow(wt.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(pageOne.etComment.getWindowToken(), 0);
             // Returning true consumes the touch that closed the bar. With the bar hidden, false
             // lets the touch through.
             result = true;

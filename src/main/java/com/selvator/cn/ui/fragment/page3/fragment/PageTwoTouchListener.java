@@ -26,8 +26,7 @@ public final class PageTwoTouchListener implements View.OnTouchListener {
             pageTwo.llComment.setVisibility(View.GONE);
             Context context = pageTwo.etComment.getContext();
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-            View wt = pageTwo.etComment;
-            imm.hideSoftInputFromWindow(wt.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(pageTwo.etComment.getWindowToken(), 0);
             // Returning true consumes the touch that closed the bar. With the bar hidden, false
             // lets the touch through.
             result = true;
