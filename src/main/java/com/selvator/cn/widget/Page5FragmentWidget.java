@@ -27,6 +27,6 @@ public class Page5FragmentWidget extends LinearLayout {
     TextView textView = (TextView)findViewById(R.id.text_item);
     ImageView imageTwo = (ImageView)findViewById(R.id.image_two);
     imageTwo.setImageDrawable(iconDrawable);
-    textView.setText((CharSequence)textString);
+    textView.setText(textString);
   }
 }
