@@ -48,10 +48,10 @@ public class MusicListFragment extends AbsMovieListFragment implements INCaback 
     @Override
     public void onLongClickListener(int position) {
         // The cast runs for every user, before the customer-service check.
-        Music device = (Music) dataList.get(position);
+        Music loadedMusic = (Music) dataList.get(position);
         // Only customer service accounts may manage entries
         if (userInfo.getKefu() == 1)
-            new DialogComment(context, new DeleteCallback(this, device, position)).show();
+            new DialogComment(context, new DeleteCallback(this, loadedMusic, position)).show();
     }
 
     @Override
@@ -59,8 +59,8 @@ public class MusicListFragment extends AbsMovieListFragment implements INCaback 
         // Copies every loaded track into a typed list, so the player gets the whole list plus the
         // tapped index. A non-Music entry throws ClassCastException in this loop.
         ArrayList<Music> dataSource = new ArrayList<>();
-        for (Music device : (ArrayList<Music>) (ArrayList) dataList) {
-            dataSource.add(device);
+        for (Music loadedMusic : (ArrayList<Music>) (ArrayList) dataList) {
+            dataSource.add(loadedMusic);
         }
         Intent intent = new Intent(context, MusicPlayActivity.class);
         intent.putExtra("position", position);
