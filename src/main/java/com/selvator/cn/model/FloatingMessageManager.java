@@ -316,14 +316,15 @@ public class FloatingMessageManager {
     }
 
     /**
-     * Removes all queued entries whose name equals str; a null or empty str removes nothing.
+     * Removes all queued entries whose name equals messageName; a null or empty messageName removes
+     * nothing.
      */
-    public void removeMessage(String str) {
+    public void removeMessage(String messageName) {
         synchronized (this.userProfiles) {
             ListIterator listIterator = this.userProfiles.listIterator();
             while (listIterator.hasNext()) {
                 MessageInfoMsg msg = (MessageInfoMsg) listIterator.next();
-                if (!TextUtils.isEmpty(str) && str.equals(msg.getName())) {
+                if (!TextUtils.isEmpty(messageName) && messageName.equals(msg.getName())) {
                     listIterator.remove();
                 }
             }

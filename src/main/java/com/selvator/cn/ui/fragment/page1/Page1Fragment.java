@@ -138,7 +138,7 @@ public class Page1Fragment extends BaseFragmentImp {
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int scrolledPage, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -165,7 +165,7 @@ public class Page1Fragment extends BaseFragmentImp {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 

@@ -70,22 +70,22 @@ public class Page4Fragment extends BaseFragmentImp {
         viewpager.setAdapter(adapters);
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Tabs 1 and 2 both map to pageIndex 1, so the list tab toggles the same menu as
                 // the contacts tab.
-                pageIndex=i;
-                if(i>1){
+                pageIndex=position;
+                if(position>1){
                     pageIndex=1;
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

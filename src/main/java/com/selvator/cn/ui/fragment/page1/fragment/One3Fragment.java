@@ -256,16 +256,16 @@ public class One3Fragment extends BaseFragment implements AdapterView.OnItemClic
 
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int clickedRow, long rowId) {
         if (!AppUtil.isNetworkConnected()) {
             ToastUtil2.showToastOnMain(getString(R.string.no_net));
             return;
         }
 
 
-        // With the banner header, tapping the first member row gives i = 1, which maps to
+        // With the banner header, tapping the first member row gives clickedRow = 1, which maps to
         // locationList index 0.
-        int position = pageSize == 1 ? i - 1 : i;
+        int position = pageSize == 1 ? clickedRow - 1 : clickedRow;
         Member member = (Member) locationList.get(position).object;
         if (member == null) return;
 

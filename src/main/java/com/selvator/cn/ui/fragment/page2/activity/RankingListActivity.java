@@ -101,9 +101,9 @@ public class RankingListActivity extends BaseActivity implements IActionOnListen
             }
 
             @Override
-            public void onPageSelected(int p) {
+            public void onPageSelected(int selectedPage) {
                 // Positions past 2 leave the highlight unchanged.
-                switch (p) {
+                switch (selectedPage) {
                     case 0:
                         highlightTab(send1);
                         break;
@@ -119,7 +119,7 @@ public class RankingListActivity extends BaseActivity implements IActionOnListen
             }
 
             @Override
-            public void onPageScrollStateChanged(int s) {
+            public void onPageScrollStateChanged(int state) {
                 // 留空
             }
         };

@@ -102,8 +102,8 @@ public class MssegsListFragment extends BaseFragment implements AdapterView.OnIt
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        SysMessage msg = messages.get(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int clickedRow, long rowId) {
+        SysMessage msg = messages.get(clickedRow);
         // The message is marked read locally first, so its badge hides as soon as the list
         // redraws.
         msg.setIsread(1);
