@@ -425,8 +425,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IschemeO
             intent.putExtra("city", mapLocation.getCity());
             intent.putExtra("district", mapLocation.getDistrict());
             intent.putExtra("address", mapLocation.getAddress());
-            String jwd = mapLocation.getLatitude() + "," + mapLocation.getLongitude();
-            intent.putExtra("jwd", jwd);
+            intent.putExtra("jwd", mapLocation.getLatitude() + "," + mapLocation.getLongitude());
         }
         mActivity.startActivityForResult(intent, 200);
     }

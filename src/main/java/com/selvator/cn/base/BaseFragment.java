@@ -253,9 +253,9 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
             hashMap.put("userid", userInfo.getUserId());
             hashMap.put("token", userInfo.getToken());
             //检查 URL 是否包含参数
-            String url1 = ApiUrls.buildUrl(url, hashMap);
+            String urlWithParams = ApiUrls.buildUrl(url, hashMap);
             if (!url.contains("?"))
-                url = url1;
+                url = urlWithParams;
             DyWebActivity.start(context, url);
         }
     }
