@@ -102,7 +102,6 @@ public class DyVideoPlayWidget extends BaseAttributeWidget implements PLOnComple
 
     private void setAttributes(float brightness) {
         WindowManager.LayoutParams attributes = ((Activity) getContext()).getWindow().getAttributes();
-        float f = attributes.screenBrightness;
         attributes.screenBrightness = 1f;
         ((Activity) getContext()).getWindow().setAttributes(attributes);
     }

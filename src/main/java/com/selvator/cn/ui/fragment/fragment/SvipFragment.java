@@ -153,8 +153,7 @@ public class SvipFragment extends BaseFragment implements ADonListener {
         @Override
         public vhadapter onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(getContext()).inflate(2131493470, null);
-            vhadapter adapter = new vhadapter(v);
-            return adapter;
+            return new vhadapter(v);
         }
 
         @Override
