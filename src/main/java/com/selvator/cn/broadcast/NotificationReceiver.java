@@ -19,7 +19,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             NotificationChannel channel = notificationManager.getNotificationChannel("your_channel_id");
 
             // 0x1A is API 26, the first level with notification channels.
-            if (Build.VERSION.SDK_INT >= 0x1A) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 o0_2.i(channel);
             }
             // Runs on every level, with the channel looked up above.

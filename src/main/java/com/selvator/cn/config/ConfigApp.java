@@ -98,7 +98,7 @@ public class ConfigApp extends Application {
         @Override
         public void onNewMessage(V2TIMMessage msg) {
             // 0x1E is API 30. Local message notifications are raised only below that level.
-            if (Build.VERSION.SDK_INT < 0x1E){
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R){
                 try {
                     MessageNotification.getInstance().notify(msg);
                 } catch(Exception e){
@@ -123,7 +123,7 @@ public class ConfigApp extends Application {
                 // 0x1C is API 28. From there on, each process that uses WebView needs its own data
                 // directory. Secondary processes therefore get their process name as a suffix, and
                 // the main process keeps the default.
-                if (Build.VERSION.SDK_INT >= 0x1C) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     processName = null;
                     ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
                     Iterator<ActivityManager.RunningAppProcessInfo> iterator = am.getRunningAppProcesses().iterator();
@@ -289,7 +289,7 @@ public class ConfigApp extends Application {
                     messageManager.doForeground(taskStack);
                     TUIKit.removeIMEventListener(ConfigApp.this.imListener);
                     ConversationManagerKit.getInstance().removeUnreadWatcher(unreadWatcher);
-                    if (Build.VERSION.SDK_INT < 0x1E) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         try {
                             MessageNotification.getInstance().cancelTimeout();
                         } catch (Exception e) {

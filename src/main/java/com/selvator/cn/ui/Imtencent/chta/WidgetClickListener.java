@@ -68,9 +68,9 @@ public final class WidgetClickListener implements View.OnClickListener {
                         // storage permission is needed before downloading the apk
                         boolean granted = true;
                         int sdk = Build.VERSION.SDK_INT;
-                        if (sdk >= 23) {
+                        if (sdk >= Build.VERSION_CODES.M) {
                             ArrayList<String> permissions = new ArrayList<>();
-                            if (sdk >= 33) {
+                            if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                                 permissions.add("android.permission.READ_MEDIA_IMAGES");
                             } else {
                                 permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -214,7 +214,7 @@ public class Page1Fragment extends BaseFragmentImp {
                 boolean isAllGranted = true;
                 // Below API 23, permissions are granted at install. isAllGranted stays true and
                 // the banner hides at once.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     List<String> permissions = new ArrayList<>();
                     permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
                     permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -163,7 +163,7 @@ public class One1Fragment extends BaseFragment {
         // requested.
         if (!userInfo.isPermission()) {
             Context context = this.context;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 List<String> permissions = new ArrayList<>();
                 permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
                 permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);

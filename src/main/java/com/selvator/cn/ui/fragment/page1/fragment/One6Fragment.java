@@ -276,7 +276,7 @@ public class One6Fragment extends BaseFragment implements ADonListener {
             case 2000:
                 // From API 23 every permission in selectedList must be granted; the first missing
                 // one shows a toast and stops.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     for (String string : (ArrayList<String>) selectedList) {
                         if (ContextCompat.checkSelfPermission(getContext(), string) !=
                                 PackageManager.PERMISSION_GRANTED) {

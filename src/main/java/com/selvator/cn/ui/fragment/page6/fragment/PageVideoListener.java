@@ -59,9 +59,9 @@ public final class PageVideoListener implements Paymnets {
         boolean granted = true;
         // Below API 23 permissions are granted at install, so granted stays true. From API 33 the
         // per-media read permissions replace the storage permissions.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> permissions = new ArrayList<>();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissions.add("android.permission.READ_MEDIA_IMAGES");
                 permissions.add("android.permission.READ_MEDIA_VIDEO");
                 permissions.add("android.permission.READ_MEDIA_AUDIO");
