@@ -49,14 +49,12 @@ public final class CosUploadListener implements CosXmlResultListener {
     @Override
     public final void onSuccess(CosXmlRequest cosXmlRequest, CosXmlResult cosXmlResult) {
         // This cast holds only for uploads started as a COSXMLUploadTask.
-        COSXMLUploadTask.COSXMLUploadTaskResult cOSXMLUploadTaskResult = (COSXMLUploadTask.COSXMLUploadTaskResult) cosXmlResult;
-        String str = cOSXMLUploadTaskResult.accessUrl;
-        activity.account.setQrcode(str);
-        File file2 = file;
+        COSXMLUploadTask.COSXMLUploadTaskResult uploadResult = (COSXMLUploadTask.COSXMLUploadTaskResult) cosXmlResult;
+        activity.account.setQrcode(uploadResult.accessUrl);
         // The old remote object is removed only when a local file was given. With a null file the
         // previous QR code stays in storage.
-        if (file2 != null) {
-            file2.delete();
+        if (file != null) {
+            file.delete();
             // Remove the previously uploaded QR code object from storage
             Qrcode qrcode = activity.previousQrcode;
             if (qrcode != null) {

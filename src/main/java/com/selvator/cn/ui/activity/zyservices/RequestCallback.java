@@ -9,17 +9,17 @@ public final class RequestCallback implements Paymnets {
 
     public final CategoriesActivity activity;
 
-    public RequestCallback(CategoriesActivity CategoriesActivity) {
-        this.activity = CategoriesActivity;
+    public RequestCallback(CategoriesActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onSuccess(Object o) {
         // The message is toasted whatever the status; only status 1 sets RESULT_OK, posted 500 ms
         // later on itemback's handler.
-        BackCallResult ac = (BackCallResult) o;
-        ToastUtil2.showToastOnMain(ac.getMsg());
-        if (ac.getStatus() == 1) {
+        BackCallResult result = (BackCallResult) o;
+        ToastUtil2.showToastOnMain(result.getMsg());
+        if (result.getStatus() == 1) {
             activity.itemback.postDelayed(() -> activity.setResult(CategoriesActivity.RESULT_OK), 500L);
         }
     }
