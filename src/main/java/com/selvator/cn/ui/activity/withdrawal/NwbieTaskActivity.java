@@ -55,8 +55,8 @@ public class NwbieTaskActivity extends AbsListActivityImpActivity implements Isc
     }
 
     @Override
-    public void absonSuccess(Object O) {
-        List<Nwbietask> data = (List<Nwbietask>) O;
+    public void absonSuccess(Object result) {
+        List<Nwbietask> data = (List<Nwbietask>) result;
         dataList.clear();
         adapter.setDataSource(data);
         onEorr();
@@ -115,11 +115,11 @@ public class NwbieTaskActivity extends AbsListActivityImpActivity implements Isc
     public void onAdListener() {
         taskListener = new Paymnets() {
             @Override
-            public void onSuccess(Object O) {
+            public void onSuccess(Object result) {
                 nwbietask.setCheck(true);
                 adapter.notifyDataSetChanged();
-                if (O instanceof TipsDialog) {
-                    recyclerView.postDelayed(new TipsDialogRunnable(NwbieTaskActivity.this, O), 100L);
+                if (result instanceof TipsDialog) {
+                    recyclerView.postDelayed(new TipsDialogRunnable(NwbieTaskActivity.this, result), 100L);
                 }
             }
 
