@@ -169,9 +169,9 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
     }
 
     public void openMainActivity(int type) {
-        Intent i = new Intent(mContext, MainActivity.class);
-        i.putExtra("RESULT", type);
-        startActivity(i);
+        Intent intent = new Intent(mContext, MainActivity.class);
+        intent.putExtra("RESULT", type);
+        startActivity(intent);
         overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
     }
 
@@ -409,8 +409,8 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
         }
 
         @Override
-        public void onSuccess(Object tlist) {
-            List<VideoList> videoLists = (List<VideoList>) tlist;
+        public void onSuccess(Object result) {
+            List<VideoList> videoLists = (List<VideoList>) result;
             if (videoLists.size() == 0) {
                 totalPage--;
                 if (totalPage > 1) {
