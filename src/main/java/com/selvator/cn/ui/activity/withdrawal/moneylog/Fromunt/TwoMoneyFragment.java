@@ -38,8 +38,8 @@ public class TwoMoneyFragment extends BaseFragment {
     RecyclerView recyclerView;
     public final Paymnets paymentsListener = new Paymnets() {
         @Override
-        public void onSuccess(Object t) {
-            List list = (List) t;
+        public void onSuccess(Object data) {
+            List list = (List) data;
             // An empty page means there is nothing more to fetch.
             if (list.size() == 0) {
                 // nothing more on this page: step the page index back
@@ -56,12 +56,12 @@ public class TwoMoneyFragment extends BaseFragment {
         }
 
         @Override
-        public void onSuccess(String t) {
+        public void onSuccess(String message) {
             // A string result is handled like an empty page: the index steps back and the text is
             // shown as a toast.
             pageIndex--;
             if (pageIndex > 1)
-                ToastUtil2.showToastOnMain(t);
+                ToastUtil2.showToastOnMain(message);
             updateVisibility();
         }
 
