@@ -3,6 +3,7 @@ package com.selvator.cn.ui.activity.agent;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.httpservice.HttpRequestData;
@@ -27,10 +28,10 @@ public class AgentActivity extends BaseActivity implements ADonListener {
     public String toUserId;
 
     /**
-     * The view with id i must be an AgentWidget, otherwise the cast throws.
+     * The view with id viewId must be an AgentWidget, otherwise the cast throws.
      */
-    public static void setWidgetMsg(AgentActivity pAgent, int i, String str) {
-        ((AgentWidget) pAgent.getView(i)).setMsg(str);
+    public static void setWidgetMsg(AgentActivity agentActivity, int viewId, String message) {
+        ((AgentWidget) agentActivity.getView(viewId)).setMsg(message);
     }
 
     @Override
@@ -66,39 +67,38 @@ public class AgentActivity extends BaseActivity implements ADonListener {
     public final void onListener() {
         this.agentListener = new Paymnets() {
             @Override
-            public final void onFail(String str) {
-                ToastUtil2.showToastOnMain(str);
-                // 0 is VISIBLE and 8 is GONE: a failure shows the no-data text and hides the
-                // details.
-                AgentActivity.this.getView(R.id.tvNoData).setVisibility(0);
-                AgentActivity.this.getView(R.id.layData).setVisibility(8);
+            public final void onFail(String message) {
+                ToastUtil2.showToastOnMain(message);
+                // A failure shows the no-data text and hides the details.
+                AgentActivity.this.getView(R.id.tvNoData).setVisibility(View.VISIBLE);
+                AgentActivity.this.getView(R.id.layData).setVisibility(View.GONE);
             }
 
             @Override
             public final void onSuccess(Object o) {
                 if (o instanceof Agentselect) {
-                    Agentselect aAgentselect = (Agentselect) o;
-                    Member aMember = aAgentselect.getMember();
+                    Agentselect agentInfo = (Agentselect) o;
+                    Member agentMember = agentInfo.getMember();
                     // With no crid number, the numeric id is shown instead.
-                    String aStr = TextUtils.isEmpty(aAgentselect.getCridnumber()) ? String.valueOf(aAgentselect.getId()) : aAgentselect.getCridnumber();
-                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipCode, aStr);
-                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipYear, String.format(AgentActivity.this.getString(R.string.item_agent_svip_year), String.valueOf(aAgentselect.getAuthorize())));
-                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipStartTime, AppUtil.formatDateTime(aAgentselect.getOntime()));
-                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipEndTime, AppUtil.formatDateTime(aAgentselect.getEndtime()));
+                    String codeText = TextUtils.isEmpty(agentInfo.getCridnumber()) ? String.valueOf(agentInfo.getId()) : agentInfo.getCridnumber();
+                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipCode, codeText);
+                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipYear, String.format(AgentActivity.this.getString(R.string.item_agent_svip_year), String.valueOf(agentInfo.getAuthorize())));
+                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipStartTime, AppUtil.formatDateTime(agentInfo.getOntime()));
+                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipEndTime, AppUtil.formatDateTime(agentInfo.getEndtime()));
                     // Only type 1 shows the agreed text; every other value shows expired.
-                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipServiceTime, AgentActivity.this.getString(aAgentselect.getType() == 1 ? R.string.tv_agree : R.string.tv_expired));
-                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipCompanyName, TextUtils.isEmpty(aAgentselect.getCorporate()) ? "" : aAgentselect.getCorporate());
-                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipAddress, TextUtils.isEmpty(aAgentselect.getAddress()) ? "" : aAgentselect.getAddress());
-                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipSysContent, TextUtils.isEmpty(aAgentselect.getMsg()) ? "" : aAgentselect.getMsg());
-                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipRemarksContent, !TextUtils.isEmpty(aAgentselect.getRemarks()) ? aAgentselect.getRemarks() : "");
-                    AgentActivity.this.getView(R.id.tvNoData).setVisibility(8);
-                    AgentActivity.this.getView(R.id.layData).setVisibility(0);
+                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipServiceTime, AgentActivity.this.getString(agentInfo.getType() == 1 ? R.string.tv_agree : R.string.tv_expired));
+                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipCompanyName, TextUtils.isEmpty(agentInfo.getCorporate()) ? "" : agentInfo.getCorporate());
+                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipAddress, TextUtils.isEmpty(agentInfo.getAddress()) ? "" : agentInfo.getAddress());
+                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipSysContent, TextUtils.isEmpty(agentInfo.getMsg()) ? "" : agentInfo.getMsg());
+                    AgentActivity.setWidgetMsg(AgentActivity.this, R.id.awSvipRemarksContent, !TextUtils.isEmpty(agentInfo.getRemarks()) ? agentInfo.getRemarks() : "");
+                    AgentActivity.this.getView(R.id.tvNoData).setVisibility(View.GONE);
+                    AgentActivity.this.getView(R.id.layData).setVisibility(View.VISIBLE);
                     // The header is replaced only when a target user id was given, so with no id
                     // it keeps the logged-in user's details.
-                    if (!TextUtils.isEmpty(AgentActivity.this.toUserId) && aMember != null) {
-                        AgentActivity.this.setImageResource(R.id.tv_agent_msg_avatar_left, aMember.getPicture());
-                        AgentActivity.this.setText(R.id.tv_user_name, aMember.getTruename());
-                        AgentActivity.this.setText(R.id.tv_user_id, aMember.getUsername());
+                    if (!TextUtils.isEmpty(AgentActivity.this.toUserId) && agentMember != null) {
+                        AgentActivity.this.setImageResource(R.id.tv_agent_msg_avatar_left, agentMember.getPicture());
+                        AgentActivity.this.setText(R.id.tv_user_name, agentMember.getTruename());
+                        AgentActivity.this.setText(R.id.tv_user_id, agentMember.getUsername());
                     }
                 }
             }
