@@ -23,10 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Finding members by name or id (job H2 of the home part; this is the video helper's minimal
- * version, since the screen's _ViewBinding and click listeners sit in the video part's package).
+ * Finding members by name or id (a minimal version).
  * The words typed in dmselect are matched against the members of the home list; a row opens the
- * member's page. The home part completes the filters.
+ * member's page.
  */
 public class SelectActivity extends BaseActivity implements DmSelectWidget.SearchHelper {
     public static final int A_TASK_SELECT = 0;
