@@ -71,10 +71,10 @@ public class ReferencesTaskActivity extends BaskTaskActivity implements AdListen
      */
     private class TaskClickListener implements Paymnets {
         @Override
-        public void onItemClick(int p) {
-            // p is used as an index into list, so it must lie between 0 and list.size() - 1. Each
-            // element must be a TaskListBean, or the cast throws.
-            TaskListBean taskBean = (TaskListBean) list.get((int) p);
+        public void onItemClick(int rowIndex) {
+            // rowIndex is used as an index into list, so it must lie between 0 and list.size() - 1.
+            // Each element must be a TaskListBean, or the cast throws.
+            TaskListBean taskBean = (TaskListBean) list.get(rowIndex);
             // Dispatch on the task type. A type outside 0 to 5 matches no case, and the click does
             // nothing.
             switch (taskBean.getType()) {
@@ -100,7 +100,7 @@ public class ReferencesTaskActivity extends BaskTaskActivity implements AdListen
                 case 5:
                     // Opens the URL stored on the clicked row. This reads list again at the same
                     // index, so it gets the same element as taskBean.
-                    openHttpUrl(((TaskListBean) list.get((int) p)).getPath());
+                    openHttpUrl(((TaskListBean) list.get(rowIndex)).getPath());
                     break;
             }
         }
