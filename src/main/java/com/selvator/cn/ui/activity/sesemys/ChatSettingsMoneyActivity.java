@@ -166,11 +166,11 @@ public class ChatSettingsMoneyActivity extends BaseActivity implements ADonListe
     }
 
     /**
-     * Opens the fee editor with the current value as prefilled text. tragetType is only passed
+     * Opens the fee editor with the current value as prefilled text. targetType is only passed
      * through to the pay listener.
      */
-    public void showFeeDialog(int tragetType, String text, String num) {
-        new dialogMoneyFeeSettings(mContext, text, num, new ChatSettingsPayListener(this, tragetType)).show();
+    public void showFeeDialog(int targetType, String text, String num) {
+        new dialogMoneyFeeSettings(mContext, text, num, new ChatSettingsPayListener(this, targetType)).show();
     }
 
 }
