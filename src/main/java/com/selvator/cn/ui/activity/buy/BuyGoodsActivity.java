@@ -387,17 +387,17 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener {
         pageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int pageIndex, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int pageIndex) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int scrollState) {
                 // Settling is ignored. Only idle and dragging change the carousel.
-                switch (i) {
+                switch (scrollState) {
                     case ViewPager.SCROLL_STATE_IDLE:
                         pagerMediaController.resumeScroll();
                         break;
