@@ -258,7 +258,7 @@ public final class MyperListener implements Paymnets {
             // The status is compared as text, so any other value counts as not done and nothing
             // happens. A null status throws NullPointerException inside equals, which is caught
             // below. A new Gson instance is built on every call.
-            if (((MesResult) new Gson().fromJson(str, MesResult.class)).getStatus().equals("1")) {
+            if (new Gson().fromJson(str, MesResult.class).getStatus().equals("1")) {
                 // The same R.string.usual text is used for both the toast and tvedit1, so the
                 // label always shows exactly what the toast reported.
                 ToastUtils.showShort(myperActivity.getString(R.string.usual));
