@@ -259,8 +259,8 @@ public final class EditingMoreListener implements Paymnets {
         EditingMoreActivity editingMoreActivity = this.activity;
         try {
             // fastjson builds a BaseBackCalResult, which is then used through the BackCallResult
-            // type. A reply that cannot be parsed or cast ends in the catch below.
-            BackCallResult backCallResult = (BackCallResult) JSON.parseObject(str, BaseBackCalResult.class);
+            // type. A reply that cannot be parsed ends in the catch below.
+            BackCallResult backCallResult = JSON.parseObject(str, BaseBackCalResult.class);
             // On a failed reply, the server's own message is shown and the views are left
             // unchanged.
             if (!backCallResult.isSuccess()) {
@@ -270,7 +270,7 @@ public final class EditingMoreListener implements Paymnets {
             // The data field is decrypted and parsed as a JSON array, and only the first element
             // is used. Null data throws NullPointerException and an empty array throws
             // IndexOutOfBoundsException; both are caught below.
-            Personal personal = (Personal) JSON.parseArray(ResultInfo.decrypt(backCallResult.getData().toString()), Personal.class).get(0);
+            Personal personal = JSON.parseArray(ResultInfo.decrypt(backCallResult.getData().toString()), Personal.class).get(0);
             // The label and the cached userInfo take the same value, so they always match after a
             // successful save.
             editingMoreActivity.qianming.setText(personal.getPesigntext());
