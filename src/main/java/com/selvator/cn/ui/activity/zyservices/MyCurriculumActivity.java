@@ -173,9 +173,9 @@ public class MyCurriculumActivity extends BaseActivity
       }
 
       @Override
-      public void onSuccess(Object messageDrawable) {
+      public void onSuccess(Object courses) {
 
-        List<Curriculum> articles = (List<Curriculum>) messageDrawable;
+        List<Curriculum> articles = (List<Curriculum>) courses;
         // Each page is appended, so the list holds every page fetched since the last reset.
         list.addAll(articles);
         adapterOne.notifyDataSetChanged();
@@ -187,19 +187,19 @@ public class MyCurriculumActivity extends BaseActivity
     itemCallback = new Paymnets() {
 
       @Override
-      public void onLongClickListener(int message) {
-        Curriculum curriculum = (Curriculum) list.get(message);
+      public void onLongClickListener(int rowIndex) {
+        Curriculum curriculum = (Curriculum) list.get(rowIndex);
         // Only the course's own user gets the action menu.
         if (curriculum.getUserid().equals(userInfo.getUserId())) {
           DialogMoreItem.showMinimal(mContext, new Paymnets() {
 
 
             @Override
-            public void status(int presenceStatus) {
+            public void status(int menuAction) {
               // Status 2 opens the edit screen for result, so returning from it triggers a reload.
-              if (presenceStatus == 2) {
+              if (menuAction == 2) {
                 //修改课程
-                openCurriculum(MyCurriculumActivity.this, message,
+                openCurriculum(MyCurriculumActivity.this, rowIndex,
                     CourseeDitEditActivity.class, 1);
               }
             }
@@ -231,7 +231,6 @@ public class MyCurriculumActivity extends BaseActivity
   }
 
   private void deleteAffirm(int position) {
-    final int temp = position;
     ConfirmDialog confirmDialog = new ConfirmDialog(this);
     confirmDialog.setTitleText(getString(R.string.is_it_delete));
     confirmDialog.setConfirmText(getString(R.string.exit));
@@ -239,7 +238,7 @@ public class MyCurriculumActivity extends BaseActivity
     confirmDialog.setConfirmColor(getResources().getColor(R.color.c_fu));
     confirmDialog.setTitleSize();
     // The callback is bound to the position as it was at the time of the tap.
-    confirmDialog.listener = new CurriculumCallback(this, temp);
+    confirmDialog.listener = new CurriculumCallback(this, position);
 
   }
 
