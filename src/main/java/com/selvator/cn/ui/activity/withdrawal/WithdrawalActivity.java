@@ -45,10 +45,10 @@ public class WithdrawalActivity extends AbsUserListImpActivity {
     @Override
     public final void onDataReceived(Object data) {
         // A payload that is not a List throws ClassCastException here.
-        List d = (List) data;
+        List items = (List) data;
 
         // The received list replaces the adapter's data source rather than being appended.
-        this.adapter.setDataSource(d);
+        this.adapter.setDataSource(items);
         this.onEorr();
     }
 
