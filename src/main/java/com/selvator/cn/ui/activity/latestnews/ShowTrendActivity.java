@@ -346,11 +346,11 @@ public class ShowTrendActivity extends BaseActivity implements View.OnTouchListe
                     //调用图集
                     List<ImgList> imgList = new ArrayList<>();
                     for (Object object : clslist) {
-                        ImgList list = new PerImg();
-                        list.setId(String.valueOf(pos));
-                        list.setPic(object.toString());
-                        list.setBgpic(object.toString());
-                        imgList.add(list);
+                        ImgList picture = new PerImg();
+                        picture.setId(String.valueOf(pos));
+                        picture.setPic(object.toString());
+                        picture.setBgpic(object.toString());
+                        imgList.add(picture);
                     }
                     PicbageActivity.start(mContext, pos, JSON.toJSONString(imgList));
                 }
