@@ -75,8 +75,8 @@ public class ShareTaskActivity extends BaseActivity implements ADonListener {
             public void itemClickListener(int position) {
                 // Each item's type selects the action: 0 share link, 1 invited friends, 2 sign-in
                 // request, 3 withdrawal, 4 dialog, 5 open the item's path.
-                TasklistBean mTasklistBean = (TasklistBean) taskList.get(position);
-                switch (mTasklistBean.getType()) {
+                TasklistBean taskBean = (TasklistBean) taskList.get(position);
+                switch (taskBean.getType()) {
                     case 0:
                         GetspreadUrlActivity.setAction(mContext);
                         break;
@@ -97,7 +97,7 @@ public class ShareTaskActivity extends BaseActivity implements ADonListener {
                     case 5:
                         // Remembered so a later sign-in success in qianDaoListener opens this page
                         // again.
-                        pendingUrl = mTasklistBean.getPath();
+                        pendingUrl = taskBean.getPath();
                         openHttpUrl(pendingUrl);
                         break;
                     default:
@@ -107,7 +107,7 @@ public class ShareTaskActivity extends BaseActivity implements ADonListener {
 
             @Override
             public void onLongClickListener(int pos) {
-                TasklistBean mTasklistBean = (TasklistBean) taskList.get(pos);
+                TasklistBean taskBean = (TasklistBean) taskList.get(pos);
             }
         });
         recyclerView = findViewById(R.id.recyclerview);
