@@ -322,10 +322,10 @@ public class LiveVideoActivity extends BaseActivity implements ADonListener, Sen
             @Override
             public void onItemClick(View view,int position) {
                 onPlayVideo(view);
-                Intent mIntent = new Intent();
-                mIntent.putExtra("position",position);
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("position",position);
                 // Both the result code and the extra carry the position.
-                activity.setResult(position,mIntent);
+                activity.setResult(position,resultIntent);
             }
             @Override
             public void onLongClick(View view) {
