@@ -118,9 +118,9 @@ public class CallVideoActivity extends BaseActivity {
             // Without "user_model" no call is placed and no ringtone plays.
             if(intentParams!=null){
                 userModels = intentParams.mUserModels;
-                for (UserModel userModel1 : userModels) {
+                for (UserModel userModel : userModels) {
                     // Keyed by userId, so a duplicate id keeps the last model.
-                    userMap.put(userModel1.userId, userModel1);
+                    userMap.put(userModel.userId, userModel);
 
                 }
                 ringtone.play();
@@ -133,10 +133,10 @@ public class CallVideoActivity extends BaseActivity {
                     avCall.groupCall(inviteIdList, 3, groupId);
                     // Each pass overwrites the same view, so the last user in the list is the one
                     // left shown.
-                    for (UserModel userModel1 : userModels) {
-                        callView.setTag_name(TextUtils.isEmpty(userModel1.userName)?getString(2131823331):userModel1.userName);
-                        callView.setIcon(userModel1.userAvatar);
-                        callView.setBgmp(userModel1.userAvatar);
+                    for (UserModel userModel : userModels) {
+                        callView.setTag_name(TextUtils.isEmpty(userModel.userName)?getString(2131823331):userModel.userName);
+                        callView.setIcon(userModel.userAvatar);
+                        callView.setBgmp(userModel.userAvatar);
                         callView.setPaymnes(paymentListener);
                         callView.starting.setText(2131823710);
                         callView.waiting.setText(2131823435);
