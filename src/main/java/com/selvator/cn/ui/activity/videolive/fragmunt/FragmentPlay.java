@@ -161,8 +161,8 @@ public class FragmentPlay extends BaseFragment implements Mediaplay {
     public final Paymnets listListener = new Paymnets() {
         @Override
         public void onSuccess(Object listObject) {
-            List<VideoList> listList = (List<VideoList>) listObject;
-            if (listList.size() == 0) {
+            List<VideoList> pageVideos = (List<VideoList>) listObject;
+            if (pageVideos.size() == 0) {
                 // 没有数据
                 pageIndex--;
                 if (pageIndex > 1) {
@@ -170,7 +170,7 @@ public class FragmentPlay extends BaseFragment implements Mediaplay {
                 }
                 return;
             }
-            dataList.addAll(listList);
+            dataList.addAll(pageVideos);
             tiktokAdapter.notifyDataSetChanged();
         }
 
