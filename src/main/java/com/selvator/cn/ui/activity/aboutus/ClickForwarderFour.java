@@ -16,7 +16,7 @@ public final class ClickForwarderFour extends DebouncingOnClickListener {
   }
 
   @Override
-  public final void doClick(View p) {
-    activity.onClick(p);
+  public final void doClick(View clickedView) {
+    activity.onClick(clickedView);
   }
 }

@@ -15,7 +15,7 @@ public final class ClickForwarderThree extends DebouncingOnClickListener {
   }
 
   @Override
-  public final void doClick(View p) {
-    activity.onClick(p);
+  public final void doClick(View clickedView) {
+    activity.onClick(clickedView);
   }
 }
