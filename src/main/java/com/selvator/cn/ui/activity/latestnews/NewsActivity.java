@@ -127,8 +127,8 @@ public class NewsActivity extends BaseActivity {
             selectedMedia.clear();
             videoFile = new File("");
             if (photos != null) {
-                for (ParcelableRecord p : photos) {
-                    selectedMedia.add(p.localPath);
+                for (ParcelableRecord photo : photos) {
+                    selectedMedia.add(photo.localPath);
                 }
             }
             mediaText.setText(getString(R.string.news_pictures, selectedMedia.size()));
