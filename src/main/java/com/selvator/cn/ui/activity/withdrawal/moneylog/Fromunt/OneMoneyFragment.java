@@ -95,17 +95,17 @@ public class OneMoneyFragment extends BaseFragment {
 
         @Override
         public void onSuccess(Object moneyLog) {
-            List<MoneyList> is = (List<MoneyList>) moneyLog;
+            List<MoneyList> entries = (List<MoneyList>) moneyLog;
             // An empty page steps the index back so the next load-more asks for the same page
             // again. Example: pageIndex 3 comes back empty, drops to 2, and the toast shows. Page
             // 2 empty drops to 1 with no toast.
-            if (is.size() == 0) {
+            if (entries.size() == 0) {
                 pageIndex -= 1;
                 if (pageIndex > 1) {
                     ToastUtil.toastLongMessage(getString(R.string.no_data));
                 }
             } else {
-                dataList.addAll(is);
+                dataList.addAll(entries);
                 rAdapter.notifyDataSetChanged();
             }
             updateEmptyState();
