@@ -261,10 +261,10 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
         mAdapter = new TiktokAdapter(mContext, list, 6);
 
 
-        PagerManager mLayoutManager = new PagerManager(mContext, OrientationHelper.VERTICAL);
-        mLayoutManager.setStackFromEnd(true);
+        PagerManager layoutManager = new PagerManager(mContext, OrientationHelper.VERTICAL);
+        layoutManager.setStackFromEnd(true);
 
-        mLayoutManager.pageListener = new ViewClickCallback() {
+        layoutManager.pageListener = new ViewClickCallback() {
             @Override
             public void onClick(View view) {
                 VideoijkPlayer1Activity.this.onReleaseVideo(view);
@@ -281,7 +281,7 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
             }
         };
 
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(mAdapter);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.scrollToPosition(mCurrentItem);
