@@ -4,7 +4,6 @@ import app.click.ReleaseClickListener;
 import app.click.ScreenClickListener;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
@@ -246,7 +245,6 @@ public class ReleaseCommodityActifvity extends BaseActivity implements ADonListe
                     // instead.
                     setResult(800, new Intent());
                 } else {
-                    Context mContext = ReleaseCommodityActifvity.this.mContext;
                     String userId = userInfo.getUserId();
                     Intent intent = new Intent(mContext, BuyCommodityActivity.class);
                     intent.putExtra("userid", userId);
