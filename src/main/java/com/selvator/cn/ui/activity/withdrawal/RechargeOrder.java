@@ -112,7 +112,7 @@ public class RechargeOrder extends BaseFragment implements AdapterView.OnItemLon
     }
 
     @Override
-    public final boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long l) {
+    public final boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long rowId) {
         // position is captured here for the lookup; the row itself is kept for the removal.
         Paymnets callback = new Paymnets() {
             Object row;
@@ -120,10 +120,10 @@ public class RechargeOrder extends BaseFragment implements AdapterView.OnItemLon
             @Override
             public void onSuccess() {
                 row = locationList.get(position);
-                Order it = (Order) ((item) row).object;
+                Order pressedOrder = (Order) ((item) row).object;
                 // Passing this callback sends the server reply to onSuccess(String) or onFail
                 // below.
-                HttpRequestData.getInstance().delOrder(it.getId(), it.getOrderid(), this);
+                HttpRequestData.getInstance().delOrder(pressedOrder.getId(), pressedOrder.getOrderid(), this);
             }
 
             @Override
@@ -150,8 +150,8 @@ public class RechargeOrder extends BaseFragment implements AdapterView.OnItemLon
 
     public final Paymnets paymentListener = new Paymnets() {
         @Override
-        public void onSuccess(final Object s) {
-            List<Order> data = (List<Order>) s;
+        public void onSuccess(final Object result) {
+            List<Order> data = (List<Order>) result;
             for (Order order : data) {
                 item cellData = new item();
                 cellData.type = 10021;//订单的code
