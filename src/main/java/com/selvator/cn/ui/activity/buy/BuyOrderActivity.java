@@ -99,8 +99,7 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener 
     @Override
     public void setOnClickListener(int type, int position) {
         // Every item in list is assumed to be a BuyGoodsData.
-        Object o = list.get(position);
-        BuyGoodsData goodsData = (BuyGoodsData) o;
+        BuyGoodsData goodsData = (BuyGoodsData) list.get(position);
         // Action codes come from ItemOderAdapter: 1 delete, 2 logistics, 3 contact notice, 4 and 6
         // buy again, 5 chat, 7 anchor homepage. Unknown codes are ignored.
         switch (type){
