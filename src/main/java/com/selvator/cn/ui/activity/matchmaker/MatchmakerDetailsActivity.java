@@ -164,8 +164,8 @@ public class MatchmakerDetailsActivity extends BaseActivity implements IActionOn
 
             }
             @Override
-            public void setOnClickListener(int viewype, int position) {
-                CallbackDispatcher.dispatchViewClick(this, viewype, position);
+            public void setOnClickListener(int viewType, int position) {
+                CallbackDispatcher.dispatchViewClick(this, viewType, position);
             }
 
             @Override
