@@ -25,9 +25,9 @@ public class MatchmakerActivity extends AbsListActivityImpActivity implements IN
     public MatchmakerListener dialogHelper;
 
     @Override
-    public final void absonSuccess(Object t) {
-        // t must be a List of Matchmaker; anything else fails the cast or later reads.
-        List<Matchmaker> matchmakerList = (List<Matchmaker>) t;
+    public final void absonSuccess(Object result) {
+        // result must be a List of Matchmaker; anything else fails the cast or later reads.
+        List<Matchmaker> matchmakerList = (List<Matchmaker>) result;
         adapter.setDataSource(matchmakerList);
         onEorr();
     }
