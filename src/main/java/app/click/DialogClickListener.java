@@ -53,8 +53,8 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 3: {
                 StartCoverPhotoWidget widget = (StartCoverPhotoWidget)this.target;
-                widget.setVisibility(8);
-                // Besides hiding the view (8 is View.GONE), this sets the hide flag in the shared
+                widget.setVisibility(View.GONE);
+                // Besides hiding the view, this sets the hide flag in the shared
                 // DataConfig. The listener is optional.
                 DataConfig.getDataConfig().setHide(true);
                 Paymnets listener = widget.callBack;

@@ -50,10 +50,10 @@ public final class DialogClickListener2 implements View.OnClickListener {
             case 3: {
                 // 隐藏自身，显示另一视图
                 DownloadFileWidget widget = (DownloadFileWidget) target;
-                widget.setVisibility(8);
+                widget.setVisibility(View.GONE);
                 View collapsedView = widget.dialogView;
                 if (collapsedView != null) {
-                    collapsedView.setVisibility(0);
+                    collapsedView.setVisibility(View.VISIBLE);
                 }
                 break;
             }

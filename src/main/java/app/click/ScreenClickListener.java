@@ -62,7 +62,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 5: {
                 RegistrationPurposeWidget widget = (RegistrationPurposeWidget)this.target;
-                // Purpose is checked before type. The widget is hidden (8 is View.GONE) only when
+                // Purpose is checked before type. The widget is hidden only when
                 // both are non-empty.
                 if(TextUtils.isEmpty(widget.goalText)) {
                     ToastUtil2.show(widget.getContext().getString(2131821362));
@@ -71,7 +71,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     ToastUtil2.show(widget.getContext().getString(2131821363));
                 }
                 else {
-                    widget.setVisibility(8);
+                    widget.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -48,7 +48,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 1:
                 BaseOrderActivity baseOrderActivity = (BaseOrderActivity) target;
                 // The refresh layout is set to GONE before more data is loaded.
-                baseOrderActivity.refreshLayout.setVisibility(8);
+                baseOrderActivity.refreshLayout.setVisibility(View.GONE);
                 baseOrderActivity.loadMoreData();
                 return;
             case 2:

@@ -1,5 +1,7 @@
 package app.savg;
 
+import android.view.View;
+
 import com.savglotti.activity.ActivitySavg;
 
 import com.opensource.svgaplayer.SVGADrawable;
@@ -15,9 +17,9 @@ public final class SavgCompleteListener implements SVGAParser.ParseCompletion {
 
     @Override
     public final void onComplete(SVGAVideoEntity videoItem) {
-        // 0 equals View.VISIBLE, so the view is shown before the loaded item is wrapped in a
+        // The view is shown before the loaded item is wrapped in a
         // drawable and set.
-        this.activity.svgaImageView.setVisibility(0);
+        this.activity.svgaImageView.setVisibility(View.VISIBLE);
         SVGADrawable svgaDrawable = new SVGADrawable(videoItem);
         this.activity.svgaImageView.setImageDrawable(svgaDrawable);
         this.activity.svgaImageView.e();

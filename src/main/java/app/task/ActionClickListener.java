@@ -43,9 +43,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 StartCoverPhotoWidget widget = (StartCoverPhotoWidget)target;
-                // 8 is View.GONE. The hidden state is also recorded in DataConfig, and callBack is
+                // The hidden state is also recorded in DataConfig, and callBack is
                 // notified only when it is set.
-                widget.setVisibility(8);
+                widget.setVisibility(View.GONE);
                 DataConfig.getDataConfig().setHide(true);
                 Paymnets callBack = widget.callBack;
                 if (callBack != null) {
@@ -58,10 +58,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 show.inputValue = "";
                 show.getView(R.id.viewdialodgroup_yulan_tv_answer).setBackground(show.mContext.getResources().getDrawable(2131100684));
                 ((ImageView)show.getView(R.id.viewdialodgroup_yulan_tv_answer)).setImageDrawable(null);
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE: the settings background returns, and
+                // The settings background returns, and
                 // the preview hides but keeps its layout space.
-                show.getView(R.id.viewdialodgroup_bg_set).setVisibility(0);
-                show.getView(R.id.viewdialodgroup_yulan).setVisibility(4);
+                show.getView(R.id.viewdialodgroup_bg_set).setVisibility(View.VISIBLE);
+                show.getView(R.id.viewdialodgroup_yulan).setVisibility(View.INVISIBLE);
                 break;
             case 4:
                 TRTCVideoCallActivity.d((TRTCVideoCallActivity)target, view);
