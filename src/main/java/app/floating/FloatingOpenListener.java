@@ -31,7 +31,7 @@ public final class FloatingOpenListener implements MyFrameLayoutWidget.PlayClick
             context.startActivity(new Intent(context, MusicPlayActivity.class));
         } else {
             // A non-activity context needs FLAG_ACTIVITY_NEW_TASK
-            context.startActivity(new Intent(context, MusicPlayActivity.class).addFlags(268435456));
+            context.startActivity(new Intent(context, MusicPlayActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 }

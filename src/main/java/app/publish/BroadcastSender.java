@@ -19,18 +19,18 @@ public final class BroadcastSender {
      */
     public void sendCloseBroadcasts() {
         Intent intent = new Intent();
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The action is the receiver's simple class name, so renaming PartyToNameReceiver or
         // LaunchReceiver changes the action string sent.
         intent.setAction(PartyToNameReceiver.class.getSimpleName());
         Context context = this.activity;
         context.sendBroadcast(intent);
         Intent launchIntent = new Intent();
-        launchIntent.setFlags(268435456);
+        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         launchIntent.setAction(LaunchReceiver.class.getSimpleName());
         context.sendBroadcast(launchIntent);
         Intent agentIntent = new Intent();
-        agentIntent.setFlags(268435456);
+        agentIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // This action is a literal, so renaming any class leaves it unchanged.
         agentIntent.setAction("AgentBroadcastReceiver");
         context.sendBroadcast(agentIntent);
