@@ -16,7 +16,7 @@ public final class ResetViewsRunnable implements Runnable {
 
     @Override
     public void run() {
-        Toast.makeText(activity.mContext, activity.getString(2131821972), 0).show();
+        Toast.makeText(activity.mContext, activity.getString(2131821972), Toast.LENGTH_SHORT).show();
         // A null text leaves the field empty.
         activity.urlEditText.setText(null);
         activity.downloadButton.setText(2131822408);

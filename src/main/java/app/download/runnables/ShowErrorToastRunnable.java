@@ -16,6 +16,6 @@ public final class ShowErrorToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        Toast.makeText(activity.mContext, activity.getText(2131823412), 0).show();
+        Toast.makeText(activity.mContext, activity.getText(2131823412), Toast.LENGTH_SHORT).show();
     }
 }

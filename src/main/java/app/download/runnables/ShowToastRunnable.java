@@ -16,7 +16,7 @@ public final class ShowToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Uses getText, which keeps any styling; duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity.mContext, activity.getText(2131823412), 0).show();
+        // Uses getText, which keeps any styling.
+        Toast.makeText(activity.mContext, activity.getText(2131823412), Toast.LENGTH_SHORT).show();
     }
 }

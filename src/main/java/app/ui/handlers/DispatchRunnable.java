@@ -30,8 +30,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 DownloadHandler handler = (DownloadHandler) target;
-                // Duration 0 is Toast.LENGTH_SHORT.
-                android.widget.Toast.makeText(handler.context, handler.context.getString(2131820547), 0).show();
+                android.widget.Toast.makeText(handler.context, handler.context.getString(2131820547), android.widget.Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 TRTCVideoCallActivity.c((TRTCVideoCallActivity) target);
