@@ -1,6 +1,7 @@
 package app.click;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -77,7 +78,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                             }
                             for (String permission : permissions) {
                                 Activity activity = widget.mActivity;
-                                if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
+                                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                                     DialogPermissionApply.show(activity, activity.getString(2131823212));
                                     ActivityCompat.requestPermissions(activity,
                                             permissions.toArray(new String[permissions.size()]), 100);

@@ -1,6 +1,8 @@
 package app.dialog2;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
@@ -15,10 +17,10 @@ public final class UserSelectDialog extends BaseDialog {
     public UserSelectDialog(@NonNull Context context, Paymnets userSelectPaymnets) {
         super(context);
         ((DialogUserSelectWidget) findViewById(R.id.view)).setPaymnets(new UserSelectListener(this, userSelectPaymnets));
-        // 80 is Gravity.BOTTOM. With width -1 (MATCH_PARENT) and height -2 (WRAP_CONTENT), the
+        // With full width and wrapped height, the
         // dialog spans the full width at the bottom of the screen.
-        getWindow().setGravity(80);
-        getWindow().setLayout(-1, -2);
+        getWindow().setGravity(Gravity.BOTTOM);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
     }
 

@@ -1,6 +1,7 @@
 package app.livegift;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.selvator.cn.widget.DmSelectWidget;
@@ -14,8 +15,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // 3 is EditorInfo.IME_ACTION_SEARCH
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Runs the search, then clears the field. Returning true consumes the search action,
             // and false leaves it to others.
             widget.searchHelper.search(widget.getEditselect());
