@@ -19,11 +19,9 @@ public final class ActionRunnable implements Runnable {
 
     @Override
     public void run() {
-        int i = this.kind;
-        Object target = this.target;
         // 0 signals the play callback's dialog, 1 hands the activity its deferred value, and every
         // other kind loads a feed ad.
-        switch (i) {
+        switch (kind) {
             case 0:
                 ((DialogMusicService) target).paymentListener.onSuccess();
                 return;

@@ -22,17 +22,16 @@ public final class FloatingActionRunnable implements Runnable {
     @Override
     public final void run() {
         int type = this.type;
-        Object obj = this.target;
         switch (type) {
             case 0:
-                ((FloatingMusicService) obj).playerWidget.playButton.performClick();
+                ((FloatingMusicService) target).playerWidget.playButton.performClick();
                 return;
             case 1:
-                ToastUtil2.showToast(ConfigApp.getInstance(), obj);
+                ToastUtil2.showToast(ConfigApp.getInstance(), target);
                 return;
             // Every type other than 0 and 1 lands here, including negative values.
             default:
-                ((DouYinVideoActivity) obj).downloadButton.setEnabled(true);
+                ((DouYinVideoActivity) target).downloadButton.setEnabled(true);
                 return;
         }
     }

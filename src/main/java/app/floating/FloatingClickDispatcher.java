@@ -40,10 +40,9 @@ public final class FloatingClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        Object obj = this.target;
         switch (type) {
             case 0:
-                FloatingService floatingService = (FloatingService) obj;
+                FloatingService floatingService = (FloatingService) target;
                 int serviceValue = FloatingService.DEFAULT_VALUE;
                 // WindowManager.removeView throws IllegalArgumentException when the view is not
                 // attached, so this action runs once per added view.
@@ -51,12 +50,12 @@ public final class FloatingClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 int buyFlag = BuyCommodityActivity.DEFAULT_FLAG;
-                BaseActivity baseContext = ((BuyCommodityActivity) obj).mContext;
+                BaseActivity baseContext = ((BuyCommodityActivity) target).mContext;
                 int releaseFlag = ReleaseCommodityActifvity.DEFAULT_FLAG;
                 e_2.b(baseContext, ReleaseCommodityActifvity.class);
                 return;
             case 2:
-                ApplyForEntryActivity applyForEntryActivity = (ApplyForEntryActivity) obj;
+                ApplyForEntryActivity applyForEntryActivity = (ApplyForEntryActivity) target;
                 GetRmard getRmard = applyForEntryActivity.rmard;
                 // With no rmard loaded, the click does nothing.
                 if (getRmard != null) {
@@ -82,10 +81,10 @@ public final class FloatingClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 3:
-                ((Per1Fragment) obj).onClick(view);
+                ((Per1Fragment) target).onClick(view);
                 return;
             case 4:
-                Paymnets regeditVip = ((CallViewFrameyout) obj).paymnets;
+                Paymnets regeditVip = ((CallViewFrameyout) target).paymnets;
                 // The listener may be unset, and the click is then ignored.
                 if (regeditVip != null) {
                     regeditVip.onSuccess();
@@ -93,13 +92,13 @@ public final class FloatingClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 5:
-                ((DialogQrCodeShare) obj).onClick(view);
+                ((DialogQrCodeShare) target).onClick(view);
                 return;
             case 6:
-                ((PassWnewwdWidget) obj).onClick(view);
+                ((PassWnewwdWidget) target).onClick(view);
                 return;
             default:
-                ChatLayout.g((ChatLayout) obj, view);
+                ChatLayout.g((ChatLayout) target, view);
                 return;
         }
     }

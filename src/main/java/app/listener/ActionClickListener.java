@@ -35,25 +35,23 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        switch (type) {
             case 0:
-                RecyclerViewsAdapter.showPraiseToast((RecyclerViewsAdapter) obj);
+                RecyclerViewsAdapter.showPraiseToast((RecyclerViewsAdapter) target);
                 return;
             case 1:
-                ChatFragment.handleClick((ChatFragment) obj, view);
+                ChatFragment.handleClick((ChatFragment) target, view);
                 return;
             case 2:
-                ((MusicPlayActivity) obj).onClick(view);
+                ((MusicPlayActivity) target).onClick(view);
                 return;
             case 3:
                 // The upload-file screen (latestnews.upfile.FileVideo, not in the sources): any
                 // target that handles its own clicks.
-                ((View.OnClickListener) obj).onClick(view);
+                ((View.OnClickListener) target).onClick(view);
                 return;
             case 4:
-                ChatSettingsMoneyActivity chatSettingsMoneyActivity = (ChatSettingsMoneyActivity) obj;
+                ChatSettingsMoneyActivity chatSettingsMoneyActivity = (ChatSettingsMoneyActivity) target;
                 int i2 = ChatSettingsMoneyActivity.INITIAL_VALUE;
                 chatSettingsMoneyActivity.getClass();
                 Intent intent = new Intent(chatSettingsMoneyActivity, DyWebActivity.class);
@@ -63,16 +61,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 chatSettingsMoneyActivity.startActivity(intent);
                 return;
             case 5:
-                ((VideoPlayerActivity) obj).viewPager.setCurrentItem(2);
+                ((VideoPlayerActivity) target).viewPager.setCurrentItem(2);
                 return;
             case 6:
-                ((DialogItemQrcode) obj).onClick(view);
+                ((DialogItemQrcode) target).onClick(view);
                 return;
             case 7:
-                ((AbsMovieListFragment) obj).onClick(view);
+                ((AbsMovieListFragment) target).onClick(view);
                 return;
             default:
-                FragmentThree fragmentThree = (FragmentThree) obj;
+                FragmentThree fragmentThree = (FragmentThree) target;
                 // This is set before the request is posted, so the value is already in place
                 // whenever the response is handled.
                 fragmentThree.requestType = 1;

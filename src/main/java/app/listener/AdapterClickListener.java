@@ -24,18 +24,15 @@ public final class AdapterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        int i2 = this.position;
-        Object obj = this.adapter;
-        switch (i) {
+        switch (type) {
             case 0:
-                DialogchMoreAdapter.handleItemClick((DialogchMoreAdapter) obj, i2);
+                DialogchMoreAdapter.handleItemClick((DialogchMoreAdapter) adapter, position);
                 return;
             case 1:
-                ((ItemOneHomeListAdapter) obj).inCaback.itemClickListener(i2);
+                ((ItemOneHomeListAdapter) adapter).inCaback.itemClickListener(position);
                 return;
             default:
-                ((PartycarAdapterListAdapter) obj).paymentListener.onItemClick(i2);
+                ((PartycarAdapterListAdapter) adapter).paymentListener.onItemClick(position);
                 return;
         }
     }

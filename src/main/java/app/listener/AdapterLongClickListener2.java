@@ -23,15 +23,12 @@ public final class AdapterLongClickListener2 implements View.OnLongClickListener
 
     @Override
     public final boolean onLongClick(View view) {
-        int i = this.type;
-        int i2 = this.position;
-        Object obj = this.adapter;
-        switch (i) {
+        switch (type) {
             case 0:
-                DialogchMoreAdapter.handleItemLongClick((DialogchMoreAdapter) obj, i2);
+                DialogchMoreAdapter.handleItemLongClick((DialogchMoreAdapter) adapter, position);
                 return true;
             default:
-                ItemOneHomeListAdapter.notifyLongClick((ItemOneHomeListAdapter) obj, i2);
+                ItemOneHomeListAdapter.notifyLongClick((ItemOneHomeListAdapter) adapter, position);
                 return true;
         }
     }

@@ -23,18 +23,15 @@ public final class CallbackClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        int i2 = this.position;
-        Callback callback = this.callback;
-        switch (i) {
+        switch (type) {
             case 0:
                 int i3 = ItemVideoShow1Adapter.DEFAULT_TYPE;
-                callback.onClickListener(i2);
+                callback.onClickListener(position);
                 return;
             default:
                 int i4 = Mvidewloder18Adapter.VIEW_TYPE;
                 // position is passed through unchanged, with no range check.
-                callback.itemListener(i2);
+                callback.itemListener(position);
                 return;
         }
     }

@@ -32,8 +32,7 @@ public final class CallbackClickListener4
         // index.
         switch (type) {
             case 0:
-                Object target1 = target;
-                ((BrowseFollWAdapter)target1).listener.onClickListener(position);
+                ((BrowseFollWAdapter)target).listener.onClickListener(position);
                 break;
 
 
@@ -44,8 +43,7 @@ public final class CallbackClickListener4
                 break;
 
             default:
-                Object target3 = target;
-                ((FragmentOneGroupAdapter) target3).listener.itemClickListener( position);
+                ((FragmentOneGroupAdapter) target).listener.itemClickListener( position);
                 break;
         }
     }

@@ -24,21 +24,18 @@ public final class ItemClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        int i2 = this.position;
-        Object obj = this.target;
-        switch (i) {
+        switch (type) {
             case 0:
-                BaseItemImpAdapter.handleItemClick((BaseItemImpAdapter) obj, i2);
+                BaseItemImpAdapter.handleItemClick((BaseItemImpAdapter) target, position);
                 return;
             case 1:
-                Callback callback = (Callback) obj;
+                Callback callback = (Callback) target;
                 int i3 = ItemCaht05Adapter.viewType4;
                 // position is passed through unchanged, with no range check here.
-                callback.OndeleteListener(i2);
+                callback.OndeleteListener(position);
                 return;
             default:
-                ((SwitchAccountsAdapter) obj).callback.itemClickListener(i2);
+                ((SwitchAccountsAdapter) target).callback.itemClickListener(position);
                 return;
         }
     }

@@ -23,17 +23,14 @@ public final class ItemLongClickDispatcher implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        int i = this.type;
-        int i2 = this.position;
-        Object obj = this.adapter;
-        switch (i) {
+        switch (type) {
             case 0:
-                BaseItemImpAdapter.handleItemLongClick((BaseItemImpAdapter) obj, i2);
+                BaseItemImpAdapter.handleItemLongClick((BaseItemImpAdapter) adapter, position);
                 // Returning true consumes the long press, so no click is performed when the finger
                 // is released.
                 return true;
             default:
-                ((SwitchAccountsAdapter) obj).callback.itemLongClickListener(i2);
+                ((SwitchAccountsAdapter) adapter).callback.itemLongClickListener(position);
                 return true;
         }
     }

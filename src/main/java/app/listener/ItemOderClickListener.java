@@ -32,18 +32,15 @@ public final class ItemOderClickListener
     {
         switch (type) {
             case 0:
-                Object target1 =  target;
-                ((ItemOderAdapter)target1).onViewClick( position, v);
+                ((ItemOderAdapter)target).onViewClick( position, v);
                 break;
 
             case 1:
-                Object target2 = target;
-                LiveItemSourceAdapter.itemClick((LiveItemSourceAdapter)target2, position);
+                LiveItemSourceAdapter.itemClick((LiveItemSourceAdapter)target, position);
                 break;
 
             case 2:
-                Object target3 =  target;
-                NwbieTaskAdapter.dispatchItemClick((NwbieTaskAdapter)target3, position);
+                NwbieTaskAdapter.dispatchItemClick((NwbieTaskAdapter)target, position);
                 break;
 
             default:

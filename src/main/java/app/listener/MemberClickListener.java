@@ -34,13 +34,10 @@ public final class MemberClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.data;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (type) {
             case 0:
-                ItemHolderoNeAdapter itemHolderoNeAdapter = (ItemHolderoNeAdapter) obj2;
-                Member member = (Member) obj;
+                ItemHolderoNeAdapter itemHolderoNeAdapter = (ItemHolderoNeAdapter) target;
+                Member member = (Member) data;
                 int i2 = ItemHolderoNeAdapter.TYPE_DEFAULT;
                 itemHolderoNeAdapter.getClass();
                 // With no network only a toast is shown, and no screen is opened.
@@ -54,22 +51,22 @@ public final class MemberClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                Member member2 = (Member) obj;
+                Member member2 = (Member) data;
                 int i3 = JiePaiBaseAdapter.DEFAULT_VALUE;
                 String valueOf = String.valueOf(member2.getId());
-                // Needs obj2 to be an Activity. The member's openhome value is passed along with
+                // Needs target to be an Activity. The member's openhome value is passed along with
                 // its id as a String.
-                HomePicenterActivity.startWithOpenhome((Activity) obj2, member2.getOpenhome(), valueOf);
+                HomePicenterActivity.startWithOpenhome((Activity) target, member2.getOpenhome(), valueOf);
                 return;
             case 2:
                 int i5 = MvidewloderAdapter.VIEW_TYPE;
-                ((Paymnets) obj2).success(((MessageBean) obj).getMsg());
+                ((Paymnets) target).success(((MessageBean) data).getMsg());
                 return;
             // Any type above 2 expects a Context target and VideoList data, and uses the video's
             // userid.
             default:
-                Context context = (Context) obj2;
-                VideoList videoList = (VideoList) obj;
+                Context context = (Context) target;
+                VideoList videoList = (VideoList) data;
                 int i6 = TiokeHolder3Adapter.VIEW_TYPE;
                 HomePicenterActivity.startWithUserid(context, videoList.getUserid());
                 return;

@@ -28,13 +28,10 @@ public final class MemberPictureClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.data;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (type) {
             case 0:
-                ItemHolderoNewAdapter itemHolderoNewAdapter = (ItemHolderoNewAdapter) obj2;
-                Member member = (Member) obj;
+                ItemHolderoNewAdapter itemHolderoNewAdapter = (ItemHolderoNewAdapter) target;
+                Member member = (Member) data;
                 int i2 = ItemHolderoNewAdapter.TYPE_DEFAULT;
                 itemHolderoNewAdapter.getClass();
                 // When offline, a toast is shown and nothing opens.
@@ -49,8 +46,8 @@ public final class MemberPictureClickListener implements View.OnClickListener {
                 itemHolderoNewAdapter.context.startActivity(intent);
                 return;
             default:
-                BuyGoodsActivity buyGoodsActivity = (BuyGoodsActivity) obj2;
-                String str = (String) obj;
+                BuyGoodsActivity buyGoodsActivity = (BuyGoodsActivity) target;
+                String str = (String) data;
                 int i3 = BuyGoodsActivity.defaultVideoId;
                 // mall must already be loaded when clicked, since its title is read here together
                 // with the clicked string.

@@ -32,7 +32,6 @@ public final class MessageClickListener
         switch (type) {
 
             case 0:
-                Object target = this.target;
                 HolderLabelOneAdapter adapter = (HolderLabelOneAdapter)target;
                 adapter.callback.onClickListener(position);
                 break;
@@ -45,15 +44,13 @@ public final class MessageClickListener
 
 
             case 2:
-                Object  target2 = this.target;
-                MusicAdapter.selectItem( (MusicAdapter)target2,  position);
+                MusicAdapter.selectItem( (MusicAdapter)target,  position);
                 break;
 
 
             default:
-                Object  target3 = this.target;
                 // Only this branch forwards the clicked view as well as the position.
-                MessageMore.b((MessageMore)target3, position, v);
+                MessageMore.b((MessageMore)target, position, v);
         }
 
     }

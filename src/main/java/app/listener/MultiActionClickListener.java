@@ -32,47 +32,45 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        switch (type) {
             case 0:
                 // The target itself supplies the string, so for type 0 it must be a Context.
-                ToastUtil2.showToastOnMain(((Context) obj).getString(2131823398));
+                ToastUtil2.showToastOnMain(((Context) target).getString(2131823398));
                 return;
             case 1:
-                FloatingService floatingService = (FloatingService) obj;
+                FloatingService floatingService = (FloatingService) target;
                 int i3 = FloatingService.DEFAULT_VALUE;
                 // floatingView must still be attached. WindowManager throws if the same view is
                 // removed a second time.
                 floatingService.windowManager.removeView(floatingService.floatingView);
                 return;
             case 2:
-                NameCenterActivity nameCenterActivity = (NameCenterActivity) obj;
+                NameCenterActivity nameCenterActivity = (NameCenterActivity) target;
                 BaseActivity baseActivity = nameCenterActivity.mContext;
                 int i5 = QrcodeKefuActivity.DEFAULT_INDEX;
                 androidx.constraintlayout.core.state.e_2.b(baseActivity, QrcodeKefuActivity.class);
                 return;
             case 3:
-                ((Per1Fragment) obj).onClick(view);
+                ((Per1Fragment) target).onClick(view);
                 return;
             case 4:
-                SvipActivity svipActivity = (SvipActivity) obj;
+                SvipActivity svipActivity = (SvipActivity) target;
                 int i6 = SvipActivity.DEFAULT_INDEX;
                 // Uses the activity's mContext field, not the activity itself.
                 androidx.constraintlayout.core.state.e_2.b(svipActivity.mContext, BecomeDueActivity.class);
                 return;
             case 5:
-                ((PromptDialog) obj).onClick(view);
+                ((PromptDialog) target).onClick(view);
                 return;
             case 6:
-                ((PassWnewwdWidget) obj).onClick(view);
+                ((PassWnewwdWidget) target).onClick(view);
                 return;
             case 7:
                 int i7 = DailogQrcode.DEFAULT_INDEX;
-                ((DailogQrcode) obj).dismiss();
+                ((DailogQrcode) target).dismiss();
                 return;
             default:
-                ChatLayout.f((ChatLayout) obj, view);
+                ChatLayout.f((ChatLayout) target, view);
                 return;
         }
     }

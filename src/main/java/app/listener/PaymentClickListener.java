@@ -29,14 +29,12 @@ public final class PaymentClickListener
     {
         switch (type) {
             case 0:
-                Object target1 = target;
-                ((ItemOderAdapter)target1).onViewClick( position, v);
+                ((ItemOderAdapter)target).onViewClick( position, v);
                 break;
 
             default:
                 int typeDefault = MyViewHolder1Adapter.TYPE_DEFAULT;
-                Object  target2 = this.target;
-                ((Paymnets) target2).onItemClick(position);
+                ((Paymnets) this.target).onItemClick(position);
         }
     }
 }

@@ -27,17 +27,14 @@ public final class UserProfileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.data;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (type) {
             case 0:
-                ItemVideoPlayAdapter.openHomepage((ItemVideoPlayAdapter) obj2, (Member) obj);
+                ItemVideoPlayAdapter.openHomepage((ItemVideoPlayAdapter) target, (Member) data);
                 return;
             // Any type other than 0 expects a Context and a VideoList.
             default:
-                Context context = (Context) obj2;
-                VideoList videoList = (VideoList) obj;
+                Context context = (Context) target;
+                VideoList videoList = (VideoList) data;
                 int i2 = TiokeHolder2Adapter.viewType6;
                 String userid = videoList.getUserid();
                 int follow = videoList.getFollow();

@@ -30,40 +30,38 @@ public final class ActionClickRouter implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        KeyEvent.Callback callback = this.target;
         // Mapping: 0 is MatchmakerDetailsActivity, 1 is HomePicenterActivity, 2 is
         // VideoijkPlayer1Activity, 3 is MessageDialog2, 4 is ChatMore, and anything else is
         // GroupInfoLayout. A mismatched pair throws ClassCastException only when clicked.
-        switch (i) {
+        switch (type) {
             case 0:
-                MatchmakerDetailsActivity matchmakerDetailsActivity = (MatchmakerDetailsActivity) callback;
+                MatchmakerDetailsActivity matchmakerDetailsActivity = (MatchmakerDetailsActivity) target;
                 int i2 = MatchmakerDetailsActivity.defaultFlag;
                 // matchmaker must be set before the click arrives. Otherwise getMobile() throws
                 // NullPointerException.
                 PhoneCallHelper.call(matchmakerDetailsActivity.mContext, matchmakerDetailsActivity.matchmaker.getMobile());
                 return;
             case 1:
-                HomePicenterActivity homePicenterActivity = (HomePicenterActivity) callback;
+                HomePicenterActivity homePicenterActivity = (HomePicenterActivity) target;
                 int i3 = HomePicenterActivity.defaultFlag;
                 FollowActivity.setAction(homePicenterActivity.mContext);
                 return;
             case 2:
-                VideoijkPlayer1Activity videoijkPlayer1Activity = (VideoijkPlayer1Activity) callback;
+                VideoijkPlayer1Activity videoijkPlayer1Activity = (VideoijkPlayer1Activity) target;
                 int i4 = VideoijkPlayer1Activity.NO_VALUE;
                 // The adapter, current video and list are read from the activity at click time,
                 // not at construction.
                 TiokeHolder2Adapter.share(videoijkPlayer1Activity.mContext, videoijkPlayer1Activity.mAdapter, videoijkPlayer1Activity.currentVideo, videoijkPlayer1Activity.list);
                 return;
             case 3:
-                ((MessageDialog2) callback).onClick(view);
+                ((MessageDialog2) target).onClick(view);
                 return;
             case 4:
-                ChatMore.a((ChatMore) callback, view);
+                ChatMore.a((ChatMore) target, view);
                 return;
             // Any type outside 0 to 4 lands here, including negatives.
             default:
-                GroupInfoLayout.a((GroupInfoLayout) callback, view);
+                GroupInfoLayout.a((GroupInfoLayout) target, view);
                 return;
         }
     }
