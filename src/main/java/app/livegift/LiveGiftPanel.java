@@ -147,16 +147,16 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
 
                 }
 
-                View view1 = LayoutInflater.from(getContext()).inflate(R.layout.item_gift, null);
-                view1.setTag(gift.giftId);
-                TextView mtv_giftNum = view1.findViewById(R.id.mtv_giftNum);
+                View giftView = LayoutInflater.from(getContext()).inflate(R.layout.item_gift, null);
+                giftView.setTag(gift.giftId);
+                TextView mtv_giftNum = giftView.findViewById(R.id.mtv_giftNum);
                 mtv_giftNum.setTag(1);
                 mtv_giftNum.setText("x1");
-                ImageView iv_gift = view1.findViewById(R.id.iv_gift);
-                ImageView cv_send_gift_userIcon = view1.findViewById(R.id.cv_send_gift_userIcon);
+                ImageView iv_gift = giftView.findViewById(R.id.iv_gift);
+                ImageView cv_send_gift_userIcon = giftView.findViewById(R.id.cv_send_gift_userIcon);
 
-                TextView mtv_sender_name = view1.findViewById(R.id.tag_name);
-                TextView mtv_gift_name = view1.findViewById(R.id.gifname);
+                TextView mtv_sender_name = giftView.findViewById(R.id.tag_name);
+                TextView mtv_gift_name = giftView.findViewById(R.id.gifname);
 
                 String photo =   UserInfo.getInstance().getAvatar();
                 String name =  UserInfo.getInstance().getName();
@@ -170,16 +170,16 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
                 mtv_gift_name.setText("送出"+gift.title);
                 Glide.with(ConfigApp.getInstance()).load(gift.giftPicUrl).into(iv_gift);
                 iv_gift.setTag(System.currentTimeMillis());
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.topMargin = 10;
-                view1.setLayoutParams(layoutParams);
-                giftGroup.addView(view1);
+                giftView.setLayoutParams(layoutParams);
+                giftGroup.addView(giftView);
                 TranslateAnimation inAnimation = (TranslateAnimation) AnimationUtils.loadAnimation(context, R.anim.gift_in);
-                TextView mtv_giftNum1 = view1.findViewById(R.id.mtv_giftNum);
+                TextView mtv_giftNum1 = giftView.findViewById(R.id.mtv_giftNum);
 
 
                 inAnimation.setAnimationListener(new AnimationEndListener(LiveGiftPanel.this,mtv_giftNum1));
-                view1.startAnimation(inAnimation);
+                giftView.startAnimation(inAnimation);
             }else{
                 ImageView iv_gift_ = view.findViewById(R.id.iv_gift);
                 iv_gift_.setTag(System.currentTimeMillis());
@@ -405,12 +405,12 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
     }
 
     public final void bindRoom(HotRoomsBean roombean, RoomCallback roomCallback, Paymnets paymentsListener) {
-        int i = (int) ((Math.random() * 10000) + 1);
+        int onlineCount = (int) ((Math.random() * 10000) + 1);
         this.roomCallback = roomCallback;
         this.paymentsListener = paymentsListener;
         this.room = roombean;
         titleView.setText(roombean.getNickName());
-        onlineCountView.setText(String.valueOf(i));
+        onlineCountView.setText(String.valueOf(onlineCount));
         Glide.with(ConfigApp.getInstance()).load(roombean.getBigImageOriginal()).override(50, 50).into(avatarView);
         String str = roombean.getNickName();
         messages = new LinkedList<>();
