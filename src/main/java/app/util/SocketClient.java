@@ -86,32 +86,32 @@ public final class SocketClient {
 
     public final class HeartbeatThread extends Thread {
         public final void run() {
-            final Socket s = socket;
+            final Socket activeSocket = socket;
             try {
-                if (s.isConnected()) {
+                if (activeSocket.isConnected()) {
                     final UserInfo userInfo = UserInfo.getInstance();
-                    data d = new data();
-                    d.setCode(1);
-                    d.setMessage("Alive");
-                    d.setUserid(Integer.parseInt(userInfo.getUserId()));
-                    d.setSex(Integer.parseInt(userInfo.getSex()));
-                    d.setName(userInfo.getName());
-                    d.setAvatar(userInfo.getAvatar());
-                    d.setToken(userInfo.getToken());
+                    data payload = new data();
+                    payload.setCode(1);
+                    payload.setMessage("Alive");
+                    payload.setUserid(Integer.parseInt(userInfo.getUserId()));
+                    payload.setSex(Integer.parseInt(userInfo.getSex()));
+                    payload.setName(userInfo.getName());
+                    payload.setAvatar(userInfo.getAvatar());
+                    payload.setToken(userInfo.getToken());
                     final body<data> info = new body<>();
                     info.setMsg("Alive");
                     info.setCode(1000);
-                    info.setData(d);
+                    info.setData(payload);
 
                     while (running) {
                         int state = NONE;
 
-                        if (s.getKeepAlive()) {
-                            if (s.getOutputStream() == null) break;
+                        if (activeSocket.getKeepAlive()) {
+                            if (activeSocket.getOutputStream() == null) break;
 
                             final String json = JSON.toJSONString(info);
 
-                            final ObjectOutputStream out = new ObjectOutputStream(s.getOutputStream());
+                            final ObjectOutputStream out = new ObjectOutputStream(activeSocket.getOutputStream());
                             out.writeObject(json);
                             out.flush();
 
