@@ -53,10 +53,10 @@ public final class MemberClickListener implements View.OnClickListener {
             case 1:
                 Member member2 = (Member) data;
                 int i3 = JiePaiBaseAdapter.DEFAULT_VALUE;
-                String valueOf = String.valueOf(member2.getId());
+                String memberId = String.valueOf(member2.getId());
                 // Needs target to be an Activity. The member's openhome value is passed along with
                 // its id as a String.
-                HomePicenterActivity.startWithOpenhome((Activity) target, member2.getOpenhome(), valueOf);
+                HomePicenterActivity.startWithOpenhome((Activity) target, member2.getOpenhome(), memberId);
                 return;
             case 2:
                 int i5 = MvidewloderAdapter.VIEW_TYPE;
