@@ -24,22 +24,21 @@ public final class AgeOrFieldPickCallback implements NumberPickerCallback {
     }
 
     @Override
-    public void onSelected(int i, int i2, int i3) {
+    public void onSelected(int index1, int index2, int index3) {
         UpdateProfileActivity activity = this.activity;
-        List list = items;
         int type = this.type;
         // Type 1000 is the age picker; the age is stored and sent as field 1.
         if (type == 1000) {
             // Items must be numeric; otherwise parseInt throws NumberFormatException.
-            int parseInt = Integer.parseInt((String) list.get(i));
-            if (parseInt >= 18 && parseInt <= 70) {
-                ConfigMsgBean.getInstance().setAge(parseInt);
-                HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, (String) list.get(i), 1, activity);
+            int pickedAge = Integer.parseInt((String) items.get(index1));
+            if (pickedAge >= 18 && pickedAge <= 70) {
+                ConfigMsgBean.getInstance().setAge(pickedAge);
+                HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, (String) items.get(index1), 1, activity);
                 return;
             }
             return;
         }
         // Every other type is sent unchanged as the field number.
-        HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, (String) list.get(i), type, activity);
+        HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, (String) items.get(index1), type, activity);
     }
 }

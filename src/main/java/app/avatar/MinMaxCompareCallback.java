@@ -27,14 +27,14 @@ public final class MinMaxCompareCallback implements NumberPickerCallback {
     }
 
     @Override
-    public void onSelected(int i, int i2, int i3) {
-        String str = (String) options.get(i);
+    public void onSelected(int index1, int index2, int index3) {
+        String maxValue = (String) options.get(index1);
         // Both values must be numeric, or parseInt throws. A lower bound above the upper shows a
         // message and sends nothing; equal values are sent.
-        if (Integer.parseInt(minValue) > Integer.parseInt(str)) {
+        if (Integer.parseInt(minValue) > Integer.parseInt(maxValue)) {
             ToastUtil2.showToastOnMain(activity.getString(2131821795));
         } else {
-            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, minValue, str, requestCode, activity);
+            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, minValue, maxValue, requestCode, activity);
         }
     }
 }

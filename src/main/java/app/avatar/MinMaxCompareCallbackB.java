@@ -27,19 +27,17 @@ public final class MinMaxCompareCallbackB implements NumberPickerCallback {
     }
 
     @Override
-    public void onSelected(int i, int i2, int i3) {
-        UpdateProfileActivity c = activity;
-        String string = c.mContext.getString(2131823766);
-        List list = options;
+    public void onSelected(int index1, int index2, int index3) {
+        String string = activity.mContext.getString(2131823766);
         // Removing the option again changes nothing if the first step already took it out.
-        list.remove(string);
-        String str = (String) list.get(i);
+        options.remove(string);
+        String maxValue = (String) options.get(index1);
         // Both values must be numeric, or parseInt throws. A lower bound above the upper shows a
         // message and sends nothing; equal values are sent.
-        if (Integer.parseInt(minValue) > Integer.parseInt(str)) {
-            ToastUtil2.showToastOnMain(c.getString(2131821794));
+        if (Integer.parseInt(minValue) > Integer.parseInt(maxValue)) {
+            ToastUtil2.showToastOnMain(activity.getString(2131821794));
         } else {
-            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, minValue, str, requestCode, activity);
+            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, minValue, maxValue, requestCode, activity);
         }
     }
 }

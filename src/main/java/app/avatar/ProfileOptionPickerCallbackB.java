@@ -28,34 +28,31 @@ public final class ProfileOptionPickerCallbackB implements NumberPickerCallback 
     }
 
     @Override
-    public void onSelected(int i, int i2, int i3) {
-        List list = options;
-        String str = (String) list.get(i);
-        UpdateProfileActivity c = activity;
-        String string = c.getString(2131823766);
-        int i4 = requestCode;
+    public void onSelected(int index1, int index2, int index3) {
+        String picked = (String) options.get(index1);
+        String string = activity.getString(2131823766);
         // Picking the special option sends "0" and opens no second picker.
-        if (string.equals(str)) {
-            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, "0", i4, c);
+        if (string.equals(picked)) {
+            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, "0", requestCode, activity);
             return;
         }
         // Ask for the upper bound, starting from the chosen lower bound.
-        list.remove(c.mContext.getString(2131823766));
-        String string2 = c.getString(2131821793);
-        BaseActivity mContext = c.mContext;
-        MinMaxCompareCallbackB callback = new MinMaxCompareCallbackB(c, list, str, i4);
+        options.remove(activity.mContext.getString(2131823766));
+        String string2 = activity.getString(2131821793);
+        BaseActivity mContext = activity.mContext;
+        MinMaxCompareCallbackB callback = new MinMaxCompareCallbackB(activity, options, picked, requestCode);
         // The second picker uses the same list, so the upper bound is chosen from the same values.
         PickerConfig config = new PickerConfig(1);
         config.context = mContext;
         config.listener = callback;
-        config.textColorOut = c.getResources().getColor(R.color.c_fu);
-        config.textColorCenter = c.getResources().getColor(2131099835);
+        config.textColorOut = activity.getResources().getColor(R.color.c_fu);
+        config.textColorCenter = activity.getResources().getColor(2131099835);
         config.textSize = 22;
-        config.dividerColor = c.getResources().getColor(R.color.c_fu);
+        config.dividerColor = activity.getResources().getColor(R.color.c_fu);
         config.title = string2;
         config.container = UpdateProfileActivity.pickerParent;
         OptionsPicker optionsPicker = new OptionsPicker<>(config);
-        optionsPicker.setPicker(list, null, null);
+        optionsPicker.setPicker(options, null, null);
         optionsPicker.show();
     }
 }

@@ -19,12 +19,12 @@ public final class SingleLevelSelectCallback implements NumberPickerCallback {
     }
 
     @Override
-    public void onSelected(int i, int i2, int i3) {
-        String str = (String) options.get(i);
+    public void onSelected(int index1, int index2, int index3) {
+        String picked = (String) options.get(index1);
         Paymnets paymnets = listener;
         // With no listener the pick is dropped.
         if (paymnets != null) {
-            paymnets.onSuccess(str);
+            paymnets.onSuccess(picked);
         }
     }
 }

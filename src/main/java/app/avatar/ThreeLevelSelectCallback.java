@@ -26,10 +26,10 @@ public final class ThreeLevelSelectCallback implements NumberPickerCallback {
     }
 
     @Override
-    public void onSelected(int i, int i2, int i3) {
-        String first = (String) options1.get(i);
-        String second = (String) ((List) options2.get(i)).get(i2);
-        String third = (String) ((List) ((List) options3.get(i)).get(i2)).get(i3);
+    public void onSelected(int index1, int index2, int index3) {
+        String first = (String) options1.get(index1);
+        String second = (String) ((List) options2.get(index1)).get(index2);
+        String third = (String) ((List) ((List) options3.get(index1)).get(index2)).get(index3);
         Paymnets paymnets = listener;
         if (paymnets != null) {
             // Parts are joined with no separator, e.g. "A", "B", "C" gives "ABC". With no listener

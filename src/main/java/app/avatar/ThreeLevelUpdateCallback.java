@@ -27,12 +27,12 @@ public final class ThreeLevelUpdateCallback implements NumberPickerCallback {
     }
 
     @Override
-    public void onSelected(int i, int i2, int i3) {
+    public void onSelected(int index1, int index2, int index3) {
         HttpRequestData mInstance = HttpRequestData.getInstance();
         AMapLocation currentLocationUid = BaseActivity.mapLocation;
         // Parts are joined with dots, e.g. "A", "B", "C" gives "A.B.C".
-        String str = (String) options1.get(i) + "." + (String) ((List) options2.get(i)).get(i2) + "."
-                + (String) ((List) ((List) options3.get(i)).get(i2)).get(i3);
+        String str = (String) options1.get(index1) + "." + (String) ((List) options2.get(index1)).get(index2) + "."
+                + (String) ((List) ((List) options3.get(index1)).get(index2)).get(index3);
         UpdateProfileActivity activity = this.activity;
         mInstance.myUpdaTepost(currentLocationUid, str, 12, activity);
     }
