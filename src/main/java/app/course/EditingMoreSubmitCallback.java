@@ -20,16 +20,16 @@ public final class EditingMoreSubmitCallback implements NumberPickerCallback {
     }
 
     /**
-     * Only i is read, and y and m are ignored. The list must hold Strings; i outside its range
-     * throws.
+     * Only index1 is read, and index2 and index3 are ignored. The list must hold Strings; index1
+     * outside its range throws.
      */
-    @Override public final void onSelected(int i, int y, int m) {
-        String strings = (String) list.get(i);
+    @Override public final void onSelected(int index1, int index2, int index3) {
+        String picked = (String) list.get(index1);
 
         AES.getStringkey(activity.userInfo.getUserId());
         // 构建提交的数据
-        FormBody.Builder add1 = new FormBody.Builder().add("userid", activity.userInfo.getUserId()).add("nametitle", strings).add("price", strings).add("pic", strings).add("age", strings).add("token", activity.userInfo.getToken());
-        FormBody formBody = androidx.appcompat.app.f_2.c(type, add1, "type");
+        FormBody.Builder formBuilder = new FormBody.Builder().add("userid", activity.userInfo.getUserId()).add("nametitle", picked).add("price", picked).add("pic", picked).add("age", picked).add("token", activity.userInfo.getToken());
+        FormBody formBody = androidx.appcompat.app.f_2.c(type, formBuilder, "type");
         // The server reply is handled by EditingMoreCallback, which refreshes the activity only
         // when the status is "1".
         PostHandler.postModule(ApiUrls.EDITING_MORE_URL, formBody, new EditingMoreCallback(activity));
