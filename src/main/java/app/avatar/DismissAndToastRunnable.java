@@ -21,13 +21,12 @@ public final class DismissAndToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        EditsActivity a = activity;
         // Any exception is printed and swallowed; steps after the throwing one are skipped.
         try {
-            a.dialogDismiss();
-            ToastUtil2.showToastOnUiThread(a.mContext, message);
+            activity.dialogDismiss();
+            ToastUtil2.showToastOnUiThread(activity.mContext, message);
             if (finishOnSuccess == 1) {
-                a.finish();
+                activity.finish();
             }
         } catch (Exception e) {
             e.printStackTrace();

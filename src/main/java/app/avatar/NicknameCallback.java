@@ -20,21 +20,20 @@ public final class NicknameCallback implements Paymnets {
 
     @Override
     public void onSuccess(String s) {
-        Nickname1Activity a = activity;
         // Updates the local copy before the result and profile sync read it.
-        a.userInfo.setName(a.nickname.getText().toString());
+        activity.userInfo.setName(activity.nickname.getText().toString());
         Intent intent = new Intent();
-        intent.putExtra("position", a.position);
+        intent.putExtra("position", activity.position);
         // Result code 800 carries the edited position back to the caller.
-        a.setResult(800, intent);
+        activity.setResult(800, intent);
         UserInfoSync info = UserInfoSync.InstanceHolder.INSTANCE;
-        UserInfoSync.updateImProfile(a.userInfo);
+        UserInfoSync.updateImProfile(activity.userInfo);
         // Finishes only on success; a failure just shows the message and stays.
-        a.finish();
+        activity.finish();
     }
 
     @Override
-    public void onFail(String s) {
-        ToastUtil2.showToastOnMain(s);
+    public void onFail(String failMessage) {
+        ToastUtil2.showToastOnMain(failMessage);
     }
 }

@@ -18,7 +18,6 @@ public final class AmountConfigDialogCallback implements NumberPickerCallback {
 
     @Override
     public final void onSelected(final int index, final int n, final int n2) {
-        final AmountConfigActivity activity1 = activity;
-        DialogExit.show(activity1.mContext, activity1.getString(2131821379), AmountConfigDialogCallback.this.activity.getString(2131821380), AmountConfigDialogCallback.this.activity.getString(2131821381), new AmountPaymentListener(AmountConfigDialogCallback.this, index));
+        DialogExit.show(activity.mContext, activity.getString(2131821379), AmountConfigDialogCallback.this.activity.getString(2131821380), AmountConfigDialogCallback.this.activity.getString(2131821381), new AmountPaymentListener(AmountConfigDialogCallback.this, index));
     }
 }
