@@ -38,13 +38,13 @@ public final class JsBridge {
     }
 
     @JavascriptInterface
-    public static void myToaShow(String paramString) {
-        ToastUtil2.showToastOnMain(paramString);
+    public static void myToaShow(String message) {
+        ToastUtil2.showToastOnMain(message);
     }
 
     @JavascriptInterface
-    public static void showToast(String paramString) {
-        ToastUtil.toastLongMessage(paramString);
+    public static void showToast(String message) {
+        ToastUtil.toastLongMessage(message);
     }
 
     @JavascriptInterface
@@ -143,19 +143,19 @@ public final class JsBridge {
     }
 
     @JavascriptInterface
-    public void shareStarAction(String type) {
+    public void shareStarAction(String toUserId) {
         int defaultType = AmountConfigActivity.DEFAULT_TYPE;
         Intent intent = new Intent(this.context, AmountConfigActivity.class);
-        intent.putExtra("touserid", type);
+        intent.putExtra("touserid", toUserId);
         this.context.startActivity(intent);
     }
 
     @JavascriptInterface
-    public void shareToWeiXin(String paramString) {
+    public void shareToWeiXin(String shareJson) {
         DialogFenXing dialogFenXing = new DialogFenXing(this.context);
-        if (!TextUtils.isEmpty(paramString))
+        if (!TextUtils.isEmpty(shareJson))
             try {
-                dialogFenXing.shareBean = ((ShareBean) JSON.parseObject(paramString, ShareBean.class));
+                dialogFenXing.shareBean = JSON.parseObject(shareJson, ShareBean.class);
                 dialogFenXing.show();
                 return;
             } catch (Exception e) {
