@@ -53,9 +53,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                View view2 = (DiagnoseRadarView) target;
-                Activity ct = (Activity) view2.getContext();
-                ct.finish();
+                View radarView = (DiagnoseRadarView) target;
+                Activity hostActivity = (Activity) radarView.getContext();
+                hostActivity.finish();
                 return;
             }
             case 2: {

@@ -19,17 +19,17 @@ extends BaseDialog2 {
     public BlackListDialog(@NonNull Context context, Object object, Paymnets paymnets) {
         super(context, object, paymnets);
         this.initDialog();
-        TextView textView = (TextView)this.findViewById(R.id.tv_title_tips);
-        TextView textView2 = (TextView)this.findViewById(R.id.tv_msg_content);
-        TextView textView3 = (TextView)this.findViewById(R.id.tv_btn_send);
+        TextView titleView = (TextView)this.findViewById(R.id.tv_title_tips);
+        TextView messageView = (TextView)this.findViewById(R.id.tv_msg_content);
+        TextView sendButton = (TextView)this.findViewById(R.id.tv_btn_send);
         PartyClickListener partyClickListener = new PartyClickListener(this, 2);
-        textView3.setOnClickListener(partyClickListener);
+        sendButton.setOnClickListener(partyClickListener);
         if (object instanceof LiveBlackList) {
             LiveBlackList liveBlackList = (LiveBlackList)object;
             if (!TextUtils.isEmpty(liveBlackList.getTitle())) {
-                textView.setText(liveBlackList.getTitle());
+                titleView.setText(liveBlackList.getTitle());
             }
-            textView2.setText(liveBlackList.getMsg());
+            messageView.setText(liveBlackList.getMsg());
         }
     }
 

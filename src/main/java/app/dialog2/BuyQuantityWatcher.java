@@ -29,15 +29,15 @@ public final class BuyQuantityWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         DialogBuy dialog = this.dialog;
-        String str = dialog.quantityInput.getText().toString();
+        String quantityText = dialog.quantityInput.getText().toString();
         Mall mall = this.mall;
         Context context = this.context;
 
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(quantityText)) {
             // Input above Integer.MAX_VALUE, for example "99999999999", is taken as
             // Integer.MAX_VALUE so the caps below apply.
             try {
-                dialog.quantity = Integer.valueOf(str);
+                dialog.quantity = Integer.valueOf(quantityText);
             } catch (NumberFormatException e) {
                 dialog.quantity = Integer.MAX_VALUE;
             }

@@ -53,7 +53,7 @@ public final class MemberVideoAdapter extends BaseListAdapter<VideoList>{
         // arguments. Only a non-empty dadetime goes through AppUtil.formatDate.
         String timeText = TextUtils.isEmpty(time) ? "" : time;
         String dateText = !TextUtils.isEmpty(dadetime) ? AppUtil.formatDate(dadetime) : "";
-        String string2 = String.format(format, timeText, dateText);
-        holder.setText(2131297460, string2);
+        String timeAndDate = String.format(format, timeText, dateText);
+        holder.setText(2131297460, timeAndDate);
     }
 }

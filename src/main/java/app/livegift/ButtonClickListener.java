@@ -30,21 +30,21 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch(type) {
             case 0:
                 DialogUserSelectWidget widget = (DialogUserSelectWidget) target;
-                TextView view1 = (TextView) extra;
-                widget.selectOption(widget.typeChoice, view1);
+                TextView optionLabel = (TextView) extra;
+                widget.selectOption(widget.typeChoice, optionLabel);
                 break;
             case 1:
                 RegistrationPurposeWidget.LabelListener listener = (RegistrationPurposeWidget.LabelListener) target;
-                TextView view2 = (TextView) extra;
+                TextView purposeLabel = (TextView) extra;
                 int defaultIndex = RegistrationPurposeWidget.DEFAULT_INDEX;
-                listener.owner.selectMarriage(view2);
+                listener.owner.selectMarriage(purposeLabel);
                 break;
             default:
-                DialogDeladdQRcode rcode = (DialogDeladdQRcode) target;
-                INCaback back = (INCaback) extra;
+                DialogDeladdQRcode qrDialog = (DialogDeladdQRcode) target;
+                INCaback callback = (INCaback) extra;
                 // Reports item 2 with the trimmed secondary button text, then closes the dialog.
-                back.itemClickListener(2, rcode.secondaryButton.getText().toString().trim());
-                rcode.dismiss();
+                callback.itemClickListener(2, qrDialog.secondaryButton.getText().toString().trim());
+                qrDialog.dismiss();
                 break;
         }
     }

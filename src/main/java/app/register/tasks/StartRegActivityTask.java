@@ -24,9 +24,9 @@ public final class StartRegActivityTask implements Runnable {
         int noValue = RegisterActivity.NO_VALUE;
         BaseActivity base = this.activity;
         int sex = base.sex;
-        Intent i = new Intent(base.mActivity, RegActivity.class);
-        i.putExtra("sex", sex);
-        i.putExtra("name", name);
-        base.mActivity.startActivityForResult(i, 200);
+        Intent intent = new Intent(base.mActivity, RegActivity.class);
+        intent.putExtra("sex", sex);
+        intent.putExtra("name", name);
+        base.mActivity.startActivityForResult(intent, 200);
     }
 }

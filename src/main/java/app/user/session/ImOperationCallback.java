@@ -32,10 +32,10 @@ public final class ImOperationCallback implements IUIKitCallBack {
         // each entry is "code|message"
         String[] list = userInfoSync.activity.getResources().getStringArray(2130903079);
         boolean matched = false;
-        for (String str : Arrays.asList(list)) {
+        for (String codeEntry : Arrays.asList(list)) {
             // split takes a regex, so the pipe is escaped. Entries need a "|" so that parts[1]
             // exists.
-            String[] parts = str.split("\\|");
+            String[] parts = codeEntry.split("\\|");
             if (parts[0].equals(String.valueOf(errCode))) {
                 matched = true;
                 if (listener != null) {
