@@ -22,11 +22,10 @@ public final class HomePicenterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Member member = (Member)this.member;
         // The member id is passed as a String together with its openhome value; member must not be
         // null.
-        String valueOf =  String.valueOf(member.getId());
-        int openhome   = (member).getOpenhome();
-        HomePicenterActivity.start( this.activity, openhome, valueOf);
+        String memberId =  String.valueOf(member.getId());
+        int openhome   = member.getOpenhome();
+        HomePicenterActivity.start( this.activity, openhome, memberId);
     }
 }

@@ -466,7 +466,7 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
                 inputLayout.setVisibility(View.GONE);
                 break;
             case 2131297279:
-                if (!(boolean) muted) {
+                if (!muted) {
                     muted = true;
                     ToastUtil2.showToastOnMain(context.getString(2131823327));
                     if (context instanceof LiveVideoActivity && ((LiveVideoActivity) context).videoView != null) {
@@ -479,7 +479,7 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
                         ((LiveVideoActivity) context).videoView.setVolume(1.0f, 1.0f);
                     }
                 }
-                muteButton.setImageResource((boolean) muted ? 2131624314 : 2131624315);
+                muteButton.setImageResource(muted ? 2131624314 : 2131624315);
                 break;
             case 2131297280: {
                 if (!(userInfo.getJinbi() > 0.0d) && userInfo.getVip() != 1 && userInfo.gettRole() != 1) {
