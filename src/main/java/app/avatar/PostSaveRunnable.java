@@ -17,8 +17,7 @@ public final class PostSaveRunnable implements Runnable {
 
     @Override
     public void run() {
-        AvatarUploader p = target;
         // The listener is read when the task runs, not when it is built.
-        HttpRequestData.getInstance().postSave(data, p.listener);
+        HttpRequestData.getInstance().postSave(data, target.listener);
     }
 }

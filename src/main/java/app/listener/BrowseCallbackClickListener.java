@@ -22,10 +22,9 @@ public final class BrowseCallbackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int p = position;
         switch (kind) {
-            case 0: ((BrowseFollHeWAdapter) target).listener.onClickListener(p); break;
-            default: ((Callback) target).onClickListener(p); break;
+            case 0: ((BrowseFollHeWAdapter) target).listener.onClickListener(position); break;
+            default: ((Callback) target).onClickListener(position); break;
         }
     }
 }

@@ -24,12 +24,11 @@ public final class BrowseClickDispatcher implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int p = position;
         switch (kind) {
-            case 0: ((BrowseFollHeWAdapter) target).listener.itemListener(p); break;
-            case 1: ((Callback) target).OndeleteListener(p); break;
+            case 0: ((BrowseFollHeWAdapter) target).listener.itemListener(position); break;
+            case 1: ((Callback) target).OndeleteListener(position); break;
             // Only the Paymnets branch also receives the clicked view.
-            default: ((Paymnets) target).onItemClick(view, p); break;
+            default: ((Paymnets) target).onItemClick(view, position); break;
         }
     }
 }

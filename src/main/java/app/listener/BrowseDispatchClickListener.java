@@ -26,13 +26,12 @@ public final class BrowseDispatchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int p = position;
         switch (kind) {
-            case 0: ((BrowseFollWAdapter) target).listener.itemListener(p); break;
-            case 1: ((Callback) target).OndeleteListener(p); break;
-            case 2: ItemVideoPlayAdapter.callItemClick((ItemVideoPlayAdapter) target, p); break;
+            case 0: ((BrowseFollWAdapter) target).listener.itemListener(position); break;
+            case 1: ((Callback) target).OndeleteListener(position); break;
+            case 2: ItemVideoPlayAdapter.callItemClick((ItemVideoPlayAdapter) target, position); break;
             // Paymnets.status gets only the captured position, not the view.
-            default: ((Paymnets) target).status(p); break;
+            default: ((Paymnets) target).status(position); break;
         }
     }
 }

@@ -18,12 +18,10 @@ public final class CallbackClickDispatcher implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int p = position;
-        Callback cb = callback;
         // Both branches make the same call, so kind has no effect on what a click does.
         switch (kind) {
-            case 0: cb.onClickListener(p); break;
-            default: cb.onClickListener(p); break;
+            case 0: callback.onClickListener(position); break;
+            default: callback.onClickListener(position); break;
         }
     }
 }

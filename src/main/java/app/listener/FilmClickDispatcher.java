@@ -25,11 +25,10 @@ public final class FilmClickDispatcher implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Reports the position captured when the listener was built, not the row's current one.
-        int p = position;
         switch (kind) {
-            case 0: ((FilmListAdapter) target).callback.onClickListener(p); break;
-            case 1: ((Callback) target).OndeleteListener(p); break;
-            default: MatchmakerOneAdapter.clickItem((MatchmakerOneAdapter) target, p); break;
+            case 0: ((FilmListAdapter) target).callback.onClickListener(position); break;
+            case 1: ((Callback) target).OndeleteListener(position); break;
+            default: MatchmakerOneAdapter.clickItem((MatchmakerOneAdapter) target, position); break;
         }
     }
 }

@@ -18,13 +18,11 @@ public final class FviewCallbackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int p = position;
-        Callback cb = callback;
         // Both branches make the same call, so kind does not change the result. The position is
         // the one captured at bind time.
         switch (kind) {
-            case 0: cb.onClickListener(p); break;
-            default: cb.onClickListener(p); break;
+            case 0: callback.onClickListener(position); break;
+            default: callback.onClickListener(position); break;
         }
     }
 }

@@ -23,10 +23,9 @@ public final class KefuClickDispatcher implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int p = position;
         switch (kind) {
-            case 0: KefuAdapter.notifyItemClick((KefuAdapter) target, p); break;
-            default: ((Callback) target).onClickListener(p); break;
+            case 0: KefuAdapter.notifyItemClick((KefuAdapter) target, position); break;
+            default: ((Callback) target).onClickListener(position); break;
         }
     }
 }
