@@ -274,17 +274,17 @@ public final class ApkDownloadCallback implements Paymnets {
             ResponseBody body = response.body();
             long contentLength = body.contentLength();
             ((Activity) ctx).runOnUiThread(new ProgressMaxUpdater(pd, contentLength));
-            byte[] arr = new byte[1024];
-            int i = 0;
+            byte[] buffer = new byte[1024];
+            int downloaded = 0;
             while (true) {
-                int read = is.read(arr);
+                int read = is.read(buffer);
                 if (read == -1) {
                     break;
                 }
-                os.write(arr, 0, read);
-                i += read;
-                int ii = i;
-                ((Activity) ctx).runOnUiThread(() -> pd.setProgress(ii));
+                os.write(buffer, 0, read);
+                downloaded += read;
+                int downloadedSoFar = downloaded;
+                ((Activity) ctx).runOnUiThread(() -> pd.setProgress(downloadedSoFar));
             }
             os.flush();
             os.close();

@@ -86,15 +86,15 @@ public final class DownloadHandler extends Handler {
                 // where MediaStore refuses a DATA path).
                 if (mediaType == DEFAULT_MODE && android.os.Build.VERSION.SDK_INT < 29) {
                     String filePath = msg.obj.toString();
-                    ContentValues localContentValues = new ContentValues();
-                    localContentValues.put(MediaStore.Video.VideoColumns.DATA, filePath);
-                    ContentResolver localContentResolver = context.getContentResolver();
-                    localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, localContentValues);
+                    ContentValues values = new ContentValues();
+                    values.put(MediaStore.Video.VideoColumns.DATA, filePath);
+                    ContentResolver resolver = context.getContentResolver();
+                    resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
                 } else {
                     String filePath = msg.obj.toString();
-                    Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    localIntent.setData(Uri.fromFile(new File(filePath)));
-                    activity.sendBroadcast(localIntent);
+                    Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                    scanIntent.setData(Uri.fromFile(new File(filePath)));
+                    activity.sendBroadcast(scanIntent);
                 }
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -187,8 +187,7 @@ public final class DownloadHandler extends Handler {
                 }
                 File file = new File(sdCardDir, fileName);
                 if (response == null) {
-                    Runnable localRunnable = new DispatchRunnable(DownloadHandler.this, 1);
-                    activity.runOnUiThread(localRunnable);
+                    activity.runOnUiThread(new DispatchRunnable(DownloadHandler.this, 1));
                 } else {
                     FileOutputStream fos = null;
                     InputStream is = null;
@@ -201,21 +200,21 @@ public final class DownloadHandler extends Handler {
                         fos = new FileOutputStream(file);
                         LogUtils.d("a", file.getAbsolutePath());
                         LogUtils.e("a", total);
-                        byte[] arrayOfByte = new byte[2048];
+                        byte[] buffer = new byte[2048];
                         int readSize = -1;
                         // Copies in 2048-byte chunks, and progressText holds the running byte
                         // count, reformatted after each chunk.
-                        while ((readSize = is.read(arrayOfByte)) != -1) {
-                            fos.write(arrayOfByte, 0, readSize);
+                        while ((readSize = is.read(buffer)) != -1) {
+                            fos.write(buffer, 0, readSize);
                             currentFileSize += readSize;
                             progressText = DouYinVideoActivity.formatSize(currentFileSize);
                             LogUtils.d("a", progressText);
                         }
                         LogUtils.d("a", "下载完成:");
-                        Message localMessage = Message.obtain();
-                        localMessage.what = 1000;
-                        localMessage.obj = file.getAbsolutePath();
-                        sendMessage(localMessage);
+                        Message doneMessage = Message.obtain();
+                        doneMessage.what = 1000;
+                        doneMessage.obj = file.getAbsolutePath();
+                        sendMessage(doneMessage);
                         // The finally block still runs after this return, closing both streams and
                         // the response before the handler processes the message.
                         return;
