@@ -195,8 +195,8 @@ public final class JsBridge {
                 }
             };
             new DialogPlayChannel(this.context, title, channelListener).show();
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception ex) {
+            ex.printStackTrace();
         }
     }
 }
