@@ -10,10 +10,10 @@ import com.tencent.qcloud.costransferpractice.common.Utils;
  */
 public final class UploadProgressLogger implements CosXmlProgressListener {
     @Override
-    public final void onProgress(long j, long j2) {
-        Log.d("NameCenterActivity", "onProgress: " + j + " " + j2);
-        // Truncated percentage: j=512, j2=2048 gives 25.
-        long progress = (j * 100) / j2;
-        Log.d("NameCenterActivity", "onProgress: " + Utils.readableStorageSize(progress) + "/" + Utils.readableStorageSize(j2));
+    public final void onProgress(long completed, long total) {
+        Log.d("NameCenterActivity", "onProgress: " + completed + " " + total);
+        // Truncated percentage: completed=512, total=2048 gives 25.
+        long progress = (completed * 100) / total;
+        Log.d("NameCenterActivity", "onProgress: " + Utils.readableStorageSize(progress) + "/" + Utils.readableStorageSize(total));
     }
 }

@@ -137,12 +137,12 @@ public final class CollectUploader {
                         protoWriter.putByte(itemBytes[j]);
                     }
                     int itemPosition = protoWriter.position();
-                    byte b = (byte) encodedItem.type;
+                    byte typeByte = (byte) encodedItem.type;
                     // Each item becomes a two-field message: field 1 points to its bytes and field
                     // 0 holds the type byte. Its mark is kept for the offset vector.
                     protoWriter.beginMessage(2);
                     protoWriter.writeVarint(1, itemPosition);
-                    protoWriter.writeTagByte(b, 0);
+                    protoWriter.writeTagByte(typeByte, 0);
                     offsets[i] = protoWriter.mark();
                 }
                 // Offsets are written from the last item back to the first, the same reversed

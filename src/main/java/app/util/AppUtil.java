@@ -65,8 +65,8 @@ public class AppUtil {
         return segments[segments.length - 1];
     }
 
-    public static String getLastSegment(String str, String regex) {
-        String[] segments = str.split(regex);
+    public static String getLastSegment(String input, String regex) {
+        String[] segments = input.split(regex);
         return segments[segments.length - 1];
     }
 

@@ -35,25 +35,25 @@ public final class ImageLoader {
                 .transform(new BaseTransformation(), new RadiusTransformation(radius))).into(imageView);
     }
 
-    public static void loadUrl(ImageView imageView, String str) {
-        Glide.with(ConfigApp.getInstance()).load(str).into(imageView);
+    public static void loadUrl(ImageView imageView, String imageUrl) {
+        Glide.with(ConfigApp.getInstance()).load(imageUrl).into(imageView);
     }
 
-    public static void loadRoundUrl(ImageView imageView, String str, int radius) {
+    public static void loadRoundUrl(ImageView imageView, String imageUrl, int radius) {
         RequestOptions options = ((RequestOptions) new RequestOptions().centerCrop())
                 .transform(new GildeRoundTransform(radius));
         ((RequestBuilder) Glide.with(ConfigApp.getInstance())
-                .load(str).apply(options).dontAnimate())
+                .load(imageUrl).apply(options).dontAnimate())
                 .into(imageView);
     }
 
-    public static void loadRoundUrlSized(ImageView image, String str, int width, int height) {
+    public static void loadRoundUrlSized(ImageView image, String imageUrl, int width, int height) {
         ImageTransformation transformation = new ImageTransformation(width, height);
         RequestOptions override = RequestOptions.bitmapTransform(transformation);
         RequestOptions roundOptions = RequestOptions.bitmapTransform(transformation)
                 .transform(new com.tencent.qcloud.tim.tuikit.live.utils.GildeRoundTransform(width));
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(ConfigApp.getInstance())
-                .load(str)
+                .load(imageUrl)
                 .error(R.drawable.img_place_holder))
                 .placeholder(R.drawable.img_place_holder))
                 .apply(override).dontAnimate())

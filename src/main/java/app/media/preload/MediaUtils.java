@@ -34,11 +34,11 @@ public final class MediaUtils {
         if (paramsMap == null) {
             return "";
         }
-        Object obj = paramsMap.get(keyValue);
-        if (obj == null) {
+        Object mapValue = paramsMap.get(keyValue);
+        if (mapValue == null) {
             return "";
         }
-        return (String) obj;
+        return (String) mapValue;
     }
 
     /**

@@ -26,7 +26,7 @@ public final class UploadVideoPlayerListener extends WidgetLayoutPlayer.PlayerLi
     }
 
     @Override
-    public final boolean onError(IMediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onError(IMediaPlayer mediaPlayer, int what, int extra) {
         int defaultPosition = UploadVideoActivity.DEFAULT_POSITION;
         LogUtils.d("UploadVideoActivity", "onError");
         // Returns false, reporting the error as not handled.
@@ -34,7 +34,7 @@ public final class UploadVideoPlayerListener extends WidgetLayoutPlayer.PlayerLi
     }
 
     @Override
-    public final boolean onInfo(IMediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onInfo(IMediaPlayer mediaPlayer, int what, int extra) {
         int defaultPosition = UploadVideoActivity.DEFAULT_POSITION;
         LogUtils.d("UploadVideoActivity", "onInfo");
         // Returns false, so info events are only logged.
