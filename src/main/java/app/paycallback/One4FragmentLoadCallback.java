@@ -31,8 +31,8 @@ public final class One4FragmentLoadCallback implements Paymnets {
       PaymentEvents.onClickListener(this, i);
    }
 
-   public void accessToken(String str) {
-      ToastUtil2.showToastOnMain(str);
+   public void accessToken(String errorMessage) {
+      ToastUtil2.showToastOnMain(errorMessage);
       // step the page index back since this page did not load
       this.fragment.pageIndex--;
       this.fragment.refreshEmptyState();
@@ -142,11 +142,11 @@ public final class One4FragmentLoadCallback implements Paymnets {
       this.fragment.refreshEmptyState();
    }
 
-   public void onFail(String str) {
+   public void onFail(String failMessage) {
       // Unlike accessToken, the index is lowered before the message is shown. The end state is the
       // same either way.
       this.fragment.pageIndex--;
-      ToastUtil2.showToastOnMain(str);
+      ToastUtil2.showToastOnMain(failMessage);
       this.fragment.refreshEmptyState();
    }
 
@@ -214,11 +214,11 @@ public final class One4FragmentLoadCallback implements Paymnets {
       PaymentEvents.onSuccessText(this, str);
    }
 
-   public void onSuccess(Object obj) {
-      // A successful load replaces the adapter's whole data set rather than appending to it. obj
+   public void onSuccess(Object rows) {
+      // A successful load replaces the adapter's whole data set rather than appending to it. rows
       // must be a List or the cast throws ClassCastException. refreshEmptyState runs afterwards so
       // the empty view follows the new contents.
-      this.fragment.ipmAdapter.setDataSource((List)obj);
+      this.fragment.ipmAdapter.setDataSource((List)rows);
       this.fragment.refreshEmptyState();
    }
 

@@ -33,9 +33,9 @@ public final class One4FragmentMoreCallback implements Paymnets {
       PaymentEvents.onClickListener(this, i);
    }
 
-   public void accessToken(String str) {
+   public void accessToken(String errorMessage) {
       this.fragment.pageIndex--;
-      ToastUtil2.showToastOnMain(str);
+      ToastUtil2.showToastOnMain(errorMessage);
       this.fragment.refreshEmptyState();
    }
 
@@ -137,9 +137,9 @@ public final class One4FragmentMoreCallback implements Paymnets {
       this.fragment.refreshEmptyState();
    }
 
-   public void onFail(String str) {
+   public void onFail(String failMessage) {
       // Two toasts are shown: the given message first, then a fixed string resource.
-      ToastUtil2.showToastOnMain(str);
+      ToastUtil2.showToastOnMain(failMessage);
       // pageIndex drops by one per failure call, as in isNetworkAvailable and onFail().
       this.fragment.pageIndex--;
       ToastUtil2.showToastOnMain(this.fragment.getString(2131821328));
@@ -210,11 +210,11 @@ public final class One4FragmentMoreCallback implements Paymnets {
       PaymentEvents.onSuccessText(this, str);
    }
 
-   public void onSuccess(Object obj) {
+   public void onSuccess(Object rows) {
       // Rows are appended to fragment.dataList and the adapter is only told to redraw, so they
-      // appear only if the adapter reads that same list. obj must be a non-null List: null throws
+      // appear only if the adapter reads that same list. rows must be a non-null List: null throws
       // NullPointerException, and another type throws ClassCastException.
-      this.fragment.dataList.addAll((List)obj);
+      this.fragment.dataList.addAll((List)rows);
       this.fragment.ipmAdapter.notifyDataSetChanged();
       this.fragment.refreshEmptyState();
    }
