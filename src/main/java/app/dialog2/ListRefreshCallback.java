@@ -274,10 +274,10 @@ public final class ListRefreshCallback implements Paymnets {
     }
 
     @Override
-    public final void onFail(String str) {
+    public final void onFail(String failMessage) {
         // A failure message is only shown as a toast. The current list and the adapter are left
         // unchanged.
-        ToastUtil2.showStringToast(str);
+        ToastUtil2.showStringToast(failMessage);
     }
 
     @Override
@@ -331,10 +331,10 @@ public final class ListRefreshCallback implements Paymnets {
 
     // Replaces the label list with the loaded one and refreshes the adapter.
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object labelRows) {
         // The result must be a List. A different type throws ClassCastException at the cast,
         // before the current list is touched.
-        List list = (List) obj;
+        List list = (List) labelRows;
         LabelDialog labelDialog = owner;
         // Clearing and refilling, instead of assigning a new list, keeps labelList the same
         // object. TrendLabelCallback indexes into this list when a label is clicked.

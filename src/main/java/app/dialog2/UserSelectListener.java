@@ -346,14 +346,14 @@ public final class UserSelectListener implements Paymnets {
 
     // Passes the selection on and closes the dialog.
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object selected) {
         int i = UserSelectDialog.DEFAULT_TYPE;
-        JSON.toJSONString(obj);
+        JSON.toJSONString(selected);
         Paymnets paymnets = this.listener;
         if (paymnets != null) {
             // The listener runs before cancel(), so it handles the selection while the dialog is
             // still showing.
-            paymnets.onSuccess(obj);
+            paymnets.onSuccess(selected);
             // The dialog is cancelled only when a listener exists. With a null listener the
             // selection is dropped and the dialog stays open.
             dialog.cancel();

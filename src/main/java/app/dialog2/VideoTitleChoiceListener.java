@@ -14,12 +14,12 @@ public final class VideoTitleChoiceListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        // titles and dialog.videoTitles must be index-aligned. i picks the label from one and the
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // titles and dialog.videoTitles must be index-aligned. which picks the label from one and the
         // id from the other.
-        String title = titles[i];
+        String title = titles[which];
         // Only stores the choice. VideoTitleConfirmListener applies it.
         dialog.picUrl = title;
-        dialog.selectedTitleIndex = dialog.videoTitles.get(i).getId();
+        dialog.selectedTitleIndex = dialog.videoTitles.get(which).getId();
     }
 }

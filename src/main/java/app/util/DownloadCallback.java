@@ -24,8 +24,8 @@ import okhttp3.ResponseBody;
      }
 
      @Override
-     public void onSuccess(Object o) {
-         Response response = (Response) o;
+     public void onSuccess(Object result) {
+         Response response = (Response) result;
          FileOutputStream fileOutputStream = null;
          try {
              ResponseBody body = response.body();

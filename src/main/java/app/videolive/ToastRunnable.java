@@ -5,8 +5,8 @@ import app.util.ToastUtil2;
 public final class ToastRunnable implements Runnable {
     public final Object text;
 
-    public ToastRunnable(Object obj) {
-        this.text = obj;
+    public ToastRunnable(Object toastText) {
+        this.text = toastText;
     }
 
     @Override
