@@ -29,11 +29,11 @@ public final class ThreeLevelUpdateCallback implements NumberPickerCallback {
     @Override
     public void onSelected(int index1, int index2, int index3) {
         HttpRequestData mInstance = HttpRequestData.getInstance();
-        AMapLocation currentLocationUid = BaseActivity.mapLocation;
+        AMapLocation currentLocation = BaseActivity.mapLocation;
         // Parts are joined with dots, e.g. "A", "B", "C" gives "A.B.C".
-        String str = (String) options1.get(index1) + "." + (String) ((List) options2.get(index1)).get(index2) + "."
+        String joinedValue = (String) options1.get(index1) + "." + (String) ((List) options2.get(index1)).get(index2) + "."
                 + (String) ((List) ((List) options3.get(index1)).get(index2)).get(index3);
         UpdateProfileActivity activity = this.activity;
-        mInstance.myUpdaTepost(currentLocationUid, str, 12, activity);
+        mInstance.myUpdaTepost(currentLocation, joinedValue, 12, activity);
     }
 }

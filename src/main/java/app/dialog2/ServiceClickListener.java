@@ -19,11 +19,10 @@ public final class ServiceClickListener implements Paymnets {
     public void status(int status) {
         // cancel() runs before the service dialog is built.
         this.serviceView.cancel();
-        final DialogItemRecyView dialog1 = this.serviceView;
         // status is used as an index into items, which must hold GetService entries there.
-        final GetService str = (GetService) dialog1.items.get(status);
-        final Context context = dialog1.getContext();
-        DialogItemCn1 itemCn1 = new DialogItemCn1(context,str,0);
+        final GetService chosenService = (GetService) serviceView.items.get(status);
+        final Context context = serviceView.getContext();
+        DialogItemCn1 itemCn1 = new DialogItemCn1(context,chosenService,0);
         itemCn1.show();
     }
 

@@ -101,8 +101,8 @@ public abstract class BaseGoldcoinAdapter<T> extends BaseAdapter implements INDa
             holder.setText(R.id.tvTitle, member.getTruename());
             // The province loses every "省" and is joined to the city with a space, e.g. "广东省" and
             // "广州" give "广东 广州". An empty province gives "" even if a city is set.
-            String str = !TextUtils.isEmpty(member.getProvince()) ? member.getProvince().replace("省", "") + " " + member.getCity() : "";
-            holder.setText(2131296928, str);
+            String provinceCity = !TextUtils.isEmpty(member.getProvince()) ? member.getProvince().replace("省", "") + " " + member.getCity() : "";
+            holder.setText(2131296928, provinceCity);
             holder.setText(2131300102, !TextUtils.isEmpty(item.getMsg()) ? item.getMsg() : "");
             holder.getView(2131300102).setVisibility(View.GONE);
             holder.getView(2131298203).setVisibility(View.VISIBLE);
