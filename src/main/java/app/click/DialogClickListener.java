@@ -68,7 +68,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Builds the action URL followed by ?url= and the group web URL, then opens it
                 // with ACTION_VIEW.
                 String url = ActionKeyMapper.getActionUrl("dywebactivity") + "?url=" + ApiUrls.groupWebUrl;
-                dialogs.mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                dialogs.mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return;
             }
             case 5: {

@@ -46,7 +46,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 // The picker opens only when checkPermission(101) returns true. Otherwise the
                 // click does nothing here.
                 if(activity.checkStoragePermission(101)) {
-                    Intent intent = new Intent("android.intent.action.GET_CONTENT");
+                    Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType("image/*");
                     activity.startActivityForResult(intent, 101);
                 }

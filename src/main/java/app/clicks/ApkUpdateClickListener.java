@@ -51,7 +51,7 @@ public final class ApkUpdateClickListener implements View.OnClickListener {
                     AboutusActivity.downloadApk(ctx, path);
                 } else if (!path.isEmpty()) {
                     Uri uri = Uri.parse(path);
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     ctx.startActivity(intent);
                 }
             }

@@ -83,7 +83,7 @@ public final class HttpRequest extends Handler {
 
     // Fails when there is no connection or when an HTTP proxy is configured.
     public static boolean checkNetwork(ResponseCallback callback) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) appContext.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // A network that is still connecting counts as available.
         if (!(networkInfo != null && networkInfo.isConnectedOrConnecting())) {
