@@ -42,21 +42,21 @@ public final class ShareOrProfileClickListener implements View.OnClickListener {
                 break;
             default:
                 Context ctx = (Context) target;
-                VideoList vl = (VideoList) payload;
+                VideoList videoList = (VideoList) payload;
                 String shareUrl = HttpRequestData.getInstance().shareHomePage();
                 // The share data is serialized to JSON and then parsed back into a ShareBean for
                 // the dialog.
-                String shareJson = getJson(vl, shareUrl);
-                DialogFenXing df = new DialogFenXing(ctx);
+                String shareJson = getJson(videoList, shareUrl);
+                DialogFenXing shareDialog = new DialogFenXing(ctx);
                 if (!TextUtils.isEmpty(shareJson)) {
                     try {
-                        df.shareBean = JSON.parseObject(shareJson, ShareBean.class);
+                        shareDialog.shareBean = JSON.parseObject(shareJson, ShareBean.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 // The dialog is shown even when no share data was set.
-                df.show();
+                shareDialog.show();
                 break;
         }
     }
@@ -64,11 +64,11 @@ public final class ShareOrProfileClickListener implements View.OnClickListener {
     /**
      * The video title fills both text and title, and the icon is always empty.
      */
-    private static String getJson(VideoList d, String shareUrl) {
+    private static String getJson(VideoList videoList, String shareUrl) {
         ShareBean shareBean = new ShareBean();
         shareBean.setH5Url(shareUrl);
-        shareBean.setText(d.getTitle());
-        shareBean.setTitle(d.getTitle());
+        shareBean.setText(videoList.getTitle());
+        shareBean.setTitle(videoList.getTitle());
         shareBean.setIcon("");
         return JSON.toJSONString(shareBean);
     }
