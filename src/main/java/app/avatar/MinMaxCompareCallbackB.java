@@ -28,9 +28,9 @@ public final class MinMaxCompareCallbackB implements NumberPickerCallback {
 
     @Override
     public void onSelected(int index1, int index2, int index3) {
-        String string = activity.mContext.getString(2131823766);
+        String specialOption = activity.mContext.getString(2131823766);
         // Removing the option again changes nothing if the first step already took it out.
-        options.remove(string);
+        options.remove(specialOption);
         String maxValue = (String) options.get(index1);
         // Both values must be numeric, or parseInt throws. A lower bound above the upper shows a
         // message and sends nothing; equal values are sent.

@@ -30,15 +30,15 @@ public final class ProfileOptionPickerCallbackB implements NumberPickerCallback 
     @Override
     public void onSelected(int index1, int index2, int index3) {
         String picked = (String) options.get(index1);
-        String string = activity.getString(2131823766);
+        String specialOption = activity.getString(2131823766);
         // Picking the special option sends "0" and opens no second picker.
-        if (string.equals(picked)) {
+        if (specialOption.equals(picked)) {
             HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, "0", requestCode, activity);
             return;
         }
         // Ask for the upper bound, starting from the chosen lower bound.
         options.remove(activity.mContext.getString(2131823766));
-        String string2 = activity.getString(2131821793);
+        String pickerTitle = activity.getString(2131821793);
         BaseActivity mContext = activity.mContext;
         MinMaxCompareCallbackB callback = new MinMaxCompareCallbackB(activity, options, picked, requestCode);
         // The second picker uses the same list, so the upper bound is chosen from the same values.
@@ -49,7 +49,7 @@ public final class ProfileOptionPickerCallbackB implements NumberPickerCallback 
         config.textColorCenter = activity.getResources().getColor(2131099835);
         config.textSize = 22;
         config.dividerColor = activity.getResources().getColor(R.color.c_fu);
-        config.title = string2;
+        config.title = pickerTitle;
         config.container = UpdateProfileActivity.pickerParent;
         OptionsPicker optionsPicker = new OptionsPicker<>(config);
         optionsPicker.setPicker(options, null, null);
