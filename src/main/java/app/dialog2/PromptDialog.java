@@ -20,8 +20,8 @@ public final class PromptDialog extends BaseDialog2 {
         super(context, null );
         // initDialog() runs before the views are looked up here.
         initDialog();
-        TextView alit7 = findViewById(R.id.tv_dialog_tips_title);
-        TextView alit7msg = findViewById(R.id.tv_dialog_tips_msg);
+        TextView titleView = findViewById(R.id.tv_dialog_tips_title);
+        TextView messageView = findViewById(R.id.tv_dialog_tips_msg);
         TextView ok = findViewById(R.id.tv_dialog_tips_ok);
         ImageView cancel = findViewById(R.id.tv_dialog_tips_cancel);
         // ok and cancel use the shared action listeners with codes 5 and 3; onClick below only
