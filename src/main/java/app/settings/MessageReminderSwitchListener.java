@@ -28,13 +28,12 @@ public final class MessageReminderSwitchListener implements CompoundButton.OnChe
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int type = this.type;
-        MessageReminderActivity activity1 = this.activity;
         Switch switchView = this.switchView;
 
         // The text appearance is set on every change, before the flag is saved, so the style
         // always matches the checked state.
         if (isChecked) {
-            switchView.setSwitchTextAppearance(activity1.mContext, 2131887299);
+            switchView.setSwitchTextAppearance(activity.mContext, 2131887299);
             // Types other than 1 and 2 save nothing to ConfigMsgBean.
             if (type == 1) {
                 ConfigMsgBean.getInstance().setMynotice1(true);
@@ -42,7 +41,7 @@ public final class MessageReminderSwitchListener implements CompoundButton.OnChe
                 ConfigMsgBean.getInstance().setMynotice2(true);
             }
         } else {
-            switchView.setSwitchTextAppearance(activity1.mContext, 2131887298);
+            switchView.setSwitchTextAppearance(activity.mContext, 2131887298);
             if (type == 1) {
                 ConfigMsgBean.getInstance().setMynotice1(false);
             } else if (type == 2) {

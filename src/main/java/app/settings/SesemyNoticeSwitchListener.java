@@ -28,13 +28,12 @@ public final class SesemyNoticeSwitchListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int type = this.type;
-        SesemyNoticeActivity activity1 = this.activity;
         Switch switchButton = this.switchView;
 
         // The text appearance is set on every change, before the flag is saved, so the style
         // always matches the checked state.
         if (isChecked) {
-            switchButton.setSwitchTextAppearance(activity1.mContext, 2131887299);
+            switchButton.setSwitchTextAppearance(activity.mContext, 2131887299);
             // Types other than 1 and 2 save nothing to ConfigMsgBean.
             if (type == 1) {
                 ConfigMsgBean.getInstance().setMessage_voice(true);
@@ -42,7 +41,7 @@ public final class SesemyNoticeSwitchListener implements CompoundButton.OnChecke
                 ConfigMsgBean.getInstance().setMessage_shock(true);
             }
         } else {
-            switchButton.setSwitchTextAppearance(activity1.mContext, 2131887298);
+            switchButton.setSwitchTextAppearance(activity.mContext, 2131887298);
             if (type == 1) {
                 ConfigMsgBean.getInstance().setMessage_voice(false);
             } else if (type == 2) {
