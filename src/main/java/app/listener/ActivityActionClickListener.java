@@ -46,8 +46,8 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(activity.selectedReason)) {
                     ToastUtil2.showToastOnMain(activity.getString(R.string.comment03));
                 } else {
-                    String s = androidx.appcompat.view.menu.b.d(activity.contentInput);
-                    activity.selectedReason = androidx.fragment.app.b.b(new StringBuilder(), activity.selectedReason, "", s);
+                    String contentText = androidx.appcompat.view.menu.b.d(activity.contentInput);
+                    activity.selectedReason = androidx.fragment.app.b.b(new StringBuilder(), activity.selectedReason, "", contentText);
                     activity.dialogShow(activity.getString(R.string.message285));
                     HttpRequestData.getInstance().report(activity.uid, activity.toUserId, activity.type, activity.selectedReason, activity.listener);
                 }
@@ -94,8 +94,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                MessageDialog2 dialog2 = (MessageDialog2) target;
-                dialog2.onClick(v);
+                ((MessageDialog2) target).onClick(v);
             }
         }
     }

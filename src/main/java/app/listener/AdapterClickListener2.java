@@ -37,14 +37,12 @@ public final class AdapterClickListener2 implements View.OnClickListener
                 break;
 
             case 1:
-                MyPartyPageAdapter adapter1 = (MyPartyPageAdapter) this.adapter;
-                adapter1.callback.onClickListener(position);
+                ((MyPartyPageAdapter) this.adapter).callback.onClickListener(position);
                 break;
 
 
             default:
-                TypeTableAdapter adapter2 = (TypeTableAdapter)this.adapter;
-                TypeTableAdapter.dispatchItemClick(adapter2, position);
+                TypeTableAdapter.dispatchItemClick((TypeTableAdapter) this.adapter, position);
         }
     }
 }

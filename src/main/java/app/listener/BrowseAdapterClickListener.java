@@ -33,8 +33,7 @@ public final class BrowseAdapterClickListener
                 adapter.listener.itemListener(position);
                 break;
             default:
-                FragmentOneGroupAdapter adapter1 = (FragmentOneGroupAdapter) this.adapter;
-                adapter1.listener.itemClickListener(position);
+                ((FragmentOneGroupAdapter) this.adapter).listener.itemClickListener(position);
                 break;
         }
     }

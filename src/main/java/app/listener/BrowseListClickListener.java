@@ -35,8 +35,7 @@ public final class BrowseListClickListener
                 break;
 
             default:
-                FragmentThreeGroupAdapter adapter1 = (FragmentThreeGroupAdapter) this.adapter;
-                FragmentThreeGroupAdapter.itemClick(adapter1, position);
+                FragmentThreeGroupAdapter.itemClick((FragmentThreeGroupAdapter) this.adapter, position);
         }
     }
 }

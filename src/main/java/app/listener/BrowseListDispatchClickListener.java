@@ -37,8 +37,7 @@ public final class BrowseListDispatchClickListener
                 break;
 
             default:
-                FragmentThreeGroupAdapter adapter3 = (FragmentThreeGroupAdapter) this.adapter;
-                FragmentThreeGroupAdapter.itemChildClick(adapter3, position);
+                FragmentThreeGroupAdapter.itemChildClick((FragmentThreeGroupAdapter) this.adapter, position);
         }
     }
 }

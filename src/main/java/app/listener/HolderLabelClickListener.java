@@ -37,8 +37,7 @@ public final class HolderLabelClickListener
                 break;
 
             default:
-               RepotActivityAdapter adapter1 = (RepotActivityAdapter) this.adapter;
-               RepotActivityAdapter.clickItem(adapter1, position);
+               RepotActivityAdapter.clickItem((RepotActivityAdapter) this.adapter, position);
         }
     }
 }

@@ -35,8 +35,7 @@ public final class LiveItemLongClickListener
                 break;
 
             default:
-                NwbieTaskAdapter adapter1 = (NwbieTaskAdapter)this.adapter;
-                NwbieTaskAdapter.dispatchLongClick(adapter1, position);
+                NwbieTaskAdapter.dispatchLongClick((NwbieTaskAdapter) this.adapter, position);
         }
         // Returning true consumes the long press, so no click is delivered after it.
         return true;

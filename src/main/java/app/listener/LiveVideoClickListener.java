@@ -34,14 +34,12 @@ public final class LiveVideoClickListener
                 break;
 
             case 1:
-                LiveVideoAdapter adapter2 = (LiveVideoAdapter) this.adapter;
-                LiveVideoAdapter.itemClick(adapter2, position);
+                LiveVideoAdapter.itemClick((LiveVideoAdapter) this.adapter, position);
                 break;
 
 
             default:
-                PartyOnePageAdapter adapter3 = (PartyOnePageAdapter) this.adapter;
-                adapter3.callback.onClickListener(position);
+                ((PartyOnePageAdapter) this.adapter).callback.onClickListener(position);
         }
 
     }
