@@ -17,8 +17,7 @@ public final class UserSelectDialog extends BaseDialog {
     public UserSelectDialog(@NonNull Context context, Paymnets userSelectPaymnets) {
         super(context);
         ((DialogUserSelectWidget) findViewById(R.id.view)).setPaymnets(new UserSelectListener(this, userSelectPaymnets));
-        // With full width and wrapped height, the
-        // dialog spans the full width at the bottom of the screen.
+        // The dialog spans the full width at the bottom of the screen.
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
