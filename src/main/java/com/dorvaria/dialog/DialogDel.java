@@ -30,9 +30,9 @@ public class DialogDel extends BaseDialogs {
         super(context);
         setContentView(2131493282);
 
-        final TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
-        TextView tvBtn1 = (TextView) findViewById(2131296910);
-        TextView tvLine2 = (TextView) findViewById(2131296682);
+        final TextView tvTitle = findViewById(R.id.tvTitle);
+        TextView tvBtn1 = findViewById(2131296910);
+        TextView tvLine2 = findViewById(2131296682);
 
         tvBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -55,9 +55,9 @@ public class DialogDel extends BaseDialogs {
     public DialogDel(@NonNull Context context, String btnTitle, String title, final DailogQrcode.DeleteCallback listener) {
         super(context);
         setContentView(2131493282);
-        final TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
-        TextView tvBtn1 = (TextView) findViewById(2131296910);
-        final TextView tvLine2 = (TextView) findViewById(2131296682);
+        final TextView tvTitle = findViewById(R.id.tvTitle);
+        TextView tvBtn1 = findViewById(2131296910);
+        final TextView tvLine2 = findViewById(2131296682);
         tvBtn1.setOnClickListener(new DeleteClickListener(this, listener));
         tvLine2.setOnClickListener(new ActionClickListener2(this, 6));
         if (!TextUtils.isEmpty(title)) {

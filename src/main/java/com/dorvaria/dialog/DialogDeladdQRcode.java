@@ -32,10 +32,10 @@ public class DialogDeladdQRcode extends BaseDialogs {
     public DialogDeladdQRcode(@NonNull Context context, final DailogQrcode.QrcodeCallback callback) {
         super(context);
         setContentView(2131493286);
-        primaryButton = (TextView) findViewById(2131296911);
-        secondaryButton = (TextView) findViewById(2131296912);
-        editText = (TextView) findViewById(2131296913);
-        TextView mCancel = (TextView) findViewById(2131296682);
+        primaryButton = findViewById(2131296911);
+        secondaryButton = findViewById(2131296912);
+        editText = findViewById(2131296913);
+        TextView mCancel = findViewById(2131296682);
         mCancel.setOnClickListener(new MediaClickListener(this, 6));
         primaryButton.setOnClickListener(new PurposeDialogClickListener(this, callback, 1));
         secondaryButton.setOnClickListener(new ButtonClickListener(this, callback, 2));

@@ -79,7 +79,7 @@ public class SplashADActivity extends BaseActivity implements AdListener {
         adConfig = ADnetQqConfig.getInstance().getAdConfig(); // 拿到广告初始化配置数据
         // The listener must exist before any fetch, since fetchSplashAD passes it to the SDK.
         onListener();
-        container = (ViewGroup) this.findViewById(R.id.splash_container);
+        container = this.findViewById(R.id.splash_container);
         if (adConfig == null) {
             return; // 广告配置为空，由initData关闭页面
         }

@@ -36,10 +36,10 @@ public class DialogMessage extends Dialog implements View.OnClickListener {
         setContentView(R.layout.dialogshow);
         this.context = context;
         this.callback = callBack;
-        send11 = (TextView) findViewById(R.id.send11);
+        send11 = findViewById(R.id.send11);
         send11.setOnClickListener(this);
 
-        send22 = (TextView) findViewById(R.id.send22);
+        send22 = findViewById(R.id.send22);
         send22.setOnClickListener(this);
 
         this.tvTitle = findViewById(R.id.tvTitle);
@@ -76,10 +76,10 @@ public class DialogMessage extends Dialog implements View.OnClickListener {
         this.callback = callBack;
         this.TYPE = titleType;
 
-        send11 = (TextView) findViewById(R.id.send11);
+        send11 = findViewById(R.id.send11);
         send11.setOnClickListener(this);
 
-        send22 = (TextView) findViewById(R.id.send22);
+        send22 = findViewById(R.id.send22);
         send22.setOnClickListener(this);
 
         // Only send22 gets new text here; send11 keeps the layout's text.
@@ -97,8 +97,8 @@ public class DialogMessage extends Dialog implements View.OnClickListener {
         this.TYPE = type;
 
         this.tvTitle = findViewById(R.id.tvTitle);
-        this.send11 = (TextView) findViewById(R.id.send11);
-        this.send22 = (TextView) findViewById(R.id.send22);
+        this.send11 = findViewById(R.id.send11);
+        this.send22 = findViewById(R.id.send22);
 
         this.tvTitle.setText(tv_Title);
         this.send11.setText(message);
@@ -118,8 +118,8 @@ public class DialogMessage extends Dialog implements View.OnClickListener {
         this.callback = callback;
 
         this.tvTitle = findViewById(R.id.tvTitle);
-        this.send11 = (TextView) findViewById(R.id.send11);
-        this.send22 = (TextView) findViewById(R.id.send22);
+        this.send11 = findViewById(R.id.send11);
+        this.send22 = findViewById(R.id.send22);
         // Empty texts keep the layout's defaults
         if (!TextUtils.isEmpty(tvTitle))
             this.tvTitle.setText(tvTitle);

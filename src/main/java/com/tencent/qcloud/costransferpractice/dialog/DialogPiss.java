@@ -20,7 +20,7 @@ public class DialogPiss extends Dialog {
         super(context, R.style.cosDialogStyleDialog);
         setContentView(R.layout.dialogpiss);
 
-        dialog_cos_tv_content = (TextView)findViewById(R.id.dialog_cos_tv_content);
+        dialog_cos_tv_content = findViewById(R.id.dialog_cos_tv_content);
         dialog_cos_tv_content.setText(str);
 
         // Runs in the constructor so the window is set up before show().

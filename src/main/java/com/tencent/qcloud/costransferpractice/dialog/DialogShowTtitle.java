@@ -56,7 +56,7 @@ public class DialogShowTtitle extends BottomSheetDialog implements IonListener{
         this.titleList =dataSource();
 
         myadapter=new myAdapter(mContext,titleList,callback);
-        recyclerview =(RecyclerView)findViewById(R.id.recyclerview);
+        recyclerview =findViewById(R.id.recyclerview);
         recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerview.setAdapter(myadapter);
 
@@ -67,8 +67,8 @@ public class DialogShowTtitle extends BottomSheetDialog implements IonListener{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // These views exist because setContentView already ran in the constructor.
-        cancelText   = (TextView) findViewById(R.id.cancelText);
-        centerbtn    = (ImageView)findViewById((R.id.centerbtn));
+        cancelText   = findViewById(R.id.cancelText);
+        centerbtn    = findViewById((R.id.centerbtn));
         cancelText.setOnClickListener(v -> onCancelClick(v));
         centerbtn.setOnClickListener(v -> onCenterClick(v));
     }

@@ -26,12 +26,12 @@ public class ConfirmDialogFragment extends DialogFragment {
     }
 
     private void initTextMessage(Dialog dialog) {
-        TextView textView = (TextView) dialog.findViewById(R.id.tv_message);
+        TextView textView = dialog.findViewById(R.id.tv_message);
         textView.setText(mMessageText);
     }
 
     private void initButtonPositive(Dialog dialog) {
-        Button btnPositive = (Button) dialog.findViewById(R.id.btn_positive);
+        Button btnPositive = dialog.findViewById(R.id.btn_positive);
         if (null == mPositiveClickListener) {
             btnPositive.setVisibility(View.GONE);
             return;
@@ -45,7 +45,7 @@ public class ConfirmDialogFragment extends DialogFragment {
     }
 
     private void initButtonNegative(Dialog dialog) {
-        Button btnNegative = (Button) dialog.findViewById(R.id.btn_negative);
+        Button btnNegative = dialog.findViewById(R.id.btn_negative);
         if (null == mNegativeClickListener) {
             btnNegative.setVisibility(View.GONE);
             return;

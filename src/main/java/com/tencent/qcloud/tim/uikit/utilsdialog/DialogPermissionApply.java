@@ -21,7 +21,7 @@ public class DialogPermissionApply extends BaseDdialog{
     public DialogPermissionApply(@NonNull Context context, String content) {
         super(context, R.style.MyDialogStyleDialog);
         setContentView(R.layout.dialogpermissionapply);
-        dialog_tv_content = (TextView) findViewById(R.id.dialog_tv_content);
+        dialog_tv_content = findViewById(R.id.dialog_tv_content);
         dialog_tv_content.setText(content);
         dialogTop();
     }
@@ -31,7 +31,7 @@ public class DialogPermissionApply extends BaseDdialog{
         setContentView(R.layout.dialogpermissionapply);
         // Only this constructor fills the title view; the other leaves the layout's default.
         setText(R.id.dialog_tv_title, title);
-        dialog_tv_content = (TextView) findViewById(R.id.dialog_tv_content);
+        dialog_tv_content = findViewById(R.id.dialog_tv_content);
         dialog_tv_content.setText(content);
         dialogTop();
     }

@@ -29,9 +29,9 @@ public class DialogModules extends BaseDdialog implements View.OnClickListener {
         super(context);
         this.iNdialog = iNdialog;
         setContentView(R.layout.dialog_del_empty);
-        TextView tvContent = ((TextView) findViewById(R.id.tvContent));
-        TextView tvEmpty = ((TextView) findViewById(R.id.tvEmpty));
-        TextView tvCancel = ((TextView) findViewById(R.id.tvCancel));
+        TextView tvContent = findViewById(R.id.tvContent);
+        TextView tvEmpty = findViewById(R.id.tvEmpty);
+        TextView tvCancel = findViewById(R.id.tvCancel);
         tvContent.setText(contenttext);
         tvEmpty.setText(empty);
         tvCancel.setText(cancel);
