@@ -89,7 +89,7 @@ public class FragmentThree extends BaseFragmentAbstract {
         // notifyDataSetChanged. This assignment must happen before initData, which calls the
         // adapter.
         adapter = new FragmentThreeGroupAdapter(mContext, dateList, itemClickCallback);
-        recyclerView = (RecyclerView) getView().findViewById(R.id.recyclerview);
+        recyclerView = getView().findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new RecycleViewDivider(mContext, mContext.getResources().getColor(2131100692)));
@@ -141,7 +141,7 @@ public class FragmentThree extends BaseFragmentAbstract {
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(mContext, permission) != PackageManager.PERMISSION_GRANTED) {
                     // permission denied
-                    androidx.constraintlayout.core.motion.key.a_2.d(mContext, 2131822372, mContext, 0);
+                    androidx.constraintlayout.core.motion.key.a_2.d(mContext, 2131822372, mContext, Toast.LENGTH_SHORT);
                     return;
                 }
             }
