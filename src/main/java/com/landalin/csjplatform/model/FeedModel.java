@@ -54,8 +54,8 @@ public class FeedModel implements ActivityShow {
         //设置自定义广告监听器
         mFeedAdListener = new TTAdNative.FeedAdListener() {
             @Override
-            public void onError(int i, String s) {
-                LogUtils.e(TAG, "feed load fail, errCode: " + i + ", errMsg: " + s);
+            public void onError(int errorCode, String errorMsg) {
+                LogUtils.e(TAG, "feed load fail, errCode: " + errorCode + ", errMsg: " + errorMsg);
             }
 
             // The first ad goes through showFeedAdOf only. The loop below skips it and handles the
@@ -96,7 +96,7 @@ public class FeedModel implements ActivityShow {
         // Only logs. It never forwards anything to action.
         expressRenderListener = new TTNativeAd.ExpressRenderListener() {
             @Override
-            public void onRenderSuccess(View view, float v, float v1, boolean b) {
+            public void onRenderSuccess(View view, float adWidth, float adHeight, boolean expressAd) {
                 LogUtils.e(TAG, "广告加载成功 onFeedAdLoad success");
             }
         };

@@ -136,7 +136,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
                 case 3:
                     DPSdk.factory().loadCustomVideoCard(DPWidgetVideoCardParams.obtain(), new IDPWidgetFactory.Callback() {
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int errorCode, String errorMsg) {
 
                         }
 
@@ -153,7 +153,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
                     // DPWidgetVideoCardParams.
                     DPSdk.factory().loadVideoSingleCard(DPWidgetVideoSingleCardParams.obtain(), new IDPWidgetFactory.Callback() {
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int errorCode, String errorMsg) {
 
                         }
 
@@ -168,7 +168,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
                 case 5:
                     DPSdk.factory().loadVideoSingleCard4News(DPWidgetVideoSingleCardParams.obtain(), new IDPWidgetFactory.Callback() {
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int errorCode, String errorMsg) {
 
                         }
 
@@ -184,7 +184,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
                 case 6:
                     DPSdk.factory().loadBubble(DPWidgetBubbleParams.obtain(), new IDPWidgetFactory.Callback() {
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int errorCode, String errorMsg) {
 
                         }
 
@@ -199,7 +199,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
                 case 7:
                     DPSdk.factory().loadTextChain(DPWidgetTextChainParams.obtain(), new IDPWidgetFactory.Callback() {
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int errorCode, String errorMsg) {
 
                         }
 
@@ -215,7 +215,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
                 case 8:
                     DPSdk.factory().loadInnerPush(DPWidgetInnerPushParams.obtain(), new IDPWidgetFactory.Callback() {
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int errorCode, String errorMsg) {
 
                         }
 
@@ -231,7 +231,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
                 case 9:
                     DPSdk.factory().loadBanner(DPWidgetBannerParams.obtain(), new IDPWidgetFactory.Callback() {
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int errorCode, String errorMsg) {
 
                         }
 
@@ -342,7 +342,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
             });
             DPSdk.factory().loadCustomVideoCard(DPWidgetVideoCardParams.obtain(), new IDPWidgetFactory.Callback() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int errorCode, String errorMsg) {
 
                 }
 
@@ -354,7 +354,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
             });
             DPSdk.factory().loadVideoSingleCard(DPWidgetVideoSingleCardParams.obtain(), new IDPWidgetFactory.Callback() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int errorCode, String errorMsg) {
 
                 }
 
@@ -366,7 +366,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
             });
             DPSdk.factory().loadVideoSingleCard4News(DPWidgetVideoSingleCardParams.obtain(), new IDPWidgetFactory.Callback() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int errorCode, String errorMsg) {
 
                 }
 
@@ -379,7 +379,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
 
             DPSdk.factory().loadBubble(DPWidgetBubbleParams.obtain(), new IDPWidgetFactory.Callback() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int errorCode, String errorMsg) {
 
                 }
 
@@ -392,7 +392,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
 
             DPSdk.factory().loadTextChain(DPWidgetTextChainParams.obtain(), new IDPWidgetFactory.Callback() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int errorCode, String errorMsg) {
 
                 }
 
@@ -405,7 +405,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
 
             DPSdk.factory().loadInnerPush(DPWidgetInnerPushParams.obtain(), new IDPWidgetFactory.Callback() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int errorCode, String errorMsg) {
 
                 }
 
@@ -417,7 +417,7 @@ public class DPWidgetVideoActivity extends BaseActivity {
             });
             DPSdk.factory().loadBanner(DPWidgetBannerParams.obtain(), new IDPWidgetFactory.Callback() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int errorCode, String errorMsg) {
 
                 }
 

@@ -199,11 +199,11 @@ public class TestSplashScreenViewActivity extends BaseActivity implements ADonLi
 
         mListener = new KsLoadManager.SplashScreenAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int errorCode, String errorMsg) {
                 // Restores the placeholder state in case an earlier load had shown the container.
                 mSplashAdContainer.setVisibility(View.GONE);
                 mEmptyView.setVisibility(View.VISIBLE);
-                LogUtils.e(TAG, "loadSplashScreenAd_onError 开屏广告请求失败" + i + s);
+                LogUtils.e(TAG, "loadSplashScreenAd_onError 开屏广告请求失败" + errorCode + errorMsg);
                 gotoMainActivity();
             }
 

@@ -135,8 +135,8 @@ public class SplashKuaiShouModel implements ADonListener {
             }
 
             @Override
-            public void onAdShowError(int i, String s) {
-                LogUtils.e(TAG, "onAdShowError开屏广告显示错误 " + i + " extra " + s);
+            public void onAdShowError(int errorCode, String errorMsg) {
+                LogUtils.e(TAG, "onAdShowError开屏广告显示错误 " + errorCode + " extra " + errorMsg);
                 gotoMainActivity();
             }
 
@@ -171,8 +171,8 @@ public class SplashKuaiShouModel implements ADonListener {
         };
         screenAdListener = new KsLoadManager.SplashScreenAdListener() {
             @Override
-            public void onError(int i, String s) {
-                LogUtils.e(TAG, "loadSplashScreenAd_onError 开屏广告请求失败" + i + s);
+            public void onError(int errorCode, String errorMsg) {
+                LogUtils.e(TAG, "loadSplashScreenAd_onError 开屏广告请求失败" + errorCode + errorMsg);
                 gotoMainActivity();
             }
 
