@@ -97,20 +97,20 @@ public class WebViewActivity extends BaseActivity {
         Uri appLinkData = getIntent().getData();
         String scheme = appLinkIntent.getScheme();
         String action = appLinkIntent.getAction();
-        String DataString = appLinkIntent.getDataString();
+        String dataString = appLinkIntent.getDataString();
         Set<String> categories = appLinkIntent.getCategories();
-        List<String> PathSegments = appLinkData.getPathSegments();
+        List<String> pathSegments = appLinkData.getPathSegments();
         String url = appLinkData.getQuery().replace("text=", "");
         LogUtils.e(TAG, "data===========" + appLinkData);
         LogUtils.e(TAG, "scheme===========" + scheme);
         LogUtils.e(TAG, "action===========" + action);
-        LogUtils.e(TAG, "DataString===========" + DataString);
+        LogUtils.e(TAG, "DataString===========" + dataString);
         LogUtils.e(TAG, "categories===========" + categories);
         LogUtils.e(TAG, "id ===========" + appLinkData.getQueryParameterNames());
         LogUtils.e(TAG, "host===========" + appLinkData.getHost());
         LogUtils.e(TAG, "path===========" + appLinkData.getPath());
         LogUtils.e(TAG, "port===========" + appLinkData.getPort());
-        LogUtils.e(TAG, "PathSegments===========" + PathSegments);
+        LogUtils.e(TAG, "PathSegments===========" + pathSegments);
         LogUtils.e(TAG, "Query===========" + appLinkData.getQuery());
         LogUtils.e(TAG, "text===========" + appLinkData.getQueryParameter("text"));
         LogUtils.e(TAG, "url===========" + url);
@@ -164,8 +164,8 @@ public class WebViewActivity extends BaseActivity {
         //description：错误信息描述。
         //failingUrl url：出现问题的页面web
         @Override
-        public final void onReceivedError(WebView webView, int i, String s, String s1) {
-            super.onReceivedError(webView, i, s, s1);
+        public final void onReceivedError(WebView webView, int code, String errorText, String failedUrl) {
+            super.onReceivedError(webView, code, errorText, failedUrl);
             webView.setVisibility(View.VISIBLE);
         }
 
@@ -203,8 +203,8 @@ public class WebViewActivity extends BaseActivity {
         }
 
         @Override
-        public final void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-            super.onPageStarted(webView, s, bitmap);
+        public final void onPageStarted(WebView webView, String pageUrl, Bitmap favicon) {
+            super.onPageStarted(webView, pageUrl, favicon);
         }
 
 
@@ -252,10 +252,10 @@ public class WebViewActivity extends BaseActivity {
          * 处理JS的alert
          */
         @Override
-        public final boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
+        public final boolean onJsAlert(WebView webView, String pageUrl, String message, JsResult jsResult) {
             AlertDialog dialog = new AlertDialog.Builder(webView.getContext())
                     .setTitle("")
-                    .setMessage(s1)
+                    .setMessage(message)
                     .setPositiveButton("确定", new WebViewActivity$ChromeClient$JsAlertClickListener(jsResult))
                     .setCancelable(false)
                     .create();
@@ -267,10 +267,10 @@ public class WebViewActivity extends BaseActivity {
          * 处理JS的confirm
          */
         @Override
-        public final boolean onJsConfirm(WebView webView, String s, String s1, JsResult jsResult) {
+        public final boolean onJsConfirm(WebView webView, String pageUrl, String message, JsResult jsResult) {
             AlertDialog dialog = new AlertDialog.Builder(webView.getContext())
                     .setTitle("")
-                    .setMessage(s1)
+                    .setMessage(message)
                     .setPositiveButton("确定", new WebViewActivity$ChromeClient$JsConfirmOkListener(jsResult))
                     .setNegativeButton("取消", new WebViewActivity$ChromeClient$JsConfirmCancelListener(jsResult))
                     .setCancelable(false)
@@ -283,11 +283,11 @@ public class WebViewActivity extends BaseActivity {
          * 处理JS的prompt
          */
         @Override
-        public final boolean onJsPrompt(WebView webView, String s, String s1, String s2, JsPromptResult jsPromptResult) {
+        public final boolean onJsPrompt(WebView webView, String pageUrl, String message, String defaultValue, JsPromptResult jsPromptResult) {
             EditText editText = new EditText(webView.getContext());
             AlertDialog dialog = new AlertDialog.Builder(webView.getContext())
                     .setTitle("")
-                    .setMessage(s1)
+                    .setMessage(message)
                     .setView(editText)
                     .setPositiveButton("确定", new WebViewActivity$ChromeClient$JsPromptOkListener(jsPromptResult, editText))
                     .setNegativeButton("取消", new WebViewActivity$ChromeClient$JsPromptCancelListener(jsPromptResult))
@@ -302,8 +302,8 @@ public class WebViewActivity extends BaseActivity {
     public final class FileDownloadListener implements DownloadListener {
 
         @Override
-        public final void onDownloadStart(String s, String s1, String s2, String s3, long l) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+        public final void onDownloadStart(String downloadUrl, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl));
             startActivity(intent);
         }
     }
