@@ -29,7 +29,7 @@ public class ActivitySavg extends AppCompatActivity {
         root.setBackgroundColor(Color.TRANSPARENT);
         svgaImageView = new SVGAImageView(this);
         svgaImageView.setVisibility(View.GONE);
-        root.addView(svgaImageView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(svgaImageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         root.setOnClickListener(v -> finish());
         setContentView(root);
         svgaImageView.setCallback(new SVGACallback() {
