@@ -173,15 +173,15 @@ public class DouYinVideoActivity extends BaseActivity {
         currentUrl = "";
         coverUrl = "";
         llVideoContent.setVisibility(View.INVISIBLE);
-        String s = extractUrl(urlEditText.getText().toString());
-        if (TextUtils.isEmpty(s)) {
+        String url = extractUrl(urlEditText.getText().toString());
+        if (TextUtils.isEmpty(url)) {
             Toast.makeText(mContext, getString(R.string.please_input_url), Toast.LENGTH_SHORT).show();
             return;
         }
         tvProgress.setText(null);
         startBtn.setText(R.string.wait);
         startBtn.setEnabled(false);
-        widgetWebView.setPath(s);
+        widgetWebView.setPath(url);
     }
 
     public String currentUrl;
@@ -293,16 +293,16 @@ public class DouYinVideoActivity extends BaseActivity {
 
     public static String formatSize(int total) {
         int size = total / 1024;// KB
-        int size1 = size / 1024 % 1024;// MB
-        int size2 = size % 1024;// KB
-        String str;
-        if (size1 > 0) {
-            str = String.format(Locale.US, "%d MB %d KB", size1, size2);
+        int megabytes = size / 1024 % 1024;// MB
+        int kilobytes = size % 1024;// KB
+        String sizeText;
+        if (megabytes > 0) {
+            sizeText = String.format(Locale.US, "%d MB %d KB", megabytes, kilobytes);
         } else {
-            str = String.format(Locale.US, "%d KB", size2);
+            sizeText = String.format(Locale.US, "%d KB", kilobytes);
         }
-        LogUtils.e("DouYinVideoActivity", str);
-        return str;
+        LogUtils.e("DouYinVideoActivity", sizeText);
+        return sizeText;
     }
 
     public final void startDownload(String path) {
@@ -314,8 +314,8 @@ public class DouYinVideoActivity extends BaseActivity {
 
     public void onClickDownloadVideo(View view) {
         String path = tvVideo.getText().toString().trim();
-        String s = extractUrl(path);
-        if (TextUtils.isEmpty(s)) {
+        String url = extractUrl(path);
+        if (TextUtils.isEmpty(url)) {
             Toast.makeText(mContext, getString(R.string.please_enter_the_correct_address), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -326,7 +326,7 @@ public class DouYinVideoActivity extends BaseActivity {
         }
         loadingDialog.show();
         if (checkAndRequestPermissions(mActivity)) {
-            LogUtils.e("DouYinVideoActivity", "" + s);
+            LogUtils.e("DouYinVideoActivity", "" + url);
             startDownload(path);
         }
     }
@@ -451,7 +451,7 @@ public class DouYinVideoActivity extends BaseActivity {
         String path = tvVideo.getText().toString().trim();
         String title = tvTitle.getText().toString().trim();
         if (TextUtils.isEmpty(path)) {
-            androidx.constraintlayout.core.motion.key.a_2.d(mContext, R.string.please_analyze_the_video_first, mContext, 0);
+            androidx.constraintlayout.core.motion.key.a_2.d(mContext, R.string.please_analyze_the_video_first, mContext, Toast.LENGTH_SHORT);
             return;
         }
         Intent intentVideo = new Intent();
