@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
  */
 public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         return false;
     }
 }
