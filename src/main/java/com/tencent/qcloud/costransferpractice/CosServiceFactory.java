@@ -288,14 +288,12 @@ public class CosServiceFactory {
         }
         Buckets buckets = Buckets.getSbuckets();
         if (cosXmlService != null) {
-            String downloadURL = Api.getPresignedURL(cosXmlService, bucket == null ? buckets.getName() : bucket.name, path);
-            return downloadURL;
+            return Api.getPresignedURL(cosXmlService, bucket == null ? buckets.getName() : bucket.name, path);
         } else {
             // Builds a new service for the bucket's region and keeps it in cosXmlService for later
             // calls.
             cosXmlService = getCosXmlService(mContext, bucket.location, true);
-            String downloadURL = Api.getPresignedURL(cosXmlService, bucket == null ? buckets.getName() : bucket.name, path);
-            return downloadURL;
+            return Api.getPresignedURL(cosXmlService, bucket == null ? buckets.getName() : bucket.name, path);
         }
     }
 }
