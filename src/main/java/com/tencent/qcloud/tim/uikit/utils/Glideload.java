@@ -28,121 +28,121 @@ public class Glideload {
      *
      * @return
      */
-    private static RequestOptions getoptions(int i) {
-        // Rounded-corner options using GildeRoundTransform with radius i, shared by the two
+    private static RequestOptions getoptions(int cornerRadius) {
+        // Rounded-corner options using GildeRoundTransform with radius cornerRadius, shared by the two
         // overloads that take only a corner.
         return new RequestOptions()
-                .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GildeRoundTransform(i));
+                .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GildeRoundTransform(cornerRadius));
 
     }
 
-    public static void loadImage(ImageView imgage, String str, int corner) {
+    public static void loadImage(ImageView target, String str, int corner) {
         RequestOptions requestOpt = getoptions(corner);
         Glide
                 .with(TUIKit.getAppContext())
                 .load(str)
                 .apply(requestOpt)
-                .into(imgage);
+                .into(target);
     }
 
     /**
      * img is an Android resource id here, not a pixel value.
      */
-    public static void loadImage(ImageView imgage, int img, int corner) {
+    public static void loadImage(ImageView target, int img, int corner) {
         RequestOptions requestOpt = getoptions(corner);
         Glide
                 .with(TUIKit.getAppContext())
                 .load(img)
                 .apply(requestOpt)
-                .into(imgage);
+                .into(target);
     }
 
     /**
      * No options are applied, so the image is shown without any corner transform.
      */
-    public static void loadImage(ImageView imgage, String str) {
+    public static void loadImage(ImageView target, String str) {
         Glide
                 .with(TUIKit.getAppContext())
                 .load(str)
-                .into(imgage);
+                .into(target);
     }
 
-    public static void loadImage(ImageView imgage, int img) {
+    public static void loadImage(ImageView target, int img) {
         Glide
                 .with(TUIKit.getAppContext())
                 .load(img)
-                .into(imgage);
+                .into(target);
     }
 
-    public static void loadImage(ImageView imgage, Bitmap bitmap) {
+    public static void loadImage(ImageView target, Bitmap bitmap) {
         Glide
                 .with(TUIKit.getAppContext())
                 .load(bitmap)
-                .into(imgage);
+                .into(target);
     }
 
-    public static void loadImage(ImageView imgage, Drawable drawable) {
+    public static void loadImage(ImageView target, Drawable drawable) {
         Glide
                 .with(TUIKit.getAppContext())
                 .load(drawable)
-                .into(imgage);
+                .into(target);
     }
 
     /**
-     * Only ctions is applied, so the result is the RoundCornerTransform with radius corner.
+     * Only cornerOptions is applied, so the result is the RoundCornerTransform with radius corner.
      */
-    public static void loadImage(ImageView imgage, String str, int corner, boolean isCircle) {
+    public static void loadImage(ImageView target, String str, int corner, boolean isCircle) {
         RequestOptions requestOpt = new RequestOptions()
                 .error(R.drawable.ic_avatar);
-        RequestOptions ctions = RequestOptions.bitmapTransform(new RoundCornerTransform(corner));
+        RequestOptions cornerOptions = RequestOptions.bitmapTransform(new RoundCornerTransform(corner));
         Glide
                 .with(TUIKit.getAppContext())
                 .load(str)
-                .apply(ctions)
-                .into(imgage);
+                .apply(cornerOptions)
+                .into(target);
     }
 
-    public static void loadImage(ImageView imgage, Bitmap bitmap, int corner, boolean isCircle) {
+    public static void loadImage(ImageView target, Bitmap bitmap, int corner, boolean isCircle) {
         RequestOptions requestOpt = new RequestOptions()
                 .error(R.drawable.ic_avatar);
-        RequestOptions ctions = RequestOptions.bitmapTransform(new RoundCornerTransform(corner));
+        RequestOptions cornerOptions = RequestOptions.bitmapTransform(new RoundCornerTransform(corner));
         Glide
                 .with(TUIKit.getAppContext())
                 .load(bitmap)
-                .apply(ctions)
-                .into(imgage);
+                .apply(cornerOptions)
+                .into(target);
     }
 
-    public static void loadImage(ImageView imgage, Drawable drawable, int corner, boolean isCircle) {
+    public static void loadImage(ImageView target, Drawable drawable, int corner, boolean isCircle) {
         RequestOptions requestOpt = new RequestOptions()
                 .error(R.drawable.ic_avatar);
-        RequestOptions ctions = RequestOptions.bitmapTransform(new RoundCornerTransform(corner));
+        RequestOptions cornerOptions = RequestOptions.bitmapTransform(new RoundCornerTransform(corner));
         Glide
                 .with(TUIKit.getAppContext())
                 .load(drawable)
-                .apply(ctions)
-                .into(imgage);
+                .apply(cornerOptions)
+                .into(target);
     }
 
-    public static void loadImage(ImageView imgage, int res, int corner, boolean isCircle) {
+    public static void loadImage(ImageView target, int res, int corner, boolean isCircle) {
         RequestOptions requestOpt = new RequestOptions()
                 .error(R.drawable.ic_avatar);
-        RequestOptions ctions = RequestOptions.bitmapTransform(new RoundCornerTransform(corner));
+        RequestOptions cornerOptions = RequestOptions.bitmapTransform(new RoundCornerTransform(corner));
         Glide
                 .with(TUIKit.getAppContext())
                 .load(res)
-                .apply(ctions)
-                .into(imgage);
+                .apply(cornerOptions)
+                .into(target);
     }
 //    设置为一般圆角
-    public static void loadImage(ImageView imgage, String str, int corner, int margin) {
-        RequestOptions ctions = RequestOptions.bitmapTransform(new MarginRoundTransform(corner, margin));
+    public static void loadImage(ImageView target, String str, int corner, int margin) {
+        RequestOptions cornerOptions = RequestOptions.bitmapTransform(new MarginRoundTransform(corner, margin));
         Glide
                 .with(TUIKit.getAppContext())
                 .load(str)
-                .apply(ctions)
+                .apply(cornerOptions)
                 .dontAnimate()
-                .into(imgage);
+                .into(target);
     }
 
     /**
