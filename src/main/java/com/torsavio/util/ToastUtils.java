@@ -10,7 +10,7 @@ import com.torsavio.R;
 
 public class ToastUtils {
     private static Context mContext;
-    private static Toast makeText;
+    private static Toast currentToast;
 
     /**
      * Must be called before show or showToast, since both inflate their view with this context.
@@ -22,9 +22,9 @@ public class ToastUtils {
     public static void show(Object obj) {
         // Any earlier toast is cancelled first, so only the newest one stays on screen. show and
         // showToast have identical bodies.
-        if (makeText != null) {
-            makeText.cancel();
-            makeText = null;
+        if (currentToast != null) {
+            currentToast.cancel();
+            currentToast = null;
         }
         View view = View.inflate(mContext, R.layout.uiview, null);
         TextView textView = view.findViewById(R.id.starttoend);
@@ -32,25 +32,25 @@ public class ToastUtils {
         textView.setText(text);
         int duration = Toast.LENGTH_SHORT;
         // The text is passed here, but the custom view set next is what appears.
-        makeText = Toast.makeText(mContext, text, duration);
-        makeText.setView(view);
-        makeText.setGravity(Gravity.CENTER, 0, 0);
-        makeText.show();
+        currentToast = Toast.makeText(mContext, text, duration);
+        currentToast.setView(view);
+        currentToast.setGravity(Gravity.CENTER, 0, 0);
+        currentToast.show();
     }
 
     public static void showToast(Object obj) {
-        if (makeText != null) {
-            makeText.cancel();
-            makeText = null;
+        if (currentToast != null) {
+            currentToast.cancel();
+            currentToast = null;
         }
         View view = View.inflate(mContext, R.layout.uiview, null);
         TextView textView = view.findViewById(R.id.starttoend);
         String text = String.valueOf(obj);
         textView.setText(text);
         int duration = Toast.LENGTH_SHORT;
-        makeText = Toast.makeText(mContext, text, duration);
-        makeText.setView(view);
-        makeText.setGravity(Gravity.CENTER, 0, 0);
-        makeText.show();
+        currentToast = Toast.makeText(mContext, text, duration);
+        currentToast.setView(view);
+        currentToast.setGravity(Gravity.CENTER, 0, 0);
+        currentToast.show();
     }
 }
