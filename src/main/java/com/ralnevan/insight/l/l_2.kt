@@ -44,9 +44,9 @@ class l_2 : CompressionPredicate, RequestExecutor {
         return RawResponse(200, result.toByteArray())
     }
 
-    override fun apply(s: String?): Boolean {
+    override fun apply(fileName: String?): Boolean {
         // Accepts any non-empty name unless it ends in ".gif", in any letter case.
-        return !TextUtils.isEmpty(s) && !s!!.lowercase(Locale.ROOT).endsWith(".gif")
+        return !TextUtils.isEmpty(fileName) && !fileName!!.lowercase(Locale.ROOT).endsWith(".gif")
     }
 
     companion object {
@@ -57,27 +57,27 @@ class l_2 : CompressionPredicate, RequestExecutor {
          * Returns null for null input. If the digest fails, the failure is logged and an empty
          * array is hex-encoded. If encoding fails, that is logged too and null is returned.
          */
-        fun b(s: String?): String? {
-            if (s == null) {
+        fun b(source: String?): String? {
+            if (source == null) {
                 return null
             }
             var array: ByteArray?
             try {
                 val instance = MessageDigest.getInstance(DataUtils.decodeString("ETUQ1"))
-                instance.update(DataUtils.toBytes(s))
+                instance.update(DataUtils.toBytes(source))
                 array = instance.digest()
             } catch (t: Throwable) {
                 array = ByteArray(0)
                 ErrorLog.record("MD5", "gmb", t)
             }
 
-            var s2: String? = null
+            var hexDigest: String? = null
             try {
-                s2 = DataUtils.toHex(array)
+                hexDigest = DataUtils.toHex(array)
             } catch (t2: Throwable) {
                 ErrorLog.record("ut", "h2s", t2)
             }
-            return s2
+            return hexDigest
         }
 
         fun c(content: String?) {
@@ -99,12 +99,12 @@ class l_2 : CompressionPredicate, RequestExecutor {
             }
         }
 
-        fun f(e: Task, c: TaskGroup, msg: String) {
+        fun f(queuedTask: Task, taskGroup: TaskGroup, msg: String) {
             val logger: Logger = TaskScheduler.logger
-            val sourceClassName: String = c.label
+            val sourceClassName: String = taskGroup.label
             // Left-aligns msg in 22 characters so the task labels line up.
             val title: String = String.format("%-22s", msg)
-            logger.fine("$sourceClassName $title: " + e.label)
+            logger.fine("$sourceClassName $title: " + queuedTask.label)
         }
 
         @JvmStatic
