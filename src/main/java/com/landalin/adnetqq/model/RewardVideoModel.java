@@ -160,8 +160,8 @@ public class RewardVideoModel implements AdAction,AdListener {
     public static RewardVideoAD getRewardVideoAD(RewardVideoModel rewardVideoModel) {
         return rewardVideoModel.rewardVideoAD;
     }
-    public static void setLoadAndShow(RewardVideoModel rewardVideoModel,boolean b) {
-        rewardVideoModel.mIsLoadAndShow = b;
+    public static void setLoadAndShow(RewardVideoModel rewardVideoModel,boolean loadAndShow) {
+        rewardVideoModel.mIsLoadAndShow = loadAndShow;
     }
     @Override
     public void onListener() {
