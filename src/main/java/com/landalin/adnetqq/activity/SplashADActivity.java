@@ -285,8 +285,8 @@ public class SplashADActivity extends BaseActivity implements AdListener {
             }
 
             @Override
-            public void onADTick(long l) {
-                LogUtils.i("AD_DEMO 倒计时回调，剩余时间，单位是 ms", "onADTick " + l + "ms");
+            public void onADTick(long millisUntilFinished) {
+                LogUtils.i("AD_DEMO 倒计时回调，剩余时间，单位是 ms", "onADTick " + millisUntilFinished + "ms");
 
             }
 
