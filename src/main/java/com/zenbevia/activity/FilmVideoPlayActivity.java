@@ -242,7 +242,7 @@ public class FilmVideoPlayActivity extends BaseActivity
         //设置播放界面的高度
         int containerHeight = currentOrientation == Configuration.ORIENTATION_PORTRAIT
                 ? ViewGroup.LayoutParams.MATCH_PARENT : (int) (screenWidth * 0.36);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, containerHeight);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, containerHeight);
         videoContainer.setLayoutParams(params);
         //看是否执行全屏动作
         if (currentOrientation == Configuration.ORIENTATION_PORTRAIT) {
