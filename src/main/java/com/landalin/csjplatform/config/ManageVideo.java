@@ -153,8 +153,8 @@ public class ManageVideo {
         config.setAbEnable(true);
         config.setLogger(new ILogger() {
             @Override
-            public void log(@NonNull String s, @Nullable Throwable throwable) {
-                LogUtils.e(TAG, s + (throwable != null ? throwable.toString() : ""));
+            public void log(@NonNull String logText, @Nullable Throwable throwable) {
+                LogUtils.e(TAG, logText + (throwable != null ? throwable.toString() : ""));
             }
         });
         config.setAutoStart(true);

@@ -142,7 +142,7 @@ public class HomePageVideoActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onDPReportResult(boolean b, Map<String, Object> data) {
+                    public void onDPReportResult(boolean isAgainShow, Map<String, Object> data) {
                         log("onDPReportResult");
                     }
                 })
