@@ -43,11 +43,11 @@ public final class DanmakuTouchHelper {
                     if (!danmakus.d()) {
                         d.b itr = danmakus.e();
                         while (itr.a()) {
-                            BaseDanmaku obj = itr.b();
-                            if (obj != null) {
-                                visibleRect.set(obj.getLeft(), obj.getTop(), obj.getRight(), obj.getBottom());
+                            BaseDanmaku visibleDanmaku = itr.b();
+                            if (visibleDanmaku != null) {
+                                visibleRect.set(visibleDanmaku.getLeft(), visibleDanmaku.getTop(), visibleDanmaku.getRight(), visibleDanmaku.getBottom());
                                 if (visibleRect.contains(x, y)) {
-                                    hitDanmakus.a(obj);
+                                    hitDanmakus.a(visibleDanmaku);
                                 }
                             }
                         }
