@@ -10,10 +10,10 @@ import com.tencent.opensource.model.AdvertisingBean;
  * Value returned by getSplashtype from the last init call; 0 until init runs.
  */
 public class ADnetQqConfig {
-	private int ad=0;
+	private int splashType=0;
 
 	public int getAd() {
-		return ad;
+		return splashType;
 	}
 
 	private Context mContext;
@@ -52,7 +52,7 @@ public class ADnetQqConfig {
 	public void init(Context ct, AdvertisingBean adconfig) {
 		mContext = ct;
 		this.adconfig=adconfig;
-		this.ad=adconfig.getSplashtype();
+		this.splashType=adconfig.getSplashtype();
 		GDTAdSdk.initWithoutStart(ct,this.adconfig.getAppId());
 		GlobalSetting.setChannel(getChannel());
 	}

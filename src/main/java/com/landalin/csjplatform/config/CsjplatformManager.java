@@ -27,7 +27,7 @@ public class CsjplatformManager {
     private Context mContext;
     private AdvertisingBean adConfig;
     private boolean sdkInitialize;
-    private int ad = 0;
+    private int splashType = 0;
     private CsjplatformManager() {
     }
 
@@ -39,9 +39,9 @@ public class CsjplatformManager {
     public void init(Context context, AdvertisingBean adConfig) {
         this.mContext = context;
         this.adConfig = adConfig;
-        // adConfig must not be null, since its values are read at once. ad and APPID are
+        // adConfig must not be null, since its values are read at once. splashType and APPID are
         // overwritten on every call, and an empty app id is not checked.
-        ad = adConfig.getSplashtype();
+        splashType = adConfig.getSplashtype();
         APPID = adConfig.getAppmdiaid();
         // The SDK is started only for a user who auto-logs in or already has a user id; otherwise
         // sdkInitialize stays false until onActivityCreate is called.
@@ -230,6 +230,6 @@ public class CsjplatformManager {
     }
 
     public int getAd() {
-        return ad;
+        return splashType;
     }
 }
