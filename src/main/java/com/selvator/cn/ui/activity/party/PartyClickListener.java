@@ -20,19 +20,18 @@ public final class PartyClickListener implements View.OnClickListener {
      */
     public final View.OnCreateContextMenuListener target;
 
-    public PartyClickListener(View.OnCreateContextMenuListener obj, int i10) {
-        this.type = i10;
-        this.target = obj;
+    public PartyClickListener(View.OnCreateContextMenuListener owner, int hostType) {
+        this.type = hostType;
+        this.target = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        int i10 = this.type;
-        View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
+        View.OnCreateContextMenuListener owner = this.target;
         // Types 0 to 4 have their own cases. Any other value is treated as a MediaActivity.
-        switch (i10) {
+        switch (this.type) {
             case 0:
-                PartyImgeActivity partyImgeActivity = (PartyImgeActivity) onCreateContextMenuListener;
+                PartyImgeActivity partyImgeActivity = (PartyImgeActivity) owner;
                 // Toggles playback. Pausing passes 0.5f to a_2.c for the play view, and starting
                 // passes 0.0f, both over 200 ms.
                 if (partyImgeActivity.plvideoView.isPlaying()) {
@@ -44,23 +43,23 @@ public final class PartyClickListener implements View.OnClickListener {
                 androidx.fragment.app.a_2.c(partyImgeActivity.play, 0.0f, 200L);
                 return;
             case 1:
-                ((FriendVideoListFragment) onCreateContextMenuListener).onPlay();
+                ((FriendVideoListFragment) owner).onPlay();
                 return;
             case 2:
-                ((BlackListDialog) onCreateContextMenuListener).onClick(view);
+                ((BlackListDialog) owner).onClick(view);
                 return;
             case 3:
-                ((Page6Fragment) onCreateContextMenuListener).getActivity().finish();
+                ((Page6Fragment) owner).getActivity().finish();
                 return;
             case 4:
-                Context context2 = ((FragmentThree) onCreateContextMenuListener).mContext;
-                Intent intent = new Intent(context2, (Class<?>) QrcodeListActivity.class);
+                Context context = ((FragmentThree) owner).mContext;
+                Intent intent = new Intent(context, QrcodeListActivity.class);
                 // The extra "type" is set to 1 for QrcodeListActivity.
                 intent.putExtra("type", 1);
-                context2.startActivity(intent);
+                context.startActivity(intent);
                 return;
             default:
-                MediaActivity.showInsert((MediaActivity) onCreateContextMenuListener, view);
+                MediaActivity.showInsert((MediaActivity) owner, view);
                 return;
         }
     }
