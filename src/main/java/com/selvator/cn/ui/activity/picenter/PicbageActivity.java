@@ -103,24 +103,24 @@ public class PicbageActivity extends BaseActivity {
         this.pageViewer = findViewById(R.id.viewpager);
         this.pageCounter = findViewById(2131298709);
         this.titleView = findViewById(com.kwad.sdk.R.id.title);
-        int intExtra = getIntent().getIntExtra("position", DEFAULT_POSITION);
+        int startPosition = getIntent().getIntExtra("position", DEFAULT_POSITION);
         this.imgList = JSON.parseArray(getIntent().getStringExtra("json"), ImgList.class);
         for (ImgList imgList : imgList) {
             View view = LayoutInflater.from(mContext).inflate(2131493953, null);
-            String str = PresignedUrlHelper.presignIfNeeded(imgList.getTencent(), imgList.getPic());
+            String imageUrl = PresignedUrlHelper.presignIfNeeded(imgList.getTencent(), imgList.getPic());
             final ImageView imageView = (ImageView) view.findViewById(2131298758);
             final ProgressBar progressBar = (ProgressBar) view.findViewById(com.tencent.qcloud.costransferpractice.R.id.progressBar);
             // Hidden straight away, so no spinner shows while the image loads.
             progressBar.setVisibility(View.GONE);
-            ImageLoader.loadUrl(imageView, str);
+            ImageLoader.loadUrl(imageView, imageUrl);
             pageViews.add(view);
         }
         PageAdapter pageAdapter = new PageAdapter(pageViews);
         this.pageViewer.setAdapter(pageAdapter);
         pageViewer.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int i10) {
-                showPage(i10);
+            public void onPageSelected(int pageIndex) {
+                showPage(pageIndex);
             }
 
             @Override
@@ -133,8 +133,8 @@ public class PicbageActivity extends BaseActivity {
         });
         // ViewPager fires onPageSelected only when the item changes, so opening at page 0 gets no
         // callback. Calling showPage directly fills in the title and counter either way.
-        this.pageViewer.setCurrentItem(intExtra);
-        showPage(intExtra);
+        this.pageViewer.setCurrentItem(startPosition);
+        showPage(startPosition);
     }
 
     @Override
