@@ -424,7 +424,7 @@ public class RegisterUserInfoActivity extends BaseActivity implements ADonListen
     }
 
     // 检测字符串的编码
-    public static String detectCharset(String str) {
+    public static String detectCharset(String sample) {
         // Order matters: the first charset whose round trip reproduces the string is returned.
         String [] charsets = {
                 "GB2312", "ISO-8859-1", "UTF-8", "GBK", "Big5",
@@ -435,7 +435,7 @@ public class RegisterUserInfoActivity extends BaseActivity implements ADonListen
             try {
                 // Characters the charset cannot encode come back altered, so the comparison fails
                 // and the next charset is tried.
-                if (str.equals(new String(str.getBytes(charset), charset))) {
+                if (sample.equals(new String(sample.getBytes(charset), charset))) {
                     return charset;
                 }
             } catch (Exception e) {
@@ -526,9 +526,9 @@ public class RegisterUserInfoActivity extends BaseActivity implements ADonListen
         };
         codeCallback = new Paymnets() {
             @Override
-            public void onSuccess(String obj) {
+            public void onSuccess(String smsCode) {
                 // Puts the code string delivered by the request into the input box.
-                codeEdit.setText(obj);
+                codeEdit.setText(smsCode);
             }
 
             @Override
