@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -87,7 +88,7 @@ public class UploadSetAvatarActivity extends BaseActivity implements Paymnets {
     @Override
     public final int getView() {
         StatusBarUtils.setStatusBar(this.mActivity);
-        getWindow().setNavigationBarColor(-16777216);
+        getWindow().setNavigationBarColor(Color.BLACK);
         return 2131493070;
     }
 
@@ -335,7 +336,7 @@ public class UploadSetAvatarActivity extends BaseActivity implements Paymnets {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (requestCode == 69) {
+            } else if (requestCode == UCrop.REQUEST_CROP) {
                 // Resultado de UCrop
                 AvatarUploader uploader = this.avatarHelper;
                 // Code 69 is UCrop's crop request. Any failure here is caught and logged, and
