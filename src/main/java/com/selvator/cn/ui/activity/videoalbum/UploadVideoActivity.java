@@ -155,8 +155,8 @@ public class UploadVideoActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled picks and a null intent are ignored.
-        if (resultCode == -1) {
+        // Cancelled picks and a null intent are ignored.
+        if (resultCode == RESULT_OK) {
             if (data!=null) {
                 Uri selectedMediaUri = data.getData();
                 String picPath = FilePathHelper.getAbsPathFromUri(mContext, selectedMediaUri);
