@@ -51,7 +51,7 @@ public abstract class AbsListActivityImpActivity extends BaseActivity implements
      */
     public void onClick(View view) {
         if (view.getId() == R.id.btnSbumit) {
-            this.refreshLayout.setVisibility(0);
+            this.refreshLayout.setVisibility(View.VISIBLE);
             this.pageIndex = 0;
             initData();
         }
