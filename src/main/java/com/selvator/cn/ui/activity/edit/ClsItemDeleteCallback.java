@@ -25,10 +25,10 @@ public final class ClsItemDeleteCallback implements Paymnets {
      */
     private final Object item;
 
-    public ClsItemDeleteCallback(ClsDeleteCallback owner, int type) {
+    public ClsItemDeleteCallback(ClsDeleteCallback owner, int index) {
         this.owner = owner;
-        this.position = type;
-        this.item = owner.activity.clslist.get(type);
+        this.position = index;
+        this.item = owner.activity.clslist.get(index);
     }
 
     /**

@@ -24,11 +24,11 @@ public final class ListItemDeleteCallback implements Paymnets {
      */
     private final Object item;
 
-    public ListItemDeleteCallback(ListDeleteCallback listDeleteCallback, int type) {
+    public ListItemDeleteCallback(ListDeleteCallback listDeleteCallback, int index) {
         this.owner = listDeleteCallback;
-        this.position = type;
-        this.item = type >= 0 && type < listDeleteCallback.activity.list.size()
-                ? listDeleteCallback.activity.list.get(type) : null;
+        this.position = index;
+        this.item = index >= 0 && index < listDeleteCallback.activity.list.size()
+                ? listDeleteCallback.activity.list.get(index) : null;
     }
 
     /**
