@@ -38,16 +38,16 @@ public class UploadAvatarActivity_ViewBinding implements Unbinder {
         this.uploadView = b;
         b.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                uploadAvatarActivity.onClick(view2);
+            public void doClick(View clickedView) {
+                uploadAvatarActivity.onClick(clickedView);
             }
         });
         View b3 = Utils.findRequiredView(view, R.id.btn_go, "method 'onClick'");
         this.goView = b3;
         b3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                uploadAvatarActivity.onClick(view2);
+            public void doClick(View clickedView) {
+                uploadAvatarActivity.onClick(clickedView);
             }
         });
     }

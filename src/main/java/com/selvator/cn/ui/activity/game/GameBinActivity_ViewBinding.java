@@ -58,8 +58,8 @@ public class GameBinActivity_ViewBinding implements Unbinder {
     // are dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void doClick(View p0) {
-        target.onClick(p0);
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     target.money = Utils.castView(Utils.findRequiredView(source, com.landalin.adnetqq.R.id.money, "field 'money'"), com.landalin.adnetqq.R.id.money, "field 'money'", TextView.class);
@@ -70,32 +70,32 @@ public class GameBinActivity_ViewBinding implements Unbinder {
     viewLinear1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void doClick(View p0) {
-        target.onClick(p0);
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.sesend, "method 'onClick'");
     viewSesend = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void doClick(View p0) {
-        target.onClick(p0);
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.linear4, "method 'onClick'");
     viewLinear4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void doClick(View p0) {
-        target.onClick(p0);
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.linear2, "method 'onClick'");
     viewLinear2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void doClick(View p0) {
-        target.onClick(p0);
+      public final void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
   }

@@ -15,7 +15,7 @@ public final class HomePageActivity_ViewBinding$FirstOtherClickListener extends 
     }
 
     @Override
-    public final void doClick(View p0) {
-        activity.OnClick(p0);
+    public final void doClick(View clickedView) {
+        activity.OnClick(clickedView);
     }
 }

@@ -83,8 +83,8 @@ public class HomePicenterActivity_ViewBinding implements Unbinder {
         // thread re-enables the flag.
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
             }
         });
         target.mTextMssge = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131299247, "field 'mTextMssge'"), 2131299247, "field 'mTextMssge'", TextView.class);
@@ -94,8 +94,8 @@ public class HomePicenterActivity_ViewBinding implements Unbinder {
         editContentView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
             }
         });
         // Plain field bindings with no listener need no entry in this class; unbind() only nulls
@@ -108,8 +108,8 @@ public class HomePicenterActivity_ViewBinding implements Unbinder {
         backTextView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
             }
         });
         target.telid = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131299236, "field 'telid'"), 2131299236, "field 'telid'", TextView.class);
@@ -118,8 +118,8 @@ public class HomePicenterActivity_ViewBinding implements Unbinder {
         refreshView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
@@ -127,8 +127,8 @@ public class HomePicenterActivity_ViewBinding implements Unbinder {
         backView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
             }
         });
         target.svip = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131299181, "field 'svip'"), 2131299181, "field 'svip'", ImageView.class);
@@ -138,8 +138,8 @@ public class HomePicenterActivity_ViewBinding implements Unbinder {
         playView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
             }
         });
         target.videobanner = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131300350, "field 'videobanner'"), 2131300350, "field 'videobanner'", RelativeLayout.class);
@@ -149,8 +149,8 @@ public class HomePicenterActivity_ViewBinding implements Unbinder {
         audioSvgaView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, 2131298845, "field 'recordingplay' and method 'onClick'");
@@ -158,8 +158,8 @@ public class HomePicenterActivity_ViewBinding implements Unbinder {
         recordingPlayView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, 2131297571, "field 'iv_selected_rel' and method 'onClick'");
@@ -167,8 +167,8 @@ public class HomePicenterActivity_ViewBinding implements Unbinder {
         selectedRelView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
             }
         });
         target.chat_view = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131296747, "field 'chat_view'"), 2131296747, "field 'chat_view'", LinearLayout.class);
@@ -179,40 +179,40 @@ public class HomePicenterActivity_ViewBinding implements Unbinder {
         clickView2131298257 = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, com.kwad.sdk.R.id.message, "method 'onClick'");
         messageView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, 2131297250, "method 'onClick'");
         clickView2131297250 = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, 2131299076, "method 'onClick'");
         clickView2131299076 = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, 2131298488, "method 'onClick'");
         clickView2131298488 = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
             }
         });
     }

@@ -72,8 +72,8 @@ public class RegActivity_ViewBinding implements Unbinder {
     codemsgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = Utils.findRequiredView(source, 2131297029, "field 'editshow1' and method 'onClick'");
@@ -81,8 +81,8 @@ public class RegActivity_ViewBinding implements Unbinder {
     editshow1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = Utils.findRequiredView(source, 2131297030, "field 'editshow2' and method 'onClick'");
@@ -90,8 +90,8 @@ public class RegActivity_ViewBinding implements Unbinder {
     editshow2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = Utils.findRequiredView(source, 2131297028, "field 'editshow0' and method 'onClick'");
@@ -99,8 +99,8 @@ public class RegActivity_ViewBinding implements Unbinder {
     editshow0View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = Utils.findRequiredView(source, 2131297031, "field 'editshow3' and method 'onClick'");
@@ -108,8 +108,8 @@ public class RegActivity_ViewBinding implements Unbinder {
     editshow3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     // Unlike the numeric ids above, this id is resolved through the imported R class.
@@ -121,8 +121,8 @@ public class RegActivity_ViewBinding implements Unbinder {
     actionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
   }

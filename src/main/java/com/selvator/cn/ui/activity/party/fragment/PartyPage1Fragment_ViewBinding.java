@@ -33,8 +33,8 @@ public class PartyPage1Fragment_ViewBinding implements Unbinder {
         // The listener is debounced, so a rapid second tap is ignored.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
             }
         });
     }

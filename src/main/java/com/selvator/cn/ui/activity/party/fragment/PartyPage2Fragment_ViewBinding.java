@@ -34,8 +34,8 @@ public class PartyPage2Fragment_ViewBinding implements Unbinder {
         // Clicks reach target.onClick through a debouncing listener that drops quick repeat taps.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
             }
         });
     }
