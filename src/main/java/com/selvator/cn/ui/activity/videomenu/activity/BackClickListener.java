@@ -15,7 +15,7 @@ public final class BackClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public final void doClick(View p0) {
-    activity.onClick(p0);
+  public final void doClick(View clickedView) {
+    activity.onClick(clickedView);
   }
 }

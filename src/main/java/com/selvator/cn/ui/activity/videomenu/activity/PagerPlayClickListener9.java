@@ -15,7 +15,7 @@ public final class PagerPlayClickListener9 extends DebouncingOnClickListener {
   }
 
   @Override
-  public final void doClick(View p0) {
-    target.onClick(p0);
+  public final void doClick(View clickedView) {
+    target.onClick(clickedView);
   }
 }

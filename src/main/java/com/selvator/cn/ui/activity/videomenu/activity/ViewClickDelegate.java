@@ -16,7 +16,7 @@ public final class ViewClickDelegate extends DebouncingOnClickListener {
   }
 
   @Override
-  public final void doClick(View p0) {
-    activity.onClick(p0);
+  public final void doClick(View clickedView) {
+    activity.onClick(clickedView);
   }
 }
