@@ -16,8 +16,8 @@ public final class VideoPlayClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        activity.onClick(p0);
+    public void doClick(View clickedView) {
+        activity.onClick(clickedView);
     }
 
 }

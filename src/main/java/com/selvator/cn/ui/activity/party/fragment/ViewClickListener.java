@@ -15,7 +15,7 @@ public final class ViewClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    target.onClick(p0);
+  public void doClick(View clickedView) {
+    target.onClick(clickedView);
   }
 }
