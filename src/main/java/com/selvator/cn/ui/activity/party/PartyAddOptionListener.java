@@ -9,13 +9,13 @@ public final class PartyAddOptionListener implements NumberPickerCallback {
     public final PartyAddActivity activity;
     public final List list;
 
-    public PartyAddOptionListener(PartyAddActivity partyAddActivity, ArrayList arrayList) {
+    public PartyAddOptionListener(PartyAddActivity partyAddActivity, ArrayList fees) {
         this.activity = partyAddActivity;
-        this.list = arrayList;
+        this.list = fees;
     }
 
     @Override
-    public final void onSelected(int i10, int i11, int i12) {
-        this.activity.pMoney.setTag((String) this.list.get(i10));
+    public final void onSelected(int index1, int index2, int index3) {
+        this.activity.pMoney.setTag((String) this.list.get(index1));
     }
 }

@@ -19,13 +19,13 @@ public final class PartyImagePlayerListener extends WidgetLayoutPlayer.PlayerLis
     }
 
     @Override
-    public final boolean onError(IMediaPlayer iMediaPlayer, int i10, int i11) {
+    public final boolean onError(IMediaPlayer iMediaPlayer, int what, int extra) {
         // Returning false means this listener does not claim error events.
         return false;
     }
 
     @Override
-    public final boolean onInfo(IMediaPlayer iMediaPlayer, int i10, int i11) {
+    public final boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
         // Info events are likewise left unclaimed.
         return false;
     }
