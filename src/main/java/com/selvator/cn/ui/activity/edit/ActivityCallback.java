@@ -86,8 +86,8 @@ public final class ActivityCallback implements Callback {
     }
 
     @Override
-    public void onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
-        CallbackEvents.onPlayerError(this,iMediaPlayer,i,i1);
+    public void onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
+        CallbackEvents.onPlayerError(this,iMediaPlayer,what,extra);
     }
 
     @Override

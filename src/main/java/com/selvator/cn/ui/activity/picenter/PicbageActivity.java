@@ -63,8 +63,8 @@ public class PicbageActivity extends BaseActivity {
      */
     public static void startWithImages(BaseActivity activity, int index, List<?> imgList) {
         ArrayList<ImgList> arrayList = new ArrayList<>();
-        for (Object imgList1 : imgList) {
-            arrayList.add((ImgList) imgList1);
+        for (Object element : imgList) {
+            arrayList.add((ImgList) element);
         }
         Intent intent = new Intent();
         intent.setClass(activity, PicbageActivity.class);
@@ -124,11 +124,11 @@ public class PicbageActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrolled(int i10, float f10, int i11) {
+            public void onPageScrolled(int pageIndex, float pageOffset, int pageOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i10) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         // ViewPager fires onPageSelected only when the item changes, so opening at page 0 gets no
