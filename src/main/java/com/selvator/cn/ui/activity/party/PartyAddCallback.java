@@ -20,17 +20,17 @@ public final class PartyAddCallback implements Paymnets {
 
     // Index 0 delivers the start time and asks for the end time; any other index completes the range.
     @Override
-    public final void payonItemClick(String str, int i10) {
+    public final void payonItemClick(String pickedTime, int pickerIndex) {
         PartyAddActivity partyAddActivity = this.activity;
         // A nonzero index completes the range. The end time is paired with whatever startTime
         // holds, so the start pick must come first. Otherwise String.format writes "null" for a
         // missing start.
-        if (i10 != 0) {
-            partyAddActivity.endTime = str;
+        if (pickerIndex != 0) {
+            partyAddActivity.endTime = pickedTime;
             // For example, start "10:00" and end "12:00" give the tag "10:00-12:00". The same
             // combined text goes into the party's partytime.
-            partyAddActivity.t2.setTag(String.format("%s-%s", partyAddActivity.startTime, str));
-            partyAddActivity.party.setPartytime(String.format("%s-%s", partyAddActivity.startTime, str));
+            partyAddActivity.t2.setTag(String.format("%s-%s", partyAddActivity.startTime, pickedTime));
+            partyAddActivity.party.setPartytime(String.format("%s-%s", partyAddActivity.startTime, pickedTime));
             // The start and end are also stored separately on the party, next to the combined
             // range. Keep all three setters together so the party stays consistent.
             partyAddActivity.party.setStartime(partyAddActivity.startTime);
@@ -39,7 +39,7 @@ public final class PartyAddCallback implements Paymnets {
         }
         // startTime must be stored before the second picker opens, because the end branch reads it
         // back.
-        partyAddActivity.startTime = str;
+        partyAddActivity.startTime = pickedTime;
         // Passing this as the callback means the next selection comes back into this method. That
         // is how the end-time branch is reached.
         UpdateProfileActivity.showDatePicker(partyAddActivity.mContext, partyAddActivity.getString(2131822254), 1, this);

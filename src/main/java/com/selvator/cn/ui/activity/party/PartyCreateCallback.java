@@ -158,8 +158,8 @@ public final class PartyCreateCallback implements Paymnets {
      * so the form can be sent again.
      */
     @Override
-    public final void onFail(String str) {
-        ToastUtil2.showToastOnMain(str);
+    public final void onFail(String failureText) {
+        ToastUtil2.showToastOnMain(failureText);
         this.activity.dismissDialog();
     }
 
@@ -250,7 +250,7 @@ public final class PartyCreateCallback implements Paymnets {
 
     // The returned text is the new party id; open the party page shortly after saving.
     @Override
-    public final void onSuccess(final String str) {
+    public final void onSuccess(final String partyId) {
         // The follow-up runs 500 ms later on the activity's handler. The activity is only used
         // inside the Runnable, after that delay.
         this.activity.handler.postDelayed(new Runnable() {
@@ -259,12 +259,11 @@ public final class PartyCreateCallback implements Paymnets {
                 PartyCreateCallback partyCreateCallback = PartyCreateCallback.this;
                 // The dialog is dismissed first, so it is gone before the activity finishes.
                 partyCreateCallback.activity.dismissDialog();
-                String str2 = str;
                 // Empty text leaves the party's id as it was. Non-empty text must be a decimal
                 // int; otherwise Integer.parseInt throws NumberFormatException inside the
                 // Runnable.
-                if (!TextUtils.isEmpty(str2)) {
-                    partyCreateCallback.activity.party.setId(Integer.parseInt(str2));
+                if (!TextUtils.isEmpty(partyId)) {
+                    partyCreateCallback.activity.party.setId(Integer.parseInt(partyId));
                 }
                 ToastUtil2.showToastOnMain(partyCreateCallback.activity.getString(2131822309));
                 PartyAddActivity partyAddActivity = partyCreateCallback.activity;
