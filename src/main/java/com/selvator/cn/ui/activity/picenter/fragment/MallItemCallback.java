@@ -33,10 +33,10 @@ public final class MallItemCallback implements INCaback {
     @Override
     public void onLongClickListener(int position) {
         Mall mall = (Mall) fragment.dataList.get(position);
-        String str = String.valueOf(mall.getUserid());
+        String ownerId = String.valueOf(mall.getUserid());
         // Only the owner gets the action dialog, compared as strings. Long-pressing someone else's
         // item does nothing.
-        if (fragment.userInfo.getUserId().equals(str)) {
+        if (fragment.userInfo.getUserId().equals(ownerId)) {
             DialogDelShow.showDialog(fragment.context, new MallDeleteListener(this, mall, position));
         }
     }
