@@ -163,10 +163,10 @@ public class UploadVideoActivity extends BaseActivity {
                 File file = new File(picPath);
                 // A file without an extractable thumbnail is ignored without any message.
                 if (ClearClipboardUtils.getVedioThumbnail(file)!=null) {
-                    long vedioTotalTime = ClearClipboardUtils.getVedioTotalTime(file);
+                    long videoTotalTime = ClearClipboardUtils.getVedioTotalTime(file);
                     // Integer division truncates: 60,999 gives 60 and passes, while 61,000 gives
                     // 61 and is rejected.
-                    if (vedioTotalTime/1000>60){
+                    if (videoTotalTime/1000>60){
                         ToastUtil2.showToastOnMain(getString(R.string.mp_choose_video_within_one_minute));
                         return;
                     }

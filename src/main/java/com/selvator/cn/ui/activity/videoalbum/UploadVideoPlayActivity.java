@@ -131,26 +131,26 @@ public class UploadVideoPlayActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled pick, or one with no data, keeps the current video.
         if (resultCode == RESULT_OK && data != null) {
-            Uri mImageUri = data.getData();
-            String patsh3 = FilePathHelper.getAbsPathFromUri(mContext, mImageUri);
-            File file3 = new File(patsh3);
-            Bitmap vedioThumbnail = ClearClipboardUtils.getVedioThumbnail(file3);
+            Uri pickedUri = data.getData();
+            String pickedPath = FilePathHelper.getAbsPathFromUri(mContext, pickedUri);
+            File videoFile = new File(pickedPath);
+            Bitmap videoThumbnail = ClearClipboardUtils.getVedioThumbnail(videoFile);
             // A null thumbnail means the file is ignored without any message.
-            if (vedioThumbnail != null) {
-                long vedioTotalTime = ClearClipboardUtils.getVedioTotalTime(file3);
+            if (videoThumbnail != null) {
+                long videoTotalTime = ClearClipboardUtils.getVedioTotalTime(videoFile);
 
                 // The duration is in milliseconds and integer division truncates, so 60,999 ms
                 // gives 60 and passes, while 61,000 ms gives 61 and is rejected.
-                if (vedioTotalTime / 1000 > 60) {
+                if (videoTotalTime / 1000 > 60) {
                     ToastUtil2.showToastOnMain(getString(2131823816));
                     return;
                 }
                 // 1024 * 1024 * 30 is 31,457,280 bytes, so only files up to 30 MiB are accepted.
-                if (file3.length() > 1024 * 1024 * 30) {
+                if (videoFile.length() > 1024 * 1024 * 30) {
                     ToastUtil2.showToastOnMain(getString(2131823817));
                     return;
                 }
-                videoPath = file3.getAbsolutePath();
+                videoPath = videoFile.getAbsolutePath();
                 // The current clip is stopped and reset before the new path is set, so the player
                 // only takes the new source from a clean state.
                 plvideoView.stop();
