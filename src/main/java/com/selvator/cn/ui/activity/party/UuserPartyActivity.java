@@ -147,7 +147,7 @@ public class UuserPartyActivity extends BaseActivity {
                 if (party == null) {
                     return;
                 }
-                final String string1 = getString(R.string.confirmThatTheMeetingHasEnded);
+                final String confirmText = getString(R.string.confirmThatTheMeetingHasEnded);
                 String aTrue = getString(R.string.sure);
                 String cancel = getString(R.string.cancel);
                 // activity() passes this same object to patrFinish, so the finish request reports
@@ -191,7 +191,7 @@ public class UuserPartyActivity extends BaseActivity {
                     }
                 };
                 ConfirmDialog confirmDialog = new ConfirmDialog(mContext);
-                confirmDialog.setTitleText(string1);
+                confirmDialog.setTitleText(confirmText);
                 confirmDialog.setConfirmText(aTrue);
                 confirmDialog.cancelButton.setText(cancel);
                 confirmDialog.setTitleColor(mContext.getResources().getColor(R.color.c1_33));

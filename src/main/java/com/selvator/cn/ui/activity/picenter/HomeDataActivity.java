@@ -283,10 +283,10 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                 chatInfo.setType(1);
                 chatInfo.setChatName(getString(2131820602));
                 chatInfo.setId(String.valueOf(member.getMatchmaker()));
-                Intent intentie = new Intent(mContext, ChatActivity.class);
-                intentie.putExtra("chatInfo", chatInfo);
-                intentie.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intentie);
+                Intent chatIntent = new Intent(mContext, ChatActivity.class);
+                chatIntent.putExtra("chatInfo", chatInfo);
+                chatIntent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(chatIntent);
                 break;
             case R.id.chat2:
                 //聊天

@@ -60,11 +60,11 @@ public final class MallDeleteListener implements Paymnets {
         callback.fragment.dataList.remove(mall);
         callback.fragment.adapter4.notifyDataSetChanged();
         // 删除 COS 上的封面
-        String cover1 = mall.getCover();
-        if (!TextUtils.isEmpty(cover1)) {
+        String coverUrl = mall.getCover();
+        if (!TextUtils.isEmpty(coverUrl)) {
             // The storage key is the text after the last "myqcloud.com/", for example "a/b.jpg".
             // If that marker is absent, the whole cover string is used.
-            String[] cover = cover1.split("myqcloud.com/");
+            String[] cover = coverUrl.split("myqcloud.com/");
             CosManage.DELETEObject(cover[cover.length - 1]);
         }
         // Picture objects are deleted through the fragment after the cover.
