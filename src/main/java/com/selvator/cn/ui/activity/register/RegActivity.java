@@ -121,13 +121,13 @@ public class RegActivity extends BaseActivity {
                 String shareSite = shareUrl.split("\\.")[0];
                 String shareUrlAuth = shareUrl.replace(shareSite, "");
                 if (content.contains(shareUrlAuth)) {
-                    String s = DouYinVideoActivity.extractUrl(content);
-                    if (!TextUtils.isEmpty(s)) {
+                    String extractedUrl = DouYinVideoActivity.extractUrl(content);
+                    if (!TextUtils.isEmpty(extractedUrl)) {
                         // Keeps the text before the first '&' and strips every non-digit, e.g.
                         // "12a3&x=4" gives "123".
-                        String str = s.split("&")[0];
+                        String leadingPart = extractedUrl.split("&")[0];
                         Pattern p = Pattern.compile("[^0-9]");
-                        Matcher m = p.matcher(str);
+                        Matcher m = p.matcher(leadingPart);
                         return m.replaceAll("").trim();
                     }
                 }
