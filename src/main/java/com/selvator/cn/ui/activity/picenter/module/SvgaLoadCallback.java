@@ -19,12 +19,12 @@ public final class SvgaLoadCallback implements SVGAParser.ParseCompletion {
 
   @Override
   public void onComplete(SVGAVideoEntity videoItem) {
-    SVGADrawable d = new SVGADrawable(videoItem);
+    SVGADrawable drawable = new SVGADrawable(videoItem);
     // Without the image view nothing plays and svgaPlaying is left unchanged.
     if (thread.layer.activity.svgaImageView != null) {
 
       thread.layer.svgaPlaying = true;
-      thread.layer.activity.svgaImageView.setImageDrawable(d);
+      thread.layer.activity.svgaImageView.setImageDrawable(drawable);
       thread.layer.activity.svgaImageView.e();
       thread.layer.activity.svgaImageView.setVisibility(View.VISIBLE);
       // This play callback continues the queue when the current animation finishes.
