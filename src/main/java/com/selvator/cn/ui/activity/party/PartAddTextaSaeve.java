@@ -92,14 +92,14 @@ public class PartAddTextaSaeve extends BaseActivity {
 
     public static void submit(PartAddTextaSaeve partAddTextaSaeve) {
         // Trimmed, so input made only of whitespace is rejected as empty.
-        String Sing = partAddTextaSaeve.editQuery.getText().toString().trim();
-        if (TextUtils.isEmpty(Sing)) {
+        String enteredText = partAddTextaSaeve.editQuery.getText().toString().trim();
+        if (TextUtils.isEmpty(enteredText)) {
             ToastUtil2.showToastOnMain(partAddTextaSaeve.getString(2131821287));
         } else {
             Intent intent = new Intent();
             // The caller reads type 5 and the trimmed text under "msg" with result code 800.
             intent.putExtra("type", 5);
-            intent.putExtra("msg", Sing);
+            intent.putExtra("msg", enteredText);
             partAddTextaSaeve.setResult(800, intent);
             partAddTextaSaeve.finish();
         }
