@@ -97,11 +97,11 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
     public void initData() {
         // Starting the service before binding keeps it alive after the unbind in onDestroy, so
         // music continues off this screen.
-        Intent musicSrevice = new Intent(ConfigApp.getInstance() , MyService.class);
-        ConfigApp.getInstance().startService(musicSrevice);
+        Intent serviceIntent = new Intent(ConfigApp.getInstance() , MyService.class);
+        ConfigApp.getInstance().startService(serviceIntent);
         // Bound through the application context; the unbind in onDestroy must use the same
         // context.
-        ConfigApp.getInstance().bindService(musicSrevice , this , BIND_AUTO_CREATE);
+        ConfigApp.getInstance().bindService(serviceIntent , this , BIND_AUTO_CREATE);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
