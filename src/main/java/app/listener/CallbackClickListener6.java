@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import com.selvator.cn.adapter.ItemCaht04Adapter;
+import com.selvator.cn.adapter.ItemChat04Adapter;
 import com.selvator.cn.adapter.MvidewlOderCoverAdapter;
 import com.selvator.cn.listener.Callback;
 
@@ -22,7 +22,7 @@ public final class CallbackClickListener6 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                if (ItemCaht04Adapter.viewType3 == ItemCaht04Adapter.viewType3) {
+                if (ItemChat04Adapter.viewType3 == ItemChat04Adapter.viewType3) {
                     callback.onClickListener(position);
                 }
                 break;

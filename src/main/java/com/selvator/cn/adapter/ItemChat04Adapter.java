@@ -12,9 +12,9 @@ import butterknife.BindView;
 import com.selvator.cn.R;
 import com.selvator.cn.base.BaseHolder;
 
-public class ItemCaht04Adapter extends BaseHolder {
+public class ItemChat04Adapter extends BaseHolder {
     /**
-     * ItemCaht04Adapter_ViewBinding assigns these fields, so they must stay non-private.
+     * ItemChat04Adapter_ViewBinding assigns these fields, so they must stay non-private.
      */
     @BindView(R.id.icon)
     ImageView icon;
@@ -29,7 +29,7 @@ public class ItemCaht04Adapter extends BaseHolder {
     public static final int viewType3 =0;
 
 
-    public ItemCaht04Adapter(Context context, ViewGroup root) {
+    public ItemChat04Adapter(Context context, ViewGroup root) {
         // With attachToRoot false, the parent only supplies layout params and the list attaches
         // the view.
         super(LayoutInflater.from(context).inflate(R.layout.item_caht04, root, false));

@@ -13,11 +13,11 @@ import butterknife.internal.Utils;
 
 import com.kwad.sdk.R;
 
-public class ItemCaht04Adapter_ViewBinding implements Unbinder {
-  public ItemCaht04Adapter target;
+public class ItemChat04Adapter_ViewBinding implements Unbinder {
+  public ItemChat04Adapter target;
 
   @UiThread
-  public ItemCaht04Adapter_ViewBinding(ItemCaht04Adapter target, View source) {
+  public ItemChat04Adapter_ViewBinding(ItemChat04Adapter target, View source) {
     this.target = target;
 
     // Views are looked up in this order. The first missing or wrongly typed one throws with its
@@ -32,7 +32,7 @@ public class ItemCaht04Adapter_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public final void unbind() {
-    ItemCaht04Adapter target = this.target;
+    ItemChat04Adapter target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Dropping target first makes a repeat unbind throw instead of clearing the fields twice.
     this.target = null;
