@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import com.selvator.cn.adapter.ItemCaht05Adapter;
+import com.selvator.cn.adapter.ItemChat05Adapter;
 import com.selvator.cn.adapter.ItemTrendShowAdapter;
 import com.selvator.cn.adapter.Mvidewloder10Adapter;
 import com.selvator.cn.listener.Callback;
@@ -24,7 +24,7 @@ public final class CallbackOrPaymnetsClickListener implements View.OnClickListen
         switch (action) {
             case 0: {
                 Callback callback = (Callback) target;
-                if (ItemCaht05Adapter.viewType4 == ItemCaht05Adapter.viewType4) {
+                if (ItemChat05Adapter.viewType4 == ItemChat05Adapter.viewType4) {
                     callback.onClickListener(position);
                 }
                 break;

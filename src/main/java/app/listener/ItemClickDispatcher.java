@@ -3,7 +3,7 @@ package app.listener;
 import android.view.View;
 
 import com.selvator.cn.adapter.BaseItemImpAdapter;
-import com.selvator.cn.adapter.ItemCaht05Adapter;
+import com.selvator.cn.adapter.ItemChat05Adapter;
 import com.selvator.cn.adapter.SwitchAccountsAdapter;
 import com.selvator.cn.listener.Callback;
 
@@ -30,7 +30,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 Callback callback = (Callback) target;
-                int i3 = ItemCaht05Adapter.viewType4;
+                int i3 = ItemChat05Adapter.viewType4;
                 // position is passed through unchanged, with no range check here.
                 callback.OndeleteListener(position);
                 return;

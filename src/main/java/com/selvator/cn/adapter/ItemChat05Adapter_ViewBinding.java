@@ -13,11 +13,11 @@ import butterknife.internal.Utils;
 
 import com.kwad.sdk.R;
 
-public class ItemCaht05Adapter_ViewBinding implements Unbinder {
-  public ItemCaht05Adapter target;
+public class ItemChat05Adapter_ViewBinding implements Unbinder {
+  public ItemChat05Adapter target;
 
   @UiThread
-  public ItemCaht05Adapter_ViewBinding(ItemCaht05Adapter target, View source) {
+  public ItemChat05Adapter_ViewBinding(ItemChat05Adapter target, View source) {
     this.target = target;
 
     // Views are looked up in this order. The first missing or wrongly typed one throws with its
@@ -32,7 +32,7 @@ public class ItemCaht05Adapter_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public final void unbind() {
-    ItemCaht05Adapter target = this.target;
+    ItemChat05Adapter target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Dropping target first makes a repeat unbind throw instead of clearing the fields twice.
     this.target = null;

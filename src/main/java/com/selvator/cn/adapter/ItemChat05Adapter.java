@@ -12,9 +12,9 @@ import butterknife.BindView;
 import com.selvator.cn.R;
 import com.selvator.cn.base.BaseHolder;
 
-public class ItemCaht05Adapter extends BaseHolder {
+public class ItemChat05Adapter extends BaseHolder {
     /**
-     * ItemCaht05Adapter_ViewBinding assigns these fields, so they must stay non-private.
+     * ItemChat05Adapter_ViewBinding assigns these fields, so they must stay non-private.
      */
     @BindView(R.id.icon)
     ImageView icon;
@@ -29,7 +29,7 @@ public class ItemCaht05Adapter extends BaseHolder {
     public static final int viewType4 =0;
 
 
-    public ItemCaht05Adapter(Context context, ViewGroup root) {
+    public ItemChat05Adapter(Context context, ViewGroup root) {
         // With attachToRoot false, the parent only supplies layout params and the list attaches
         // the view.
         super(LayoutInflater.from(context).inflate(R.layout.item_caht05, root, false));
