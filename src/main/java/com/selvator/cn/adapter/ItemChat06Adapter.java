@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.selvator.cn.R;
 import com.selvator.cn.base.BaseHolder;
 
-public class ItemCaht06Adapter extends BaseHolder {
+public class ItemChat06Adapter extends BaseHolder {
     /**
      * These fields are assigned directly by a generated binding, so they must stay non-private.
      */
@@ -29,7 +29,7 @@ public class ItemCaht06Adapter extends BaseHolder {
     public static final int viewType5 =0;
 
 
-    public ItemCaht06Adapter(Context context, ViewGroup root) {
+    public ItemChat06Adapter(Context context, ViewGroup root) {
         // With attachToRoot false, the parent only supplies layout params and the list attaches
         // the view.
         super(LayoutInflater.from(context).inflate(R.layout.item_caht06, root, false));

@@ -14,14 +14,14 @@ import butterknife.internal.Utils;
 import com.kwad.sdk.R;
 
 /**
- * Connects the five view fields of an ItemCaht06Adapter to its inflated layout and clears them
+ * Connects the five view fields of an ItemChat06Adapter to its inflated layout and clears them
  * again on unbind.
  */
-public class ItemCaht06Adapter_ViewBinding implements Unbinder {
-  public ItemCaht06Adapter target;
+public class ItemChat06Adapter_ViewBinding implements Unbinder {
+  public ItemChat06Adapter target;
 
   @UiThread
-  public ItemCaht06Adapter_ViewBinding(ItemCaht06Adapter target, View source) {
+  public ItemChat06Adapter_ViewBinding(ItemChat06Adapter target, View source) {
     this.target = target;
 
     // Each lookup throws if the id is missing from source or the view has another type, so layout
@@ -36,7 +36,7 @@ public class ItemCaht06Adapter_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public final void unbind() {
-    ItemCaht06Adapter target = this.target;
+    ItemChat06Adapter target = this.target;
     // A second unbind is an error, not a no-op.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
