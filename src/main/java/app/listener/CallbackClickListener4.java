@@ -3,7 +3,7 @@ package app.listener;
 import android.view.View;
 
 import com.selvator.cn.adapter.BrowseFollWAdapter;
-import com.selvator.cn.adapter.ItemCaht07Adapter;
+import com.selvator.cn.adapter.ItemChat07Adapter;
 import com.selvator.cn.listener.Callback;
 import com.dorvaria.adapter.FragmentOneGroupAdapter;
 
@@ -38,7 +38,7 @@ public final class CallbackClickListener4
 
             case 1:
                 Callback callback = (Callback) target;
-                int typeDefault = ItemCaht07Adapter.defaultType;
+                int typeDefault = ItemChat07Adapter.defaultType;
                 callback.onClickListener(position);
                 break;
 

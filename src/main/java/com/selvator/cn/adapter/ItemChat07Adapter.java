@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.kwad.sdk.R;
 import com.selvator.cn.base.BaseHolder;
 
-public class ItemCaht07Adapter extends BaseHolder {
+public class ItemChat07Adapter extends BaseHolder {
     public static final int defaultType = 0;
 
 
@@ -28,7 +28,7 @@ public class ItemCaht07Adapter extends BaseHolder {
     ImageView content;
 
 
-    public ItemCaht07Adapter(Context context, ViewGroup parent) {
+    public ItemChat07Adapter(Context context, ViewGroup parent) {
         // attachToRoot is false, so parent only supplies layout params and the row is not added to
         // it here.
         super(LayoutInflater.from(context).inflate(2131493426, parent, false));

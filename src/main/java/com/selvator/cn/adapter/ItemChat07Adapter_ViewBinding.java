@@ -13,11 +13,11 @@ import butterknife.internal.Utils;
 
 import com.kwad.sdk.R;
 
-public class ItemCaht07Adapter_ViewBinding implements Unbinder {
-  public ItemCaht07Adapter target;
+public class ItemChat07Adapter_ViewBinding implements Unbinder {
+  public ItemChat07Adapter target;
 
   @UiThread
-  public ItemCaht07Adapter_ViewBinding(ItemCaht07Adapter target, View source) {
+  public ItemChat07Adapter_ViewBinding(ItemChat07Adapter target, View source) {
     this.target = target;
 
     // Each lookup throws if the id is absent or the view is of another type, so layout and field
@@ -32,7 +32,7 @@ public class ItemCaht07Adapter_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public final void unbind() {
-    ItemCaht07Adapter target = this.target;
+    ItemChat07Adapter target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // target is cleared before the fields, so a second unbind call fails the check above and
     // throws.
