@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import com.selvator.cn.adapter.ItemCahtAdapter;
+import com.selvator.cn.adapter.ItemChatAdapter;
 import com.selvator.cn.adapter.ItemVideoRoomAdapter;
 import com.selvator.cn.adapter.Mvidewloder18Adapter;
 import com.selvator.cn.listener.Callback;
@@ -32,7 +32,7 @@ public final class CallbackClickListener7 implements View.OnClickListener {
         Callback callback = this.callback;
         switch (type) {
             case 0:
-                int chatType = ItemCahtAdapter.defaultType;
+                int chatType = ItemChatAdapter.defaultType;
                 callback.OndeleteListener(position);
                 return;
             case 1:

@@ -15,7 +15,7 @@ import com.selvator.cn.base.BaseHolder;
  * Holder with three constructors that differ only in the layout they inflate. Each layout must
  * contain icon, title and content.
  */
-public class ItemCahtAdapter extends BaseHolder {
+public class ItemChatAdapter extends BaseHolder {
     public static final int defaultType = 0;
 
 
@@ -29,18 +29,18 @@ public class ItemCahtAdapter extends BaseHolder {
     /**
      * type is never read. Only the choice of overload picks the layout.
      */
-    public ItemCahtAdapter(Context context, ViewGroup parent, int type) {
+    public ItemChatAdapter(Context context, ViewGroup parent, int type) {
         super(LayoutInflater.from(context).inflate(2131493421, parent, false));
     }
 
-    public ItemCahtAdapter(Context context, ViewGroup parent) {
+    public ItemChatAdapter(Context context, ViewGroup parent) {
         super(LayoutInflater.from(context).inflate(2131493427, parent, false));
     }
 
     /**
      * obj is likewise unused and only selects this overload.
      */
-    public ItemCahtAdapter(Context context, ViewGroup parent, Object obj) {
+    public ItemChatAdapter(Context context, ViewGroup parent, Object obj) {
         super(LayoutInflater.from(context).inflate(2131493422, parent, false));
     }
 

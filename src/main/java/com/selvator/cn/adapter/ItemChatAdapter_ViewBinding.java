@@ -13,14 +13,14 @@ import butterknife.internal.Utils;
 import com.kwad.sdk.R;
 
 /**
- * Binds icon, title and content of ItemCahtAdapter. All three ids must exist in whichever layout
+ * Binds icon, title and content of ItemChatAdapter. All three ids must exist in whichever layout
  * the constructor inflated.
  */
-public class ItemCahtAdapter_ViewBinding implements Unbinder {
-  public ItemCahtAdapter target;
+public class ItemChatAdapter_ViewBinding implements Unbinder {
+  public ItemChatAdapter target;
 
   @UiThread
-  public ItemCahtAdapter_ViewBinding(ItemCahtAdapter target, View source) {
+  public ItemChatAdapter_ViewBinding(ItemChatAdapter target, View source) {
     this.target = target;
 
     target.icon = Utils.castView(Utils.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
@@ -32,7 +32,7 @@ public class ItemCahtAdapter_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public final void unbind() {
-    ItemCahtAdapter target = this.target;
+    ItemChatAdapter target = this.target;
     // A second unbind throws rather than doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
