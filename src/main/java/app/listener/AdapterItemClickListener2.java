@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import com.selvator.cn.adapter.CoulmnListAdapter;
+import com.selvator.cn.adapter.ColumnListAdapter;
 import com.selvator.cn.adapter.ItemOderAdapter;
 import com.selvator.cn.adapter.LayoutPrtyAdapter;
 import com.torsavio.adapter.BaseAdapter;
@@ -23,8 +23,8 @@ public final class AdapterItemClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                CoulmnListAdapter mAdapter = (CoulmnListAdapter) adapter;
-                CoulmnListAdapter.itemClick(mAdapter, this.position);
+                ColumnListAdapter mAdapter = (ColumnListAdapter) adapter;
+                ColumnListAdapter.itemClick(mAdapter, this.position);
                 break;
             }
             case 1: {

@@ -2,20 +2,20 @@ package app.listener;
 
 import android.view.View;
 
-import com.selvator.cn.adapter.CoulmnListAdapter;
+import com.selvator.cn.adapter.ColumnListAdapter;
 
 public final class CoulmnLongClickListener implements View.OnLongClickListener {
-    public final CoulmnListAdapter adapter;
+    public final ColumnListAdapter adapter;
     public final int position;
 
-    public CoulmnLongClickListener(CoulmnListAdapter adapter, int position) {
+    public CoulmnLongClickListener(ColumnListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public final boolean onLongClick(View v) {
-        CoulmnListAdapter.itemLongClick(adapter, position);
+        ColumnListAdapter.itemLongClick(adapter, position);
         return true;
     }
 }

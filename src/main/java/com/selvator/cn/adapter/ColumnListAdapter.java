@@ -16,16 +16,16 @@ import app.listener.CoulmnLongClickListener;
 /**
  * Course lessons one per row: cover, title, tag and text.
  */
-public class CoulmnListAdapter extends BaseAdapter<Object> {
-    public CoulmnListAdapter(Context context, List data, INCaback callback) {
+public class ColumnListAdapter extends BaseAdapter<Object> {
+    public ColumnListAdapter(Context context, List data, INCaback callback) {
         super(context, data, R.layout.item_goods_row, callback);
     }
 
-    public static void itemClick(CoulmnListAdapter adapter, int position) {
+    public static void itemClick(ColumnListAdapter adapter, int position) {
         adapter.inCaback.itemClickListener(position);
     }
 
-    public static void itemLongClick(CoulmnListAdapter adapter, int position) {
+    public static void itemLongClick(ColumnListAdapter adapter, int position) {
         adapter.inCaback.onLongClickListener(position);
     }
 
