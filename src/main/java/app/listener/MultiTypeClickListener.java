@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import com.selvator.cn.adapter.CoulmnListGrAdapter;
+import com.selvator.cn.adapter.ColumnListGrAdapter;
 import com.selvator.cn.adapter.ItemOderAdapter;
 import com.selvator.cn.adapter.MyViewHolderAdapter;
 import com.selvator.cn.adapter.ViewHolder03Adapter;
@@ -36,7 +36,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
         // type selects which target the click is forwarded to
         switch (type) {
             case 0:
-                CoulmnListGrAdapter.itemClick((CoulmnListGrAdapter) target, position);
+                ColumnListGrAdapter.itemClick((ColumnListGrAdapter) target, position);
                 return;
             case 1:
                 ((ItemOderAdapter) target).onViewClick(position, view);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.selvator.cn.adapter.CoulmnListGrAdapter;
+import com.selvator.cn.adapter.ColumnListGrAdapter;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.ui.activity.videolive.VideoijkPlayer4Activity;
 import com.selvator.cn.ui.fragment.more.abstractfragment.AbsMovieListFragment;
@@ -19,7 +19,7 @@ import java.util.List;
 public class CoulmnListFrament extends AbsMovieListFragment implements INCaback {
     @Override
     public final BaseAdapter createAdapter() {
-        return new CoulmnListGrAdapter(context, dataList, this);
+        return new ColumnListGrAdapter(context, dataList, this);
     }
 
     @Override

@@ -16,16 +16,16 @@ import app.listener.MultiTypeClickListener;
 /**
  * Course lessons in a grid: cover and title, paid ones marked.
  */
-public class CoulmnListGrAdapter extends BaseAdapter<Object> {
-    public CoulmnListGrAdapter(Context context, List data, INCaback callback) {
+public class ColumnListGrAdapter extends BaseAdapter<Object> {
+    public ColumnListGrAdapter(Context context, List data, INCaback callback) {
         super(context, data, R.layout.item_goods_grid, callback);
     }
 
-    public static void itemClick(CoulmnListGrAdapter adapter, int position) {
+    public static void itemClick(ColumnListGrAdapter adapter, int position) {
         adapter.inCaback.itemClickListener(position);
     }
 
-    public static void itemLongClick(CoulmnListGrAdapter adapter, int position) {
+    public static void itemLongClick(ColumnListGrAdapter adapter, int position) {
         adapter.inCaback.onLongClickListener(position);
     }
 
