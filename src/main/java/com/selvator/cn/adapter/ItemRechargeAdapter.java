@@ -13,7 +13,7 @@ import com.tencent.qcloud.costransferpractice.R;
 import app.util.AppUtil;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 
-public class ItemRechagreAdapter extends BaseAdapterHolderItem {
+public class ItemRechargeAdapter extends BaseAdapterHolderItem {
 
     @BindView(2131299946)
     TextView tv1;
@@ -22,7 +22,7 @@ public class ItemRechagreAdapter extends BaseAdapterHolderItem {
     @BindView(2131299949)
     TextView tv3;
 
-    public ItemRechagreAdapter(Context context) {
+    public ItemRechargeAdapter(Context context) {
         super(LayoutInflater.from(context).inflate(2131493435, null));
     }
 

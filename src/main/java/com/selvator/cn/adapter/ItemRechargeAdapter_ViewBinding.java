@@ -9,11 +9,11 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-public class ItemRechagreAdapter_ViewBinding implements Unbinder {
-    public ItemRechagreAdapter target;
+public class ItemRechargeAdapter_ViewBinding implements Unbinder {
+    public ItemRechargeAdapter target;
 
     @UiThread
-    public ItemRechagreAdapter_ViewBinding(ItemRechagreAdapter target, View source) {
+    public ItemRechargeAdapter_ViewBinding(ItemRechargeAdapter target, View source) {
         this.target = target;
         target.tv1 = Utils.castView(Utils.findRequiredView(source, 2131299946, "field 'tv1'"), 2131299946, "field 'tv1'", TextView.class);
         target.tv2 = Utils.castView(Utils.findRequiredView(source, 2131299947, "field 'tv2'"), 2131299947, "field 'tv2'", TextView.class);
@@ -26,7 +26,7 @@ public class ItemRechagreAdapter_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public final void unbind() {
-        ItemRechagreAdapter target = this.target;
+        ItemRechargeAdapter target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
