@@ -3,7 +3,7 @@ package app.listener;
 import android.view.View;
 
 import com.selvator.cn.adapter.DialogCommodityAdapter;
-import com.selvator.cn.adapter.ItemOderAdapter;
+import com.selvator.cn.adapter.ItemOrderAdapter;
 import com.selvator.cn.adapter.PartyPageAdapter;
 import com.selvator.cn.adapter.gulidListAdapter;
 import com.torsavio.adapter.BaseAdapter;
@@ -29,7 +29,7 @@ public final class AdapterItemClickDispatcher implements View.OnClickListener {
     public final void onClick(View v) {
         int position = this.position;
         BaseAdapter adapter = this.adapter;
-        // kind picks the adapter subclass: 0 DialogCommodityAdapter, 1 ItemOderAdapter, the only
+        // kind picks the adapter subclass: 0 DialogCommodityAdapter, 1 ItemOrderAdapter, the only
         // one also given the clicked view, 2 PartyPageAdapter's callback, anything else
         // gulidListAdapter. A mismatched adapter throws ClassCastException on click.
         switch (kind) {
@@ -37,7 +37,7 @@ public final class AdapterItemClickDispatcher implements View.OnClickListener {
                 DialogCommodityAdapter.handleItemClick((DialogCommodityAdapter) adapter, position);
                 break;
             case 1:
-                ((ItemOderAdapter) adapter).onViewClick(position, v);
+                ((ItemOrderAdapter) adapter).onViewClick(position, v);
                 break;
             case 2:
                 ((PartyPageAdapter) adapter).callback.onClickListener(position);

@@ -3,7 +3,7 @@ package app.listener;
 import android.view.View;
 
 import com.selvator.cn.adapter.ColumnListAdapter;
-import com.selvator.cn.adapter.ItemOderAdapter;
+import com.selvator.cn.adapter.ItemOrderAdapter;
 import com.selvator.cn.adapter.LayoutPrtyAdapter;
 import com.torsavio.adapter.BaseAdapter;
 
@@ -28,7 +28,7 @@ public final class AdapterItemClickListener2 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                ItemOderAdapter mAdapter = (ItemOderAdapter) adapter;
+                ItemOrderAdapter mAdapter = (ItemOrderAdapter) adapter;
                 mAdapter.onViewClick(position, v);
                 break;
             }

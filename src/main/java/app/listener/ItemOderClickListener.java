@@ -2,14 +2,14 @@ package app.listener;
 
 import android.view.View;
 
-import com.selvator.cn.adapter.ItemOderAdapter;
+import com.selvator.cn.adapter.ItemOrderAdapter;
 import com.selvator.cn.adapter.LiveItemSourceAdapter;
 import com.selvator.cn.adapter.NwbieTaskAdapter;
 import com.selvator.cn.adapter.ViewHolder03Adapter;
 import com.selvator.cn.listener.Callback;
 
 /**
- * Four-way dispatcher: 0 an ItemOderAdapter that also receives the clicked view, 1 a
+ * Four-way dispatcher: 0 an ItemOrderAdapter that also receives the clicked view, 1 a
  * LiveItemSourceAdapter, 2 a NwbieTaskAdapter, and anything else a Callback.
  */
 public final class ItemOderClickListener
@@ -32,7 +32,7 @@ public final class ItemOderClickListener
     {
         switch (type) {
             case 0:
-                ((ItemOderAdapter)target).onViewClick( position, v);
+                ((ItemOrderAdapter)target).onViewClick( position, v);
                 break;
 
             case 1:

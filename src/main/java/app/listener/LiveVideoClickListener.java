@@ -2,13 +2,13 @@ package app.listener;
 
 import android.view.View;
 
-import com.selvator.cn.adapter.ItemOderAdapter;
+import com.selvator.cn.adapter.ItemOrderAdapter;
 import com.selvator.cn.adapter.LiveVideoAdapter;
 import com.selvator.cn.adapter.PartyOnePageAdapter;
 import com.torsavio.adapter.BaseAdapter;
 
 /**
- * Type 0 forwards the position and view to an ItemOderAdapter, 1 goes to
+ * Type 0 forwards the position and view to an ItemOrderAdapter, 1 goes to
  * LiveVideoAdapter.itemClick, and any other type calls the callback of a PartyOnePageAdapter.
  */
 public final class LiveVideoClickListener
@@ -29,7 +29,7 @@ public final class LiveVideoClickListener
     {
         switch (type) {
             case 0:
-                ItemOderAdapter adapter = (ItemOderAdapter) this.adapter;
+                ItemOrderAdapter adapter = (ItemOrderAdapter) this.adapter;
                 adapter.onViewClick( position,v);
                 break;
 

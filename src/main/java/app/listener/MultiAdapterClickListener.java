@@ -3,7 +3,7 @@ package app.listener;
 import android.view.View;
 
 import com.selvator.cn.adapter.DialogBaseAdapter;
-import com.selvator.cn.adapter.ItemOderAdapter;
+import com.selvator.cn.adapter.ItemOrderAdapter;
 import com.selvator.cn.adapter.LiveTuivoiceRoomAdapter;
 import com.selvator.cn.adapter.PartyHolderAdapter;
 import com.selvator.cn.adapter.YsBaseAdapter;
@@ -40,7 +40,7 @@ public final class MultiAdapterClickListener implements View.OnClickListener {
                 DialogBaseAdapter.itemClick((DialogBaseAdapter) target, position);
                 return;
             case 1:
-                ((ItemOderAdapter) target).onViewClick(position, view);
+                ((ItemOrderAdapter) target).onViewClick(position, view);
                 return;
             case 2:
                 LiveTuivoiceRoomAdapter.itemClick((LiveTuivoiceRoomAdapter) target, position);

@@ -3,7 +3,7 @@ package app.listener;
 import android.view.View;
 
 import com.selvator.cn.adapter.ColumnListGrAdapter;
-import com.selvator.cn.adapter.ItemOderAdapter;
+import com.selvator.cn.adapter.ItemOrderAdapter;
 import com.selvator.cn.adapter.MyViewHolderAdapter;
 import com.selvator.cn.adapter.ViewHolder03Adapter;
 import com.selvator.cn.listener.Callback;
@@ -39,7 +39,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 ColumnListGrAdapter.itemClick((ColumnListGrAdapter) target, position);
                 return;
             case 1:
-                ((ItemOderAdapter) target).onViewClick(position, view);
+                ((ItemOrderAdapter) target).onViewClick(position, view);
                 return;
             case 3:
                 Paymnets paymnets = (Paymnets) target;

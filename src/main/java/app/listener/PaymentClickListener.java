@@ -2,12 +2,12 @@ package app.listener;
 
 import android.view.View;
 
-import com.selvator.cn.adapter.ItemOderAdapter;
+import com.selvator.cn.adapter.ItemOrderAdapter;
 import com.selvator.cn.adapter.MyViewHolder1Adapter;
 import com.selvator.cn.listener.Paymnets;
 
 /**
- * Type 0 forwards the position and the clicked view to an ItemOderAdapter; any other type treats
+ * Type 0 forwards the position and the clicked view to an ItemOrderAdapter; any other type treats
  * the target as Paymnets and passes only the position.
  */
 public final class PaymentClickListener
@@ -29,7 +29,7 @@ public final class PaymentClickListener
     {
         switch (type) {
             case 0:
-                ((ItemOderAdapter)target).onViewClick( position, v);
+                ((ItemOrderAdapter)target).onViewClick( position, v);
                 break;
 
             default:

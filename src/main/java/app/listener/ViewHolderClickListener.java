@@ -2,11 +2,11 @@ package app.listener;
 
 import android.view.View;
 
-import com.selvator.cn.adapter.ItemOderAdapter;
+import com.selvator.cn.adapter.ItemOrderAdapter;
 import com.selvator.cn.adapter.ViewHolfaxingAdapter;
 
 /**
- * Type 1 forwards to ItemOderAdapter. Every other type reports the position to
+ * Type 1 forwards to ItemOrderAdapter. Every other type reports the position to
  * ViewHolfaxingAdapter's payment listener.
  */
 public final class ViewHolderClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (type) {
             case 1:
-                ((ItemOderAdapter) target).onViewClick(position, view);
+                ((ItemOrderAdapter) target).onViewClick(position, view);
                 return;
             default:
                 ViewHolfaxingAdapter viewHolfaxingAdapter = (ViewHolfaxingAdapter) target;

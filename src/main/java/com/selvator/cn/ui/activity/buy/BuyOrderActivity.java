@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import com.selvator.cn.R;
-import com.selvator.cn.adapter.ItemOderAdapter;
+import com.selvator.cn.adapter.ItemOrderAdapter;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.Imtencent.chta.ChatActivity;
@@ -52,7 +52,7 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener 
 
     @Override
     public BaseAdapter createAdapter() {
-        return new ItemOderAdapter(mContext, list, new INCaback() {
+        return new ItemOrderAdapter(mContext, list, new INCaback() {
             @Override
             public void itemClickListener(int position) {
             }
@@ -100,7 +100,7 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener 
     public void setOnClickListener(int type, int position) {
         // Every item in list is assumed to be a BuyGoodsData.
         BuyGoodsData goodsData = (BuyGoodsData) list.get(position);
-        // Action codes come from ItemOderAdapter: 1 delete, 2 logistics, 3 contact notice, 4 and 6
+        // Action codes come from ItemOrderAdapter: 1 delete, 2 logistics, 3 contact notice, 4 and 6
         // buy again, 5 chat, 7 anchor homepage. Unknown codes are ignored.
         switch (type){
             case 1:

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import com.selvator.cn.R;
-import com.selvator.cn.adapter.ItemOderAdapter;
+import com.selvator.cn.adapter.ItemOrderAdapter;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.ui.Imtencent.chta.ChatActivity;
 import com.selvator.cn.ui.activity.buy.BuyGoodsActivity;
@@ -36,7 +36,7 @@ public class BuyOrderFragment extends AbsMovieListFragment {
 
     @Override
     public final BaseAdapter createAdapter() {
-        return new ItemOderAdapter(context, dataList, new INCaback() {
+        return new ItemOrderAdapter(context, dataList, new INCaback() {
 
             @Override
             public void itemClickListener(int index, String value) {

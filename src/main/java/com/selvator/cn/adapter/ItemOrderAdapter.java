@@ -20,7 +20,7 @@ import app.util.AppUtil;
  * Binds one order row. Each item is cast to BuyGoodsData, so the list may hold only that type or
  * binding throws ClassCastException.
  */
-public class ItemOderAdapter extends BaseAdapter<Object> {
+public class ItemOrderAdapter extends BaseAdapter<Object> {
 
     /**
      * Reassigned on every bind, so it holds the member of the last row drawn, not of any given
@@ -28,7 +28,7 @@ public class ItemOderAdapter extends BaseAdapter<Object> {
      */
     public Member member;
 
-    public ItemOderAdapter(Context context, List<Object> mDatas, INCaback inCaback) {
+    public ItemOrderAdapter(Context context, List<Object> mDatas, INCaback inCaback) {
         super(context, mDatas, 2131493724, inCaback);
     }
 
