@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selvator.cn.adapter.IemDetailedListAdapter;
+import com.selvator.cn.adapter.ItemDetailedListAdapter;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageQuickText;
 
 /**
@@ -28,11 +28,11 @@ public final class AdapterItemClickListener implements View.OnClickListener {
         int action = this.action;
         int position = this.position;
         RecyclerView.Adapter adapter = this.adapter;
-        // Action 0 needs an IemDetailedListAdapter. Every other value casts to MessageQuickText
+        // Action 0 needs an ItemDetailedListAdapter. Every other value casts to MessageQuickText
         // and also passes on the clicked view.
         switch (action) {
             case 0:
-                IemDetailedListAdapter.onItemClick((IemDetailedListAdapter) adapter, position);
+                ItemDetailedListAdapter.onItemClick((ItemDetailedListAdapter) adapter, position);
                 return;
             default:
                 MessageQuickText.a((MessageQuickText) adapter, position, view);

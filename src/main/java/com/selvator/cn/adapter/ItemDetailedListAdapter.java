@@ -13,8 +13,8 @@ import java.util.List;
 
 import app.listener.AdapterItemClickListener;
 
-public class IemDetailedListAdapter extends BaseAdapter<Object> {
-    public IemDetailedListAdapter(BaseActivity paramContext, List paramList, com.torsavio.adapter.INCaback callback)
+public class ItemDetailedListAdapter extends BaseAdapter<Object> {
+    public ItemDetailedListAdapter(BaseActivity paramContext, List paramList, com.torsavio.adapter.INCaback callback)
     {
         super(paramContext,paramList, R.layout.adapter_item_charge, callback);
     }
@@ -23,7 +23,7 @@ public class IemDetailedListAdapter extends BaseAdapter<Object> {
      * Throws NullPointerException if no callback was given. Convert attaches its listener only
      * when one was.
      */
-    public static void onItemClick(IemDetailedListAdapter adapter, int position) {
+    public static void onItemClick(ItemDetailedListAdapter adapter, int position) {
         adapter.inCaback.itemClickListener(position);
     }
 
