@@ -9,9 +9,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * onClick.
  */
 public final class DalogDelorderFirstClick extends DebouncingOnClickListener {
-    public final DalogDelorder target;
+    public final DialogDelOrder target;
 
-    public DalogDelorderFirstClick(DalogDelorder dalogDelorder) {
+    public DalogDelorderFirstClick(DialogDelOrder dalogDelorder) {
         super();
         target = dalogDelorder;
     }

@@ -8,9 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder for the second view, which goes to the same onClick that the first uses.
  */
 public final class DalogDelorderSecondClick extends DebouncingOnClickListener {
-    public final DalogDelorder target;
+    public final DialogDelOrder target;
 
-    public DalogDelorderSecondClick(DalogDelorder dalogDelorder) {
+    public DalogDelorderSecondClick(DialogDelOrder dalogDelorder) {
         super();
         target = dalogDelorder;
     }

@@ -16,7 +16,7 @@ import com.selvator.cn.adapter.ItemAdapter;
 import com.selvator.cn.base.BaseFragment;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
-import com.selvator.cn.ui.dialog.DalogDelorder;
+import com.selvator.cn.ui.dialog.DialogDelOrder;
 import com.selvator.cn.widget.pullableview.PullToRefreshLayout;
 import com.tencent.opensource.model.Order;
 import com.tencent.opensource.model.item;
@@ -142,7 +142,7 @@ public class RechargeOrder extends BaseFragment implements AdapterView.OnItemLon
             }
 
         };
-        DalogDelorder alertDialogStyle = new DalogDelorder(context, callback);
+        DialogDelOrder alertDialogStyle = new DialogDelOrder(context, callback);
         alertDialogStyle.show();
         // Consumes the long press so no ordinary item click follows it.
         return true;

@@ -15,8 +15,8 @@ import dialogs.BaseDialog2;
  * Confirmation dialog. Only the view 2131299043 reports onSuccess, and every bound click
  * dismisses.
  */
-public class DalogDelorder extends BaseDialog2 {
-    public DalogDelorder(@NonNull Context context, Paymnets rechargeOrderListener) {
+public class DialogDelOrder extends BaseDialog2 {
+    public DialogDelOrder(@NonNull Context context, Paymnets rechargeOrderListener) {
         super(context, rechargeOrderListener);
         initDialog();
     }

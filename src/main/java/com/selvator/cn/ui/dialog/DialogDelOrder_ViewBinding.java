@@ -9,16 +9,16 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 /**
- * Wires both DalogDelorder click views to its onClick through debouncing listeners. unbind
+ * Wires both DialogDelOrder click views to its onClick through debouncing listeners. unbind
  * detaches them.
  */
-public class DalogDelorder_ViewBinding implements Unbinder {
-    public DalogDelorder target;
+public class DialogDelOrder_ViewBinding implements Unbinder {
+    public DialogDelOrder target;
     public View view2131299043;
     public View view2131299044;
 
     @UiThread
-    public DalogDelorder_ViewBinding(DalogDelorder dalogDelorder, View view) {
+    public DialogDelOrder_ViewBinding(DialogDelOrder dalogDelorder, View view) {
         this.target = dalogDelorder;
         // findRequiredView throws if the layout lacks this id, so the layout must contain both
         // views.
