@@ -24,7 +24,7 @@ public class DialogDelOrder_ViewBinding implements Unbinder {
         // views.
         View firstView = Utils.findRequiredView(view, 2131299043, "method 'onClick'");
         this.view2131299043 = firstView;
-        firstView.setOnClickListener(new DalogDelorderFirstClick(dalogDelorder));
+        firstView.setOnClickListener(new DialogDelOrderFirstClick(dalogDelorder));
         View secondView = Utils.findRequiredView(view, 2131299044, "method 'onClick'");
         this.view2131299044 = secondView;
         secondView.setOnClickListener(new DalogDelorderSecondClick(dalogDelorder));

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder that suppresses rapid repeat clicks and passes the view to the dialog's
  * onClick.
  */
-public final class DalogDelorderFirstClick extends DebouncingOnClickListener {
+public final class DialogDelOrderFirstClick extends DebouncingOnClickListener {
     public final DialogDelOrder target;
 
-    public DalogDelorderFirstClick(DialogDelOrder dalogDelorder) {
+    public DialogDelOrderFirstClick(DialogDelOrder dalogDelorder) {
         super();
         target = dalogDelorder;
     }
