@@ -27,7 +27,7 @@ public class DialogDelOrder_ViewBinding implements Unbinder {
         firstView.setOnClickListener(new DialogDelOrderFirstClick(dalogDelorder));
         View secondView = Utils.findRequiredView(view, 2131299044, "method 'onClick'");
         this.view2131299044 = secondView;
-        secondView.setOnClickListener(new DalogDelorderSecondClick(dalogDelorder));
+        secondView.setOnClickListener(new DialogDelOrderSecondClick(dalogDelorder));
     }
 
     @Override // butterknife.Unbinder

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced forwarder for the second view, which goes to the same onClick that the first uses.
  */
-public final class DalogDelorderSecondClick extends DebouncingOnClickListener {
+public final class DialogDelOrderSecondClick extends DebouncingOnClickListener {
     public final DialogDelOrder target;
 
-    public DalogDelorderSecondClick(DialogDelOrder dalogDelorder) {
+    public DialogDelOrderSecondClick(DialogDelOrder dalogDelorder) {
         super();
         target = dalogDelorder;
     }
