@@ -15,7 +15,7 @@ public final class CancelClickListener extends DebouncingOnClickListener {
         this.target = target::onClick;
     }
 
-    public CancelClickListener(DialogPatry dialog) {
+    public CancelClickListener(DialogParty dialog) {
         this.target = dialog::onClick;
     }
 

@@ -19,7 +19,7 @@ public final class ConfirmClickListener extends DebouncingOnClickListener {
         this.target = target::onClick;
     }
 
-    public ConfirmClickListener(DialogPatry dialog) {
+    public ConfirmClickListener(DialogParty dialog) {
         this.target = dialog::onClick;
     }
 

@@ -4,7 +4,7 @@ import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 
 /**
- * Confirmation callback for DialogPatry; onFail does nothing, so declining sends no request.
+ * Confirmation callback for DialogParty; onFail does nothing, so declining sends no request.
  */
 public final class PartyNameSubmitCallback implements Paymnets {
     public final PartyToName2Activity activity;

@@ -21,7 +21,7 @@ import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.Imtencent.chta.ChatActivity;
 import com.selvator.cn.ui.activity.aboutus.AboutusActivity;
 import com.selvator.cn.ui.activity.edit.UpdateProfileActivity;
-import com.selvator.cn.ui.dialog.DialogPatry;
+import com.selvator.cn.ui.dialog.DialogParty;
 import com.selvator.cn.widget.BackTitleWidget;
 import com.selvator.cn.widget.PartyWeideWidget;
 import com.torsavio.R;
@@ -163,7 +163,7 @@ public class PartyToName2Activity extends BaseActivity implements Paymnets {
                     return;
                 }
                 //包团
-                DialogPatry dialogPatry = new DialogPatry(this.mContext, party, new PartyNameSubmitCallback(this));
+                DialogParty dialogPatry = new DialogParty(this.mContext, party, new PartyNameSubmitCallback(this));
                 dialogPatry.show();
                 break;
 

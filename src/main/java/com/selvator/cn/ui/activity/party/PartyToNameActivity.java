@@ -27,7 +27,7 @@ import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.model.alipay.AliPayMoney;
 import com.selvator.cn.ui.activity.aboutus.AboutusActivity;
 import com.selvator.cn.ui.activity.edit.UpdateProfileActivity;
-import com.selvator.cn.ui.dialog.DialogPatry;
+import com.selvator.cn.ui.dialog.DialogParty;
 import com.selvator.cn.widget.PartyWeideWidget;
 import com.torsavio.Listener.ADonListener;
 import com.torsavio.R;
@@ -121,7 +121,7 @@ public class PartyToNameActivity extends BaseActivity implements ADonListener {
                         } else {
                             // Confirmation dialog. Its success continues in
                             // PartyPayDialogListener.
-                            new DialogPatry(mContext, party, new PartyPayDialogListener(this)).show();
+                            new DialogParty(mContext, party, new PartyPayDialogListener(this)).show();
                             return;
                         }
                     }

@@ -11,18 +11,18 @@ import butterknife.internal.Utils;
 import com.landalin.adnetqq.R;
 
 /**
- * Routes the confirm and cancel views to DialogPatry.onClick, which tells them apart by view id.
+ * Routes the confirm and cancel views to DialogParty.onClick, which tells them apart by view id.
  * unbind releases both.
  */
-public class DialogPatry_ViewBinding implements Unbinder {
-  public DialogPatry target;
+public class DialogParty_ViewBinding implements Unbinder {
+  public DialogParty target;
 
   public View confirmView;
 
   public View cancelView;
 
   @UiThread
-  public DialogPatry_ViewBinding(DialogPatry target, View source) {
+  public DialogParty_ViewBinding(DialogParty target, View source) {
     this.target = target;
 
     View view;

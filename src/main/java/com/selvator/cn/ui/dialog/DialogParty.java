@@ -17,14 +17,14 @@ import com.landalin.adnetqq.R;
 
 import dialogs.BaseDialog2;
 
-public class DialogPatry extends BaseDialog2 {
+public class DialogParty extends BaseDialog2 {
 
 
     /**
      * Relies on the base constructor having already set the content view. Otherwise these lookups
      * return null and the setText calls below throw.
      */
-    public DialogPatry(@NonNull BaseActivity context, Party party, Paymnets paymentListener) {
+    public DialogParty(@NonNull BaseActivity context, Party party, Paymnets paymentListener) {
         super(context, paymentListener);
         TextView tvTitle = findViewById(R.id.name);
         TextView tv_msg_content = findViewById(R.id.money);
