@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Attached to rz_selt by DialogPaymnet_ViewBinding. Repeat taps are debounced before doClick.
+ * Attached to rz_selt by DialogPayment_ViewBinding. Repeat taps are debounced before doClick.
  */
 public final class PaymentFirstClickListener extends DebouncingOnClickListener {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Attached to xfl_selt by DialogPaymnet_ViewBinding. Repeat taps are debounced before doClick.
+ * Attached to xfl_selt by DialogPayment_ViewBinding. Repeat taps are debounced before doClick.
  */
 public final class PaymentSecondClickListener extends DebouncingOnClickListener {
 

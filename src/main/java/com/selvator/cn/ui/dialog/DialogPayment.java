@@ -5,8 +5,8 @@ import android.app.Dialog;
 /**
  * The only constructor is protected, so only subclasses or classes in this package can create it.
  */
-public class DialogPaymnet extends Dialog {
-  protected DialogPaymnet() {
+public class DialogPayment extends Dialog {
+  protected DialogPayment() {
     super(null);
   }
 }

@@ -13,9 +13,9 @@ import com.landalin.adnetqq.R;
 /**
  * Attaches debounced listeners to rz_selt and xfl_selt. Neither listener holds the target.
  */
-public class DialogPaymnet_ViewBinding implements Unbinder {
+public class DialogPayment_ViewBinding implements Unbinder {
   @UiThread
-  public DialogPaymnet_ViewBinding(DialogPaymnet target, View source) {
+  public DialogPayment_ViewBinding(DialogPayment target, View source) {
     View view;
     view =
         Utils.findRequiredView(source, R.id.rz_selt, "method 'OnClick'");
