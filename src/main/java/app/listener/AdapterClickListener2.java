@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import com.selvator.cn.adapter.LayoutPrtyAdapter;
+import com.selvator.cn.adapter.LayoutPartyAdapter;
 import com.selvator.cn.adapter.MyPartyPageAdapter;
 import com.selvator.cn.adapter.TypeTableAdapter;
 import com.torsavio.adapter.BaseAdapter;
@@ -32,7 +32,7 @@ public final class AdapterClickListener2 implements View.OnClickListener
         // Any type other than 0 or 1 falls to TypeTableAdapter.
         switch (type) {
             case 0:
-                LayoutPrtyAdapter adapter = (LayoutPrtyAdapter) this.adapter;
+                LayoutPartyAdapter adapter = (LayoutPartyAdapter) this.adapter;
                 adapter.callback.itemListener( position);
                 break;
 

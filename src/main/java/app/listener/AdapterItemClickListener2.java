@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.selvator.cn.adapter.ColumnListAdapter;
 import com.selvator.cn.adapter.ItemOrderAdapter;
-import com.selvator.cn.adapter.LayoutPrtyAdapter;
+import com.selvator.cn.adapter.LayoutPartyAdapter;
 import com.torsavio.adapter.BaseAdapter;
 
 /** @noinspection ALL*/
@@ -33,7 +33,7 @@ public final class AdapterItemClickListener2 implements View.OnClickListener {
                 break;
             }
             default: {
-                LayoutPrtyAdapter mAdapter = (LayoutPrtyAdapter) adapter;
+                LayoutPartyAdapter mAdapter = (LayoutPartyAdapter) adapter;
                 mAdapter.callback.onClickListener(position);
                 break;
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.selvator.cn.R;
-import com.selvator.cn.adapter.LayoutPrtyAdapter;
+import com.selvator.cn.adapter.LayoutPartyAdapter;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.tencent.opensource.model.Party;
@@ -30,7 +30,7 @@ public class DialogEnroll extends Dialog {
     public final Party party;
     public final List<Object> items = new ArrayList<>();
     public final SmartRefreshLayout refreshLayout;
-    public final LayoutPrtyAdapter adapter;
+    public final LayoutPartyAdapter adapter;
     public int page;
 
     public DialogEnroll(Context context, Party party) {
@@ -41,7 +41,7 @@ public class DialogEnroll extends Dialog {
         getWindow().setGravity(Gravity.BOTTOM);
         refreshLayout = findViewById(R.id.refreshLayout);
         RecyclerView recyclerView = findViewById(R.id.recyclerview);
-        adapter = new LayoutPrtyAdapter(context, items, null);
+        adapter = new LayoutPartyAdapter(context, items, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(new EnrollRefreshListener(this));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.OnClick;
 
-import com.selvator.cn.adapter.LayoutPrtyAdapter;
+import com.selvator.cn.adapter.LayoutPartyAdapter;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Callback;
@@ -40,7 +40,7 @@ public class PartyUserListActivity extends BaseActivity implements ADonListener 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
     public String partyId;
-    public LayoutPrtyAdapter adapter;
+    public LayoutPartyAdapter adapter;
     public Paymnets pageListener;
     public Callback itemCallback;
 
@@ -70,7 +70,7 @@ public class PartyUserListActivity extends BaseActivity implements ADonListener 
         // Expected to be a numeric string, as setAction writes it; itemListener parses it with
         // Integer.parseInt.
         partyId = getIntent().getStringExtra("tid");
-        adapter = new LayoutPrtyAdapter(mContext, list, itemCallback);
+        adapter = new LayoutPartyAdapter(mContext, list, itemCallback);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.addItemDecoration(new MyDecoration(mContext));
         recyclerView.setAdapter(adapter);

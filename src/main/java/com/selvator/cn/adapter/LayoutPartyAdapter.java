@@ -20,11 +20,11 @@ import app.listener.AdapterItemClickListener2;
 /**
  * List of PartyName rows. A row can carry a member, personal text, a button and a row click.
  */
-public class LayoutPrtyAdapter extends BaseAdapter<Object> {
+public class LayoutPartyAdapter extends BaseAdapter<Object> {
 
     public final Callback callback;
 
-    public LayoutPrtyAdapter(Context mContext, List<Object> datas, Callback callback) {
+    public LayoutPartyAdapter(Context mContext, List<Object> datas, Callback callback) {
         super(mContext, datas, com.selvator.cn.R.layout.item_renwu_name);
         this.callback = callback;
     }
