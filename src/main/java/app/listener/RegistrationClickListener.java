@@ -3,13 +3,13 @@ package app.listener;
 import android.view.View;
 import android.widget.TextView;
 
-import com.selvator.cn.adapter.LayoutPrtyPageAdapter;
+import com.selvator.cn.adapter.LayoutPartyPageAdapter;
 import com.selvator.cn.widget.RegistrationPurposeWidget;
 import com.tencent.opensource.model.Member;
 
 /**
  * Unlike the position-based listeners, this one carries a payload in data: type 0 needs a
- * LayoutPrtyPageAdapter target with a Member, any other type a RegistrationPurposeWidget with the
+ * LayoutPartyPageAdapter target with a Member, any other type a RegistrationPurposeWidget with the
  * TextView to select.
  */
 public final class RegistrationClickListener implements View.OnClickListener {
@@ -26,9 +26,9 @@ public final class RegistrationClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                LayoutPrtyPageAdapter adapter = (LayoutPrtyPageAdapter)target;
+                LayoutPartyPageAdapter adapter = (LayoutPartyPageAdapter)target;
                 Member member = (Member) data;
-                LayoutPrtyPageAdapter.openHomePage(adapter, member);
+                LayoutPartyPageAdapter.openHomePage(adapter, member);
                 break;
             default:
                 RegistrationPurposeWidget purposeWidget = (RegistrationPurposeWidget) target;

@@ -15,9 +15,9 @@ import app.listener.RegistrationClickListener;
 /**
  * PartyName rows with a registration button on each entry.
  */
-public class LayoutPrtyPageAdapter extends BaseAdapter<Object> {
+public class LayoutPartyPageAdapter extends BaseAdapter<Object> {
 
-    protected LayoutPrtyPageAdapter() {
+    protected LayoutPartyPageAdapter() {
         super(null, null, 0);
     }
 
@@ -46,7 +46,7 @@ public class LayoutPrtyPageAdapter extends BaseAdapter<Object> {
 
     //-----------------点击事件---------------------
 
-    public static void openHomePage(LayoutPrtyPageAdapter adapter, Member data) {
+    public static void openHomePage(LayoutPartyPageAdapter adapter, Member data) {
         // Passes the member's openhome value and id string to the profile page.
         HomePicenterActivity.start(adapter.mContext, data.getOpenhome(), String.valueOf(data.getId()));
     }
