@@ -9,12 +9,12 @@ import com.tencent.opensource.model.ChatMoney;
  * Toggles the detail panel of a chat item and reports the click.
  */
 public final class ChatItemClickListener implements View.OnClickListener {
-    public final ChatItemHoldeAdapter adapter;
+    public final ChatItemHolderAdapter adapter;
     public final ChatMoney money;
     public final Callback callback;
     public final int position;
 
-    public ChatItemClickListener(ChatItemHoldeAdapter adapter, ChatMoney money, Callback callback, int position) {
+    public ChatItemClickListener(ChatItemHolderAdapter adapter, ChatMoney money, Callback callback, int position) {
         this.adapter = adapter;
         this.money = money;
         this.callback = callback;

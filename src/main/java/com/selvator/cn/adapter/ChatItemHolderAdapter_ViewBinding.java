@@ -14,13 +14,13 @@ import butterknife.internal.Utils;
 import com.google.zxing.R;
 
 /**
- * Binds each ChatItemHoldeAdapter field to its view inside source, looked up by id.
+ * Binds each ChatItemHolderAdapter field to its view inside source, looked up by id.
  */
-public class ChatItemHoldeAdapter_ViewBinding implements Unbinder {
-    public ChatItemHoldeAdapter target;
+public class ChatItemHolderAdapter_ViewBinding implements Unbinder {
+    public ChatItemHolderAdapter target;
 
     @UiThread
-    public ChatItemHoldeAdapter_ViewBinding(ChatItemHoldeAdapter target, View source) {
+    public ChatItemHolderAdapter_ViewBinding(ChatItemHolderAdapter target, View source) {
         this.target = target;
 
         // findRequiredView throws when the id is missing from source, and castView throws when the
@@ -41,7 +41,7 @@ public class ChatItemHoldeAdapter_ViewBinding implements Unbinder {
     @CallSuper
     @Override
     public final void unbind() {
-        ChatItemHoldeAdapter target = this.target;
+        ChatItemHolderAdapter target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 

@@ -16,9 +16,9 @@ import com.landalin.csjplatform.R;
 
 /**
  * View holder for chat_item_vip_status. Its annotated fields are filled by
- * ChatItemHoldeAdapter_ViewBinding.
+ * ChatItemHolderAdapter_ViewBinding.
  */
-public class ChatItemHoldeAdapter extends BaseHolder {
+public class ChatItemHolderAdapter extends BaseHolder {
 
     @BindView(R.id.lv)
     TextView lv;
@@ -41,7 +41,7 @@ public class ChatItemHoldeAdapter extends BaseHolder {
     @BindView(R.id.showCustom)
     LinearLayout showCustom;
 
-    public ChatItemHoldeAdapter(Context context, ViewGroup parent) {
+    public ChatItemHolderAdapter(Context context, ViewGroup parent) {
         super(LayoutInflater.from(context).inflate(R.layout.chat_item_vip_status, parent, false));
     }
 
