@@ -1,6 +1,6 @@
 package com.selvator.cn.ui.activity.withdrawal;
 
-import com.selvator.cn.adapter.WithdrawaAdapter;
+import com.selvator.cn.adapter.WithdrawalAdapter;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.ui.activity.base.AbsUserListImpActivity;
 import com.torsavio.adapter.BaseAdapter;
@@ -26,7 +26,7 @@ public class WithdrawalActivity extends AbsUserListImpActivity {
     @Override
     public final BaseAdapter createAdapter() {
         this.backTitle.setConter(this.getString(2131823489));
-        return new WithdrawaAdapter(this.mContext, this.clslist, this.backCallback);
+        return new WithdrawalAdapter(this.mContext, this.clslist, this.backCallback);
     }
 
     @Override

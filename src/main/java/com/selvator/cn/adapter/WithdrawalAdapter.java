@@ -15,8 +15,8 @@ import app.util.AppUtil;
 
 import java.util.List;
 
-public class WithdrawaAdapter extends BaseAdapter<Object> {
-    public WithdrawaAdapter(BaseActivity mContext, List mDatas, AbsUserListImpActivity.BackCallback callback) {
+public class WithdrawalAdapter extends BaseAdapter<Object> {
+    public WithdrawalAdapter(BaseActivity mContext, List mDatas, AbsUserListImpActivity.BackCallback callback) {
         super(mContext, mDatas, 2131494230, callback);
     }
 
