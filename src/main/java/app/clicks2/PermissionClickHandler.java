@@ -14,7 +14,7 @@ import com.google.zxing.activity.CaptureActivity;
 import com.selvator.cn.demotest.NornalActivity;
 import com.selvator.cn.ui.activity.main.HomeMoreActivity;
 import com.selvator.cn.ui.activity.videomenu.fragment.PageFramunt;
-import com.selvator.cn.ui.dialog.DialogMoneyGoldcin;
+import com.selvator.cn.ui.dialog.DialogMoneyGoldCoin;
 import com.dorvaria.fragment.FragmentThree;
 import com.steven.selectimage.ui.PreviewImageActivity;
 import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomAudienceActivity;
@@ -90,7 +90,7 @@ public final class PermissionClickHandler implements View.OnClickListener {
                 ((PageFramunt) target).onPlay();
                 break;
             case 3:
-                ((DialogMoneyGoldcin) target).onClick(v);
+                ((DialogMoneyGoldCoin) target).onClick(v);
                 break;
             case 4:
                 ((LiveGiftPanel) target).onClick(v);

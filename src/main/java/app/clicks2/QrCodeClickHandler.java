@@ -10,7 +10,7 @@ import com.selvator.cn.demotest.NornalActivity;
 import com.selvator.cn.ui.Imtencent.menu.MenuAction;
 import com.selvator.cn.ui.activity.main.HomeMoreActivity;
 import com.selvator.cn.ui.activity.videomenu.fragment.PlayFragment;
-import com.selvator.cn.ui.dialog.DialogMoneyGoldcin;
+import com.selvator.cn.ui.dialog.DialogMoneyGoldCoin;
 import com.dorvaria.fragment.FragmentThree;
 import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomBaseActivity;
 
@@ -61,7 +61,7 @@ public final class QrCodeClickHandler implements View.OnClickListener {
                 ((PlayFragment) target).onPlay();
                 break;
             case 4:
-                ((DialogMoneyGoldcin) target).onClick(v);
+                ((DialogMoneyGoldCoin) target).onClick(v);
                 break;
             case 5:
                 ((LiveGiftPanel) target).onClick(v);

@@ -21,7 +21,7 @@ import com.selvator.cn.ui.activity.withdrawal.ReferencesTaskActivity;
 import com.selvator.cn.ui.activity.withdrawal.SvipActivity;
 import com.selvator.cn.ui.activity.withdrawal.WithdrawalsActivity;
 import com.selvator.cn.ui.dialog.DialogItemViewBain;
-import com.selvator.cn.ui.dialog.DialogMoneyGoldcin;
+import com.selvator.cn.ui.dialog.DialogMoneyGoldCoin;
 import com.torsavio.Listener.ADonListener;
 import com.torsavio.Listener.AdsPlayListener;
 import com.torsavio.adapter.INCaback;
@@ -161,7 +161,7 @@ public class ShareTaskActivity extends BaseActivity implements ADonListener {
                 break;
             case R.id.promotion:
                 if (accumulate != null) {
-                    new DialogMoneyGoldcin(mContext, accumulate, exchangeListener).show();
+                    new DialogMoneyGoldCoin(mContext, accumulate, exchangeListener).show();
                 }
                 break;
         }

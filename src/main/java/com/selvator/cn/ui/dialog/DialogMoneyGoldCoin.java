@@ -18,9 +18,9 @@ import app.clicks2.QrCodeClickHandler;
  * Confirmation dialog showing the diamond and money values from accumulate. Confirm calls
  * onSuccess() and cancel calls onCancel().
  */
-public class DialogMoneyGoldcin extends BasettfDialog {
+public class DialogMoneyGoldCoin extends BasettfDialog {
 
-    public DialogMoneyGoldcin(@NonNull BaseActivity context, Accumulate accumulate, Paymnets paymentListener) {
+    public DialogMoneyGoldCoin(@NonNull BaseActivity context, Accumulate accumulate, Paymnets paymentListener) {
         super(context,paymentListener);
 
         TextView tvdiamond = (TextView) findViewById(R.id.tv_money);
