@@ -5,7 +5,7 @@ import android.view.View;
 import com.selvator.cn.adapter.DialogCommodityAdapter;
 import com.selvator.cn.adapter.ItemOrderAdapter;
 import com.selvator.cn.adapter.PartyPageAdapter;
-import com.selvator.cn.adapter.gulidListAdapter;
+import com.selvator.cn.adapter.GuildListAdapter;
 import com.torsavio.adapter.BaseAdapter;
 
 /**
@@ -31,7 +31,7 @@ public final class AdapterItemClickDispatcher implements View.OnClickListener {
         BaseAdapter adapter = this.adapter;
         // kind picks the adapter subclass: 0 DialogCommodityAdapter, 1 ItemOrderAdapter, the only
         // one also given the clicked view, 2 PartyPageAdapter's callback, anything else
-        // gulidListAdapter. A mismatched adapter throws ClassCastException on click.
+        // GuildListAdapter. A mismatched adapter throws ClassCastException on click.
         switch (kind) {
             case 0:
                 DialogCommodityAdapter.handleItemClick((DialogCommodityAdapter) adapter, position);
@@ -43,7 +43,7 @@ public final class AdapterItemClickDispatcher implements View.OnClickListener {
                 ((PartyPageAdapter) adapter).callback.onClickListener(position);
                 break;
             default:
-                gulidListAdapter.notifyItemClick((gulidListAdapter) adapter, position);
+                GuildListAdapter.notifyItemClick((GuildListAdapter) adapter, position);
                 break;
         }
     }

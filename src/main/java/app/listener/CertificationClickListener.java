@@ -3,14 +3,14 @@ package app.listener;
 import android.view.View;
 import android.widget.TextView;
 
-import com.selvator.cn.adapter.gulidListAdapter;
+import com.selvator.cn.adapter.GuildListAdapter;
 import com.selvator.cn.ui.activity.memberverify.certificationCoverActivity;
 import com.selvator.cn.widget.DialogUserSelectWidget;
 import com.tencent.opensource.model.CertificationCover;
 import com.tencent.opensource.model.base.GetRmard;
 
 /**
- * Dispatches on type with a target and a payload: 0 a gulidListAdapter with GetRmard, 1 a
+ * Dispatches on type with a target and a payload: 0 a GuildListAdapter with GetRmard, 1 a
  * certificationCoverActivity.CoverCallback with CertificationCover, any other a
  * DialogUserSelectWidget with a TextView.
  */
@@ -32,9 +32,9 @@ public final class CertificationClickListener
     {
         switch (type) {
             case 0:
-                gulidListAdapter adapter = (gulidListAdapter)target;
+                GuildListAdapter adapter = (GuildListAdapter)target;
                 GetRmard getRmard = (GetRmard)data;
-                gulidListAdapter.callServicePhone(adapter,getRmard);
+                GuildListAdapter.callServicePhone(adapter,getRmard);
                 break;
             case 1:
                 certificationCoverActivity.CoverCallback adapter2 = (certificationCoverActivity.CoverCallback)target;

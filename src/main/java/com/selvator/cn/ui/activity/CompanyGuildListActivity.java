@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.selvator.cn.adapter.gulidListAdapter;
+import com.selvator.cn.adapter.GuildListAdapter;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
@@ -39,7 +39,7 @@ public class CompanyGuildListActivity extends BaseActivity {
     @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
 
-    public gulidListAdapter adapter;
+    public GuildListAdapter adapter;
     public static final int RESULT_NONE = 0;
 
     @Override
@@ -59,7 +59,7 @@ public class CompanyGuildListActivity extends BaseActivity {
      */
     @Override
     public final void initView() {
-        adapter = new gulidListAdapter(mContext, clslist, itemListener);
+        adapter = new GuildListAdapter(mContext, clslist, itemListener);
         recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerview.addItemDecoration(new RecycleViewDivider(mContext, 2, mContext.getResources().getColor(2131099838)));
         recyclerview.setAdapter(adapter);

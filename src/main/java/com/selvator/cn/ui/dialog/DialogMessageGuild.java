@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.selvator.cn.adapter.gulidListAdapter;
+import com.selvator.cn.adapter.GuildListAdapter;
 import com.selvator.cn.base.BasettfDialog;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class DialogMessageGuild extends  BasettfDialog {
     public static final int DEFAULT_VALUE =0;
-    public gulidListAdapter adapter;
+    public GuildListAdapter adapter;
     public final ArrayList<GetRmard> guildList = new ArrayList<>();
     public int page;
     public RecyclerView recyclerView;
@@ -64,7 +64,7 @@ public class DialogMessageGuild extends  BasettfDialog {
         emptyLayout = (LinearLayout)findViewById(R.id.readingGround);
         listLayout = (LinearLayout)findViewById(R.id.hardware);
 
-        adapter = new gulidListAdapter(this.context,(List) guildList,nCaback);
+        adapter = new GuildListAdapter(this.context,(List) guildList,nCaback);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         recyclerView.addItemDecoration(new RecycleViewDivider(this.context, 2, this.context.getResources().getColor(2131099838)));
         recyclerView.setAdapter(adapter);

@@ -17,8 +17,8 @@ import app.listener.AdapterItemClickDispatcher;
 
 import app.util.ToastUtil2;
 
-public class gulidListAdapter extends BaseAdapter<Object> {
-    public gulidListAdapter(Context context, List<Object> list, INCaback inCaback) {
+public class GuildListAdapter extends BaseAdapter<Object> {
+    public GuildListAdapter(Context context, List<Object> list, INCaback inCaback) {
         super(context, list, 2131493390, inCaback);
     }
 
@@ -42,13 +42,13 @@ public class gulidListAdapter extends BaseAdapter<Object> {
     }
 
     // === 类型分发点击事件 ===
-    public static void callServicePhone(gulidListAdapter adapter, GetRmard rmard) {
+    public static void callServicePhone(GuildListAdapter adapter, GetRmard rmard) {
         // The number is copied rather than dialled. The toast follows the copy.
         DialogFenXing.copyText(adapter.mContext, rmard.getServicephone());
         ToastUtil2.showToastOnMain(adapter.mContext.getString(2131821080));
     }
 
-    public static void notifyItemClick(gulidListAdapter adapter, int position) {
+    public static void notifyItemClick(GuildListAdapter adapter, int position) {
         adapter.inCaback.itemClickListener(position);
     }
 
