@@ -3,7 +3,7 @@ package app.listener;
 import android.view.View;
 
 import com.selvator.cn.adapter.MatchmakerAdapter;
-import com.selvator.cn.adapter.gulidUserListAdapter;
+import com.selvator.cn.adapter.GuildUserListAdapter;
 import com.torsavio.adapter.BaseAdapter;
 import com.tencent.opensource.model.Matchmaker;
 import com.tencent.opensource.model.base.GiuidUser;
@@ -31,12 +31,12 @@ public final class AdapterUserClickListener implements View.OnClickListener {
         BaseAdapter baseAdapter = this.adapter;
         switch (action) {
             // Action 0 pairs MatchmakerAdapter with Matchmaker. Any other value pairs
-            // gulidUserListAdapter with GiuidUser.
+            // GuildUserListAdapter with GiuidUser.
             case 0:
                 MatchmakerAdapter.showMatchmakerDialog((MatchmakerAdapter) baseAdapter, (Matchmaker) item);
                 return;
             default:
-                gulidUserListAdapter.openHomepage((gulidUserListAdapter) baseAdapter, (GiuidUser) item);
+                GuildUserListAdapter.openHomepage((GuildUserListAdapter) baseAdapter, (GiuidUser) item);
                 return;
         }
     }

@@ -2,20 +2,20 @@ package app.listener;
 
 import android.view.View;
 
-import com.selvator.cn.adapter.gulidUserListAdapter;
+import com.selvator.cn.adapter.GuildUserListAdapter;
 import com.tencent.opensource.model.base.GiuidUser;
 
 /**
- * Passes the bound GiuidUser to gulidUserListAdapter.openWithdrawal on click. The user is captured
+ * Passes the bound GiuidUser to GuildUserListAdapter.openWithdrawal on click. The user is captured
  * at construction, not looked up by position.
  */
 public final class  GiuidUserClickListener  implements View.OnClickListener{
 
-    public final gulidUserListAdapter adapter;
+    public final GuildUserListAdapter adapter;
 
     public final GiuidUser user;
 
-    public GiuidUserClickListener(gulidUserListAdapter adapter, GiuidUser user) {
+    public GiuidUserClickListener(GuildUserListAdapter adapter, GiuidUser user) {
         this.adapter = adapter;
         this.user = user;
     }
@@ -23,6 +23,6 @@ public final class  GiuidUserClickListener  implements View.OnClickListener{
     @Override
     public final void onClick(View v) {
 
-        gulidUserListAdapter.openWithdrawal(adapter, user);
+        GuildUserListAdapter.openWithdrawal(adapter, user);
     }
 }

@@ -3,14 +3,14 @@ package app.listener;
 import android.view.View;
 
 import com.selvator.cn.adapter.MatchmakerAdapter;
-import com.selvator.cn.adapter.gulidUserListAdapter;
+import com.selvator.cn.adapter.GuildUserListAdapter;
 import com.torsavio.adapter.BaseAdapter;
 import com.tencent.opensource.model.Matchmaker;
 import com.tencent.opensource.model.base.GiuidUser;
 
 /**
  * Type 0 needs a MatchmakerAdapter with a Matchmaker and shows its dialog; any other type needs a
- * gulidUserListAdapter with a GiuidUser and opens its logs. The data object must match the type.
+ * GuildUserListAdapter with a GiuidUser and opens its logs. The data object must match the type.
  */
 public final class MatchmakerClickListener implements View.OnClickListener {
     public final int type;
@@ -32,9 +32,9 @@ public final class MatchmakerClickListener implements View.OnClickListener {
                 MatchmakerAdapter.showPhoneDialog(adapter, matchmaker);
                 break;
             default:
-                gulidUserListAdapter adapter8 = (gulidUserListAdapter) this.adapter;
+                GuildUserListAdapter adapter8 = (GuildUserListAdapter) this.adapter;
                 GiuidUser giuidUser = (GiuidUser)data;
-                gulidUserListAdapter.openLogs(adapter8, giuidUser);
+                GuildUserListAdapter.openLogs(adapter8, giuidUser);
 
         }
 

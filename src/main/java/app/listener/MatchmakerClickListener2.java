@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.selvator.cn.adapter.MatchmakerAdapter;
 import com.selvator.cn.adapter.PartycarAdapterListAdapter;
-import com.selvator.cn.adapter.gulidUserListAdapter;
+import com.selvator.cn.adapter.GuildUserListAdapter;
 import com.torsavio.adapter.BaseAdapter;
 
 /**
  * Row click dispatch. Action 0 goes to MatchmakerAdapter, 1 to PartycarAdapterListAdapter, and
- * anything else to gulidUserListAdapter. The adapter passed in must be the matching subclass, or
+ * anything else to GuildUserListAdapter. The adapter passed in must be the matching subclass, or
  * the cast throws.
  */
 public final class MatchmakerClickListener2 implements View.OnClickListener {
@@ -37,7 +37,7 @@ public final class MatchmakerClickListener2 implements View.OnClickListener {
                 PartycarAdapterListAdapter.itemClick((PartycarAdapterListAdapter) adapter, position);
                 return;
             default:
-                gulidUserListAdapter.notifyItemClick((gulidUserListAdapter) adapter, position);
+                GuildUserListAdapter.notifyItemClick((GuildUserListAdapter) adapter, position);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package com.selvator.cn.ui.activity;
 import app.util.ToastUtil2;
 
 import com.google.zxing.R;
-import com.selvator.cn.adapter.gulidUserListAdapter;
+import com.selvator.cn.adapter.GuildUserListAdapter;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.base.AbsUserListImpActivity;
@@ -31,7 +31,7 @@ public class guildUserListActivity extends AbsUserListImpActivity {
     public final BaseAdapter createAdapter() {
         // The adapter is built over clslist, the same list onItemClick2 reads and removes from.
         // Removals there appear after notifyDataSetChanged.
-        return new gulidUserListAdapter(mContext, clslist, backCallback);
+        return new GuildUserListAdapter(mContext, clslist, backCallback);
     }
 
     @Override

@@ -21,9 +21,9 @@ import app.listener.MatchmakerClickListener;
 import app.listener.AdapterUserClickListener;
 import app.listener.MatchmakerClickListener2;
 
-public class gulidUserListAdapter extends BaseAdapter<Object> {
+public class GuildUserListAdapter extends BaseAdapter<Object> {
 
-    public gulidUserListAdapter(BaseActivity context, List list, BackCallback inCaback) {
+    public GuildUserListAdapter(BaseActivity context, List list, BackCallback inCaback) {
         super(context, list, 2131493391, inCaback);
     }
 
@@ -58,7 +58,7 @@ public class gulidUserListAdapter extends BaseAdapter<Object> {
     }
 
     // === 类型分发点击事件 ===
-    public static void openWithdrawal(gulidUserListAdapter adapter,GiuidUser user) {
+    public static void openWithdrawal(GuildUserListAdapter adapter,GiuidUser user) {
         Context context = adapter.mContext;
         // getUserid() must be a decimal integer string, or Integer.parseInt throws
         // NumberFormatException before the activity starts. For example, "1024" becomes 1024.
@@ -73,7 +73,7 @@ public class gulidUserListAdapter extends BaseAdapter<Object> {
         context.startActivity(intent);
     }
 
-    public static void openLogs(gulidUserListAdapter adapter, GiuidUser user) {
+    public static void openLogs(GuildUserListAdapter adapter, GiuidUser user) {
         Context context = adapter.mContext;
         // As in openWithdrawal, a non-numeric user id throws here. Only the "id" key is set for
         // the logs screen.
@@ -85,11 +85,11 @@ public class gulidUserListAdapter extends BaseAdapter<Object> {
         context.startActivity(intent);
     }
 
-    public static void notifyItemClick(gulidUserListAdapter adapter,int position) {
+    public static void notifyItemClick(GuildUserListAdapter adapter,int position) {
         adapter.inCaback.itemClickListener(position);
     }
 
-    public static void openHomepage(gulidUserListAdapter adapter, GiuidUser user) {
+    public static void openHomepage(GuildUserListAdapter adapter, GiuidUser user) {
         String userId = user.getUserid();
         // The user id is passed as the raw string here, so there is no parse and no
         // NumberFormatException on this path.
