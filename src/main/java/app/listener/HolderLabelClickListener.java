@@ -3,12 +3,12 @@ package app.listener;
 import android.view.View;
 
 import com.selvator.cn.adapter.HolderLabelAdapter;
-import com.selvator.cn.adapter.RepotActivityAdapter;
+import com.selvator.cn.adapter.ReportActivityAdapter;
 import com.torsavio.adapter.BaseAdapter;
 
 /**
  * Type 0 calls the callback of a HolderLabelAdapter; any other type hands the position to
- * RepotActivityAdapter.clickItem. Passing the wrong adapter class for the type throws
+ * ReportActivityAdapter.clickItem. Passing the wrong adapter class for the type throws
  * ClassCastException.
  */
 public final class HolderLabelClickListener
@@ -37,7 +37,7 @@ public final class HolderLabelClickListener
                 break;
 
             default:
-               RepotActivityAdapter.clickItem((RepotActivityAdapter) this.adapter, position);
+               ReportActivityAdapter.clickItem((ReportActivityAdapter) this.adapter, position);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.clicks.ReportActivityListener;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.selvator.cn.adapter.RepotActivityAdapter;
+import com.selvator.cn.adapter.ReportActivityAdapter;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.bean.ConfigUserBean;
 import com.selvator.cn.httpservice.HttpRequestData;
@@ -46,7 +46,7 @@ public class RepotActivity extends BaseActivity {
     @BindView(R.id.itemback)
     ItemNavigationBarWidget itemback;
 
-    public RepotActivityAdapter adapter;
+    public ReportActivityAdapter adapter;
     public BasicConfig basicConfig;
 
     @Override
@@ -79,7 +79,7 @@ public class RepotActivity extends BaseActivity {
         // through onStart.
         findViewById(2131297057).setOnClickListener(this::onClick);
         recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new RepotActivityAdapter(mContext, list, new INCaback() {
+        adapter = new ReportActivityAdapter(mContext, list, new INCaback() {
             @Override
             public void onLongClickListener(int position) {
             }

@@ -14,8 +14,8 @@ import app.util.AppUtil;
 /**
  * Report list rows, where status decides both the label and its colour.
  */
-public class RepotActivityAdapter extends BaseAdapter<Object> {
-    public RepotActivityAdapter(BaseActivity context, List list, INCaback adapterCallback) {
+public class ReportActivityAdapter extends BaseAdapter<Object> {
+    public ReportActivityAdapter(BaseActivity context, List list, INCaback adapterCallback) {
         super(context, list, 2131493941, adapterCallback);
     }
 
@@ -23,7 +23,7 @@ public class RepotActivityAdapter extends BaseAdapter<Object> {
      * Forwards the position to the callback. It is only reached through the null-guarded click
      * below.
      */
-    public static void clickItem(RepotActivityAdapter adapter, int position) {
+    public static void clickItem(ReportActivityAdapter adapter, int position) {
         adapter.inCaback.itemClickListener(position);
     }
 
