@@ -32,7 +32,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 BusinessDetailsActivity activity = (BusinessDetailsActivity) target;
-                DialogItemMap.show2(activity.mContext, activity.paymentCallback);
+                DialogItemMap.showItemMap(activity.mContext, activity.paymentCallback);
                 break;
             }
             case 1:

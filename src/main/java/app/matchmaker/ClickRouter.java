@@ -33,7 +33,7 @@ public final class ClickRouter implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 MatchmakerDetailsActivity matchmakerDetailsActivity = (MatchmakerDetailsActivity) this.target;
-                DialogItemMap.show2(matchmakerDetailsActivity.mContext, matchmakerDetailsActivity.detailsListener);
+                DialogItemMap.showItemMap(matchmakerDetailsActivity.mContext, matchmakerDetailsActivity.detailsListener);
                 return;
             case 1:
                 ((HomePicenterActivity) this.target).onClick(view);

@@ -20,7 +20,7 @@ public class DialogItemMap extends BasettfDialog {
     public final int getLayoutId() {
         return R.layout.dialog_item_map;
     }
-    public static void show2(Context context, Paymnets listener){
+    public static void showItemMap(Context context, Paymnets listener){
         new DialogItemMap(context, listener).show();
     }
     @Override
