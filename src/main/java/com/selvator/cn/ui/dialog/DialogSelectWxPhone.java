@@ -78,7 +78,7 @@ public class DialogSelectWxPhone extends BasettfDialog {
     /**
      * Builds and shows the dialog in one call.
      */
-    public static void show3(Context context, Member member) {
+    public static void showWxPhone(Context context, Member member) {
         new DialogSelectWxPhone(context, member).show();
     }
 }

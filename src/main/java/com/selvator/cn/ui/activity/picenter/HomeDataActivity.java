@@ -222,7 +222,7 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
 
                                     @Override
                                     public void onSuccess(String message) {
-                                        DialogSelectWxPhone.show3(mContext,member);
+                                        DialogSelectWxPhone.showWxPhone(mContext,member);
                                     }
                                 });
 
@@ -233,7 +233,7 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.show();
                 } else {
-                    DialogSelectWxPhone.show3(mContext, member);
+                    DialogSelectWxPhone.showWxPhone(mContext, member);
                 }
                 break;
             case R.id.follow://关注

@@ -308,7 +308,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                 // Contact details show at once for the viewer's own profile, a VIP viewer, or when
                 // memberlogs is above zero. Everyone else goes through the paid dialog.
                 if (userInfo.getUserId().equals(targetUserId) || userInfo.getVip() == 1 || member.getMemberlogs() > 0) {
-                    DialogSelectWxPhone.show3(mContext, member);
+                    DialogSelectWxPhone.showWxPhone(mContext, member);
                 } else {
                     Paymnets gold = new Paymnets() {
                         @Override
@@ -347,7 +347,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
 
                                     @Override
                                     public void onSuccess(String msg) {
-                                        DialogSelectWxPhone.show3(mContext, member);
+                                        DialogSelectWxPhone.showWxPhone(mContext, member);
                                     }
                                 });
 

@@ -371,7 +371,7 @@ public class HomePicenterActivity extends BaseActivity {
         } else if (id == R.id.message) {
             // contact details: free on the own page, for VIP and once unlocked; else paid with coins
             if (userInfo.getVip() == 1 || member.getMemberlogs() > 0) {
-                DialogSelectWxPhone.show3(mContext, member);
+                DialogSelectWxPhone.showWxPhone(mContext, member);
             } else {
                 DialogBuyMoney dialog = new DialogBuyMoney(mContext, new PaymentCallback(middlelayer), member);
                 dialog.setCanceledOnTouchOutside(false);

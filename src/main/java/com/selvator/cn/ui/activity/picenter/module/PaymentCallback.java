@@ -64,7 +64,7 @@ public final class PaymentCallback implements Paymnets {
 
       @Override
       public void onSuccess(String msg) {
-        DialogSelectWxPhone.show3(layer.context,layer.activity.member);
+        DialogSelectWxPhone.showWxPhone(layer.context,layer.activity.member);
       }
     });
   }
