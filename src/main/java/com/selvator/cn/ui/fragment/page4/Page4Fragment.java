@@ -19,7 +19,7 @@ import com.selvator.cn.ui.Imtencent.conversation.ContactFragment;
 import com.selvator.cn.ui.Imtencent.conversation.ConversationFragment;
 import com.selvator.cn.ui.Imtencent.menu.Menu;
 import com.selvator.cn.ui.fragment.page1.BaseFragmentImp;
-import com.selvator.cn.ui.fragment.page4.fragment.MssegsListFragment;
+import com.selvator.cn.ui.fragment.page4.fragment.MessagesListFragment;
 import com.landalin.csjplatform.R;
 
 import api.ApiUrls;
@@ -62,7 +62,7 @@ public class Page4Fragment extends BaseFragmentImp {
             Bundle bundle = new Bundle();
             bundle.putString("key", title);
             bundle.putInt("page", 4);
-            Fragment listFragment = new MssegsListFragment();
+            Fragment listFragment = new MessagesListFragment();
             listFragment.setArguments(bundle);
             fragments.add(listFragment);
         }

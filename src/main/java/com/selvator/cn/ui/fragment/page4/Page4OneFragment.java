@@ -18,7 +18,7 @@ import com.selvator.cn.adapter.SetViewPagerAdapter;
 import com.selvator.cn.ui.Imtencent.conversation.ConversationFragment;
 import com.selvator.cn.ui.activity.searchactivity.SearchActivity;
 import com.selvator.cn.ui.fragment.page1.BaseFragmentImp;
-import com.selvator.cn.ui.fragment.page4.fragment.MssegsListFragment;
+import com.selvator.cn.ui.fragment.page4.fragment.MessagesListFragment;
 import com.landalin.csjplatform.R;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class Page4OneFragment extends BaseFragmentImp {
             Bundle bundle = new Bundle();
             bundle.putString("key", "\u6d88\u606f");
             bundle.putInt("page", 1);
-            Fragment listFragment = new MssegsListFragment();
+            Fragment listFragment = new MessagesListFragment();
             listFragment.setArguments(bundle);
             fragments4.add(listFragment);
         }

@@ -15,11 +15,11 @@ import com.selvator.cn.widget.pullableview.PullToRefreshLayout;
 /**
  * Ties the fragment's view fields to the inflated layout and clears them again on unbind.
  */
-public class MssegsListFragment_ViewBinding implements Unbinder {
-  private MssegsListFragment target;
+public class MessagesListFragment_ViewBinding implements Unbinder {
+  private MessagesListFragment target;
 
   @UiThread
-  public MssegsListFragment_ViewBinding(MssegsListFragment target, View source) {
+  public MessagesListFragment_ViewBinding(MessagesListFragment target, View source) {
     this.target = target;
 
     // findRequiredView throws if the layout has no view with this id.
@@ -30,7 +30,7 @@ public class MssegsListFragment_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    MssegsListFragment target = this.target;
+    MessagesListFragment target = this.target;
     // A second unbind throws because the target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -41,7 +41,7 @@ import api.ApiUrls;
  * 类描述：系统消息
  */
 
-public class MssegsListFragment extends BaseFragment implements AdapterView.OnItemClickListener{
+public class MessagesListFragment extends BaseFragment implements AdapterView.OnItemClickListener{
     /**
      * Holds both the pull-to-refresh and load-more callbacks for the list.
      */
