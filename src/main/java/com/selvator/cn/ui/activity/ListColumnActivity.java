@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.selvator.cn.base.BaseActivity;
-import com.selvator.cn.ui.fragment.fragment.CoulmnFrament;
+import com.selvator.cn.ui.fragment.fragment.ColumnFragment;
 
 public class ListColumnActivity extends BaseActivity {
     @Override
@@ -20,10 +20,10 @@ public class ListColumnActivity extends BaseActivity {
 
     @Override
     public final void initView() {
-        // CoulmnFrament receives "type" = 1 as its arguments, set before the fragment is attached.
+        // ColumnFragment receives "type" = 1 as its arguments, set before the fragment is attached.
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
-        Fragment fragment = new CoulmnFrament();
+        Fragment fragment = new ColumnFragment();
         fragment.setArguments(bundle);
         // commitAllowingStateLoss does not throw after state is saved, but the change may be lost
         // on restore.

@@ -6,13 +6,13 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Repeat clicks are dropped until the debounce resets, so one tap triggers one reload. Forwards
- * to the CoulmnFrament or the FromnetFollowList it was made for.
+ * to the ColumnFragment or the FromnetFollowList it was made for.
  */
 public final class ClickDelegate extends DebouncingOnClickListener {
-    public final CoulmnFrament fragment;
+    public final ColumnFragment fragment;
     public final FromnetFollowList target;
 
-    public ClickDelegate(CoulmnFrament fragment) {
+    public ClickDelegate(ColumnFragment fragment) {
         this.fragment = fragment;
         this.target = null;
     }

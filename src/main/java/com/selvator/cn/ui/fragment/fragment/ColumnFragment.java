@@ -35,7 +35,7 @@ import app.util.ToastUtil2;
 /**
  * 课程列表
  */
-public class CoulmnFrament extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
+public class ColumnFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
 
     public ItemNavigationBarWidget navigationBar;
     public SwipeRefreshLayout swipeRefresh;

@@ -10,13 +10,13 @@ import butterknife.internal.Utils;
 
 import com.landalin.adnetqq.R;
 
-public class CoulmnFrament_ViewBinding implements Unbinder {
-    public CoulmnFrament target;
+public class ColumnFragment_ViewBinding implements Unbinder {
+    public ColumnFragment target;
 
     public View clickView;
 
     @UiThread
-    public CoulmnFrament_ViewBinding(final CoulmnFrament target, View source) {
+    public ColumnFragment_ViewBinding(final ColumnFragment target, View source) {
         this.target = target;
 
         // This throws if the layout has no tv_send view.
@@ -27,7 +27,7 @@ public class CoulmnFrament_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        CoulmnFrament target = this.target;
+        ColumnFragment target = this.target;
         // A second unbind call fails here, not silently.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
