@@ -7,7 +7,7 @@ public class MoreContentFragment extends AbsMoreContentFragment {
     public void loadData() {
         // The fragments list keeps the order of these add calls: column list, matchmaker, movie,
         // music.
-        fragments.add(new CoulmnListFrament());
+        fragments.add(new ColumnListFragment());
         fragments.add(new MatchmakerFragment());
         fragments.add(new MovieListFragment());
         fragments.add(new MusicListFragment());

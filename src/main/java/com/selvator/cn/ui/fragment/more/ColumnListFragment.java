@@ -16,7 +16,7 @@ import com.tencent.opensource.model.Curriculum;
 
 import java.util.List;
 
-public class CoulmnListFrament extends AbsMovieListFragment implements INCaback {
+public class ColumnListFragment extends AbsMovieListFragment implements INCaback {
     @Override
     public final BaseAdapter createAdapter() {
         return new ColumnListGrAdapter(context, dataList, this);
