@@ -1,16 +1,16 @@
 package app.presentation;
 
 import com.selvator.cn.listener.Paymnets;
-import com.selvator.cn.ui.fragment.fragment.PresentationFrament;
+import com.selvator.cn.ui.fragment.fragment.PresentationFragment;
 
 import java.util.List;
 
 import app.util.ToastUtil2;
 
 public final class PresentationPaymentListener implements Paymnets {
-    public final PresentationFrament fragment;
+    public final PresentationFragment fragment;
 
-    public PresentationPaymentListener(PresentationFrament presentationFrament) {
+    public PresentationPaymentListener(PresentationFragment presentationFrament) {
         this.fragment = presentationFrament;
     }
 

@@ -26,7 +26,7 @@ import app.presentation.PresentationPaymentListener;
 /**
  * Lists the service accounts for the "userid" argument in a list that does not scroll on its own.
  */
-public class PresentationFrament extends Fragment {
+public class PresentationFragment extends Fragment {
 
 
     @BindView(R.id.recyclerview)

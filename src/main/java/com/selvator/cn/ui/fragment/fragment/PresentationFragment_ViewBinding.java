@@ -11,11 +11,11 @@ import butterknife.internal.Utils;
 
 import com.landalin.adnetqq.R;
 
-public class PresentationFrament_ViewBinding implements Unbinder {
-  public PresentationFrament target;
+public class PresentationFragment_ViewBinding implements Unbinder {
+  public PresentationFragment target;
 
   @UiThread
-  public PresentationFrament_ViewBinding(PresentationFrament target, View source) {
+  public PresentationFragment_ViewBinding(PresentationFragment target, View source) {
     this.target = target;
 
     // The view is required; a missing view or one that is not a RecyclerView throws at bind time.
@@ -25,7 +25,7 @@ public class PresentationFrament_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public final void unbind() {
-    PresentationFrament target = this.target;
+    PresentationFragment target = this.target;
     // A second unbind throws. Otherwise recyclerview is cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
