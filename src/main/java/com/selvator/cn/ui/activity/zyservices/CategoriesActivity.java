@@ -12,7 +12,7 @@ import com.selvator.cn.R;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
-import com.selvator.cn.ui.fragment.fragment.VideoTitleFrament;
+import com.selvator.cn.ui.fragment.fragment.VideoTitleFragment;
 import com.selvator.cn.widget.ItemNavigationBarWidget;
 
 import java.util.Map;
@@ -21,7 +21,7 @@ import app.util.AppUtil;
 import app.util.ToastUtil2;
 
 /**
- * Acts as the Paymnets listener of the embedded VideoTitleFrament, which reports the chosen
+ * Acts as the Paymnets listener of the embedded VideoTitleFragment, which reports the chosen
  * categories through onClick(Object).
  */
 public class CategoriesActivity extends BaseActivity implements Paymnets {
@@ -41,7 +41,7 @@ public class CategoriesActivity extends BaseActivity implements Paymnets {
     public void initView() {
 
         itemback.setTitle(getString(2131823456));
-        VideoTitleFrament videoTitleFrament = new VideoTitleFrament();
+        VideoTitleFragment videoTitleFrament = new VideoTitleFragment();
         // The listener is set before the commit, so any selection reaches categoryMap.
         videoTitleFrament.listener = this;
         FragmentManager fm = getSupportFragmentManager();

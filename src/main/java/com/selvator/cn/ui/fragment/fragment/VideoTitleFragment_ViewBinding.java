@@ -14,12 +14,12 @@ import com.landalin.adnetqq.R;
 /**
  * Binds the fragment's recyclerview; a missing id throws at construction.
  */
-public class VideoTitleFrament_ViewBinding implements Unbinder {
+public class VideoTitleFragment_ViewBinding implements Unbinder {
 
-    public VideoTitleFrament target;
+    public VideoTitleFragment target;
 
     @UiThread
-    public VideoTitleFrament_ViewBinding(VideoTitleFrament target, View source) {
+    public VideoTitleFragment_ViewBinding(VideoTitleFragment target, View source) {
         this.target = target;
 
         target.recyclerview = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
@@ -28,7 +28,7 @@ public class VideoTitleFrament_ViewBinding implements Unbinder {
     @CallSuper
     @Override
     public void unbind() {
-        VideoTitleFrament target = this.target;
+        VideoTitleFragment target = this.target;
         // A second unbind throws, so this can run only once.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

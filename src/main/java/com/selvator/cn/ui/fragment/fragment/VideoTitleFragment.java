@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Shows titles in a two-column grid and reports the ids of the selected ones to listener.
  */
-public class VideoTitleFrament extends BaseFragment implements Paymnets {
+public class VideoTitleFragment extends BaseFragment implements Paymnets {
 
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
