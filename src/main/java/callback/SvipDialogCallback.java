@@ -3,16 +3,16 @@ package callback;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.shareqrcode.ShareTaskActivity;
 import com.selvator.cn.ui.activity.withdrawal.DetaileDlistActivity;
-import com.selvator.cn.ui.fragment.more.ImgCoverFrafment;
+import com.selvator.cn.ui.fragment.more.ImgCoverFragment;
 
 /**
  * The SVIP prompt of the picture galleries: onSuccess opens the SVIP offers, onRefresh the tasks
  * that earn it.
  */
 public final class SvipDialogCallback implements Paymnets {
-    public final ImgCoverFrafment fragment;
+    public final ImgCoverFragment fragment;
 
-    public SvipDialogCallback(ImgCoverFrafment fragment) {
+    public SvipDialogCallback(ImgCoverFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -24,7 +24,7 @@ import callback.SvipDialogCallback;
  * Image covers in a two-column grid. Users whose VIP level is 0 get the SVIP prompt on tap instead
  * of the image page.
  */
-public class ImgCoverFrafment extends AbsMovieListFragment implements INCaback {
+public class ImgCoverFragment extends AbsMovieListFragment implements INCaback {
 
     @Override
     public void absonSuccess(Object object) {
