@@ -3,15 +3,15 @@ package app.click;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import com.selvator.cn.listener.IAdWelcone;
+import com.selvator.cn.listener.IAdWelcome;
 import com.torsavio.Listener.ADonListener;
 import com.landalin.adnetqq.model.SplashQqAdModel;
 import com.landalin.csjplatform.model.SplashAdModel;
 import com.landalin.kuaishou.model.serverBid.SplashKuaiShouModel;
 
 /**
- * Adapts splash-ad callbacks from three SDK models into IAdWelcone. Signs that an ad is up call
- * onLoadAdShow, and a close or failure calls onDismis. Only the IAdWelcone argument is kept from
+ * Adapts splash-ad callbacks from three SDK models into IAdWelcome. Signs that an ad is up call
+ * onLoadAdShow, and a close or failure calls onDismis. Only the IAdWelcome argument is kept from
  * the constructor.
  */
 public final class SplashAdManager implements ADonListener {
@@ -21,9 +21,9 @@ public final class SplashAdManager implements ADonListener {
     public SplashKuaiShouModel.SplashADonListener kuaiShouAdListener;
     public SplashQqAdModel qqAdModel;
     public SplashKuaiShouModel kuaiShouAdModel;
-    public final IAdWelcone welcomeAdListener;
+    public final IAdWelcome welcomeAdListener;
 
-    public SplashAdManager(Activity activity, FrameLayout frameLayout, IAdWelcone listener) {
+    public SplashAdManager(Activity activity, FrameLayout frameLayout, IAdWelcome listener) {
         this.welcomeAdListener = listener;
         // welcomeAdListener is assigned before the listeners are built because every callback
         // reads it.

@@ -1,9 +1,9 @@
 package app.dialog2;
 
-import com.selvator.cn.listener.IAdWelcone;
+import com.selvator.cn.listener.IAdWelcome;
 import com.torsavio.util.LogUtils;
 
-public final class AdLoadListener implements IAdWelcone {
+public final class AdLoadListener implements IAdWelcome {
     public final SplashAdDialog owner;
 
     public AdLoadListener(SplashAdDialog owner) {

@@ -14,7 +14,7 @@ import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.config.ConfigApp;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.IActionOnListener;
-import com.selvator.cn.listener.IAdWelcone;
+import com.selvator.cn.listener.IAdWelcome;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.dialog.DialogShowItemMpps;
 import com.tencent.opensource.model.MemberLogin;
@@ -50,7 +50,7 @@ public class WelcomeActivity extends BaseActivity implements IActionOnListener {
 
     public Paymnets dialogCallback;
     public Paymnets loginCallback;
-    public IAdWelcone adCallback;
+    public IAdWelcome adCallback;
 
     @Override
     public final int getView() {
@@ -174,7 +174,7 @@ public class WelcomeActivity extends BaseActivity implements IActionOnListener {
                 onFail(msg);
             }
         };
-        adCallback = new IAdWelcone() {
+        adCallback = new IAdWelcome() {
             @Override
             public void onDismis() {
                 starMainActivity();
