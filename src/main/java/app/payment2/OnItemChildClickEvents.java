@@ -2,7 +2,7 @@ package app.payment2;
 
 import android.view.View;
 
-import com.selvator.cn.listener.ONcommentListener;
+import com.selvator.cn.listener.OnCommentListener;
 import com.selvator.cn.listener.OnItemChildClickListener;
 import com.tencent.opensource.model.Trend;
 
@@ -16,7 +16,7 @@ public final class OnItemChildClickEvents {
     /**
      * The comment listener passed in is never called, so no result comes back through it.
      */
-    public static void onTrendComment(OnItemChildClickListener listener, Trend trend, int i, int i1, ONcommentListener oNcommentListener) {
+    public static void onTrendComment(OnItemChildClickListener listener, Trend trend, int i, int i1, OnCommentListener oNcommentListener) {
     }
 
     /**

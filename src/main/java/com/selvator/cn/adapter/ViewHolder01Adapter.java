@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.selvator.cn.base.BaseAdapterHolderItem;
 import com.selvator.cn.listener.Callback;
-import com.selvator.cn.listener.ONcommentListener;
+import com.selvator.cn.listener.OnCommentListener;
 import com.selvator.cn.listener.OnItemChildClickListener;
 import com.selvator.cn.widget.ItemDianZhangWidget;
 import com.selvator.cn.widget.MTextViewWidget;
@@ -346,7 +346,7 @@ public class ViewHolder01Adapter extends BaseAdapterHolderItem {
 
     public static final int DEFAULT_INDEX=0;
 
-     public final  ONcommentListener commentListener = new ONcommentListener() {
+     public final  OnCommentListener commentListener = new OnCommentListener() {
 
 
          @Override

@@ -10,9 +10,9 @@ public interface OnItemChildClickListener {
     void OnClickListener(Object mView, android.view.View mView2, int position);
     void OnLongClickListener( int position);
     /**
-     * Overloaded; this form also takes mPager and an ONcommentListener that receives total and
+     * Overloaded; this form also takes mPager and an OnCommentListener that receives total and
      * itemPosition.
      */
-    void onItemdefaultListener(Trend object, int position, int mPager, ONcommentListener mCommentLiSttener);
+    void onItemdefaultListener(Trend object, int position, int mPager, OnCommentListener mCommentLiSttener);
     void onItemdefaultListener(Object mView, android.view.View mView2, int position);
 }

@@ -23,7 +23,7 @@ import com.selvator.cn.adapter.RAdapter;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Callback;
-import com.selvator.cn.listener.ONcommentListener;
+import com.selvator.cn.listener.OnCommentListener;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.picenter.PicbageActivity;
 import com.selvator.cn.ui.activity.videomenu.activity.FriendVideoListActivity;
@@ -64,7 +64,7 @@ public class ShowTrendActivity extends BaseActivity implements View.OnTouchListe
     public Object                      replyTarget;
     public Paymnets                    commentQueryListener;
     public Paymnets                    commentAddListener;
-    public static ONcommentListener    commentListener;
+    public static OnCommentListener    commentListener;
     /**
      * 条目点击回调接口
      */

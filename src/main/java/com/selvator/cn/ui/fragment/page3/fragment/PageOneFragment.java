@@ -19,7 +19,7 @@ import com.selvator.cn.R;
 import com.selvator.cn.adapter.RAdapter;
 import com.selvator.cn.base.BaseFragment;
 import com.selvator.cn.httpservice.HttpRequestData;
-import com.selvator.cn.listener.ONcommentListener;
+import com.selvator.cn.listener.OnCommentListener;
 import com.selvator.cn.listener.OnItemChildClickListener;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.latestnews.ShowTrendActivity;
@@ -212,7 +212,7 @@ public class PageOneFragment extends BaseFragment implements OnItemChildClickLis
     }
 
     @Override
-    public void onItemdefaultListener(Trend object, int position, int mPager, ONcommentListener mCommentLiSttener) {
+    public void onItemdefaultListener(Trend object, int position, int mPager, OnCommentListener mCommentLiSttener) {
     }
 
     /** The heart: likes the moment (once) and shows the new count. */

@@ -1,6 +1,6 @@
 package com.selvator.cn.listener;
 
-public interface ONcommentListener {
+public interface OnCommentListener {
 
     /**
      * Both methods take one int; itemPosition's parameter is also named total.
