@@ -3,7 +3,7 @@ package app.videolive;
 import android.view.View;
 
 import com.selvator.cn.bean.ContentBean;
-import com.selvator.cn.bean.GetotalPageBean;
+import com.selvator.cn.bean.GetTotalPageBean;
 import com.selvator.cn.bean.MiniVideoBean;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.videolive.VideoijkPlayer2Activity;
@@ -334,13 +334,13 @@ public final class VideoPlayerPaymentListener implements Paymnets {
     }
 
     /**
-     * Handles one page of results. The GetotalPageBean content list must be non-null, and each
+     * Handles one page of results. The GetTotalPageBean content list must be non-null, and each
      * MiniVideoBean becomes a VideoList appended to the activity list.
      */
     @Override
     public final void onSuccess(Object obj) {
         VideoijkPlayer2Activity videoijkPlayer2Activity;
-        ContentBean content = ((GetotalPageBean) obj).content;
+        ContentBean content = ((GetTotalPageBean) obj).content;
         MiniVideoBean tapped = this.activity.tapped;
         // The video tapped in the mini-video grid heads the first page; the sort below keeps it
         // first after the shuffle.

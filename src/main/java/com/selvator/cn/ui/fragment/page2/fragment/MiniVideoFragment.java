@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.selvator.cn.R;
 import com.selvator.cn.base.BaseFragment;
-import com.selvator.cn.bean.GetotalPageBean;
+import com.selvator.cn.bean.GetTotalPageBean;
 import com.selvator.cn.bean.MiniVideoBean;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
@@ -61,7 +61,7 @@ public class MiniVideoFragment extends BaseFragment {
         HttpRequestData.getInstance().miniVideo(++pageIndex, new Paymnets() {
             @Override
             public void onSuccess(Object object) {
-                List<MiniVideoBean> page = ((GetotalPageBean) object).content.list;
+                List<MiniVideoBean> page = ((GetTotalPageBean) object).content.list;
                 if (page.isEmpty()) pageIndex--;
                 videos.addAll(page);
                 miniAdapter.notifyDataSetChanged();

@@ -20,7 +20,7 @@ import com.selvator.cn.adapter.TiktokAdapter;
 import com.selvator.cn.adapter.TiokeHolder2Adapter;
 import com.selvator.cn.base.BaseFragment;
 import com.selvator.cn.bean.ContentBean;
-import com.selvator.cn.bean.GetotalPageBean;
+import com.selvator.cn.bean.GetTotalPageBean;
 import com.selvator.cn.bean.MiniVideoBean;
 import com.selvator.cn.config.ConfigApp;
 import com.selvator.cn.httpservice.HttpRequestData;
@@ -283,9 +283,9 @@ public class VideoijkPlayerFragment extends FragmentVideoImp {
         paymentListener = new Paymnets() {
             @Override
             public void onSuccess(Object requestData) {
-                // Only GetotalPageBean responses are handled; any other result is ignored.
-                if (requestData instanceof GetotalPageBean) {
-                    GetotalPageBean bean = (GetotalPageBean) requestData;
+                // Only GetTotalPageBean responses are handled; any other result is ignored.
+                if (requestData instanceof GetTotalPageBean) {
+                    GetTotalPageBean bean = (GetTotalPageBean) requestData;
                     ContentBean bean1 = bean.content;
                     List<MiniVideoBean> videoBeans = bean1.list;
                     if (videoBeans.size() > 0) {

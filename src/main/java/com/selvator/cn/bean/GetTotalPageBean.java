@@ -3,7 +3,7 @@ package com.selvator.cn.bean;
 /**
  * The mini-video feed's answer: the page's content.
  */
-public class GetotalPageBean {
+public class GetTotalPageBean {
     public ContentBean content;
 
     public ContentBean getContent() { return content; }
