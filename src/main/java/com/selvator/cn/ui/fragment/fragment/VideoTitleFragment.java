@@ -31,7 +31,7 @@ public class VideoTitleFragment extends BaseFragment implements Paymnets {
 
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    public RAdapter adapter13;
+    public RAdapter videoTitleAdapter;
     public final ArrayList<VideoTitle> titles = new ArrayList<>();
     public Paymnets listener;
     /**
@@ -48,11 +48,11 @@ public class VideoTitleFragment extends BaseFragment implements Paymnets {
     public void iniView() {
         UserInfo.getInstance();
         // The adapter reports taps back through status.
-        adapter13 = new RAdapter(getContext(), titles, 1010, this);
+        videoTitleAdapter = new RAdapter(getContext(), titles, 1010, this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(gridLayoutManager);
-        recyclerview.setAdapter(adapter13);
+        recyclerview.setAdapter(videoTitleAdapter);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class VideoTitleFragment extends BaseFragment implements Paymnets {
             }
         }
 
-        adapter13.notifyDataSetChanged();
+        videoTitleAdapter.notifyDataSetChanged();
         if (listener != null) {
             // The live map is passed, so the listener sees later changes to it.
             listener.onClick(selectedIds);
@@ -110,7 +110,7 @@ public class VideoTitleFragment extends BaseFragment implements Paymnets {
             try {
                 titles.clear();
                 titles.addAll(videoTitles);
-                adapter13.notifyDataSetChanged();
+                videoTitleAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
             }
