@@ -48,7 +48,7 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
     public static final int DEFAULT_VALUE = 0;
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
-    public BrowseHiListAdapter adapter11;
+    public BrowseHiListAdapter likedMeAdapter;
     public Callback itemCallback;
     public Paymnets paymentCallback4;
     @Override
@@ -112,7 +112,7 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
                         iterator.remove();
                     }
                 }
-                adapter11.setDataSource(p);
+                likedMeAdapter.setDataSource(p);
                 // Runs after every response, success or failure, so the empty state always follows
                 // dataList.
                 updateEmptyView();
@@ -154,9 +154,9 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
         onListener();
         refreshLayout = getView().findViewById(R.id.refreshLayout);
         recyclerView = getView().findViewById(R.id.recyclerview);
-        adapter11 = new BrowseHiListAdapter(context, dataList, itemCallback);
+        likedMeAdapter = new BrowseHiListAdapter(context, dataList, itemCallback);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setAdapter(adapter11);
+        recyclerView.setAdapter(likedMeAdapter);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -199,7 +199,7 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
         // before the new data arrives.
         pageIndex = 0;
         dataList.clear();
-        adapter11.notifyDataSetChanged();
+        likedMeAdapter.notifyDataSetChanged();
         loadPage();
     }
     @Override
