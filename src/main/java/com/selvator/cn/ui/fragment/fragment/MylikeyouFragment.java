@@ -50,7 +50,7 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
     public RecyclerView recyclerView;
     public BrowseHiListAdapter likedMeAdapter;
     public Callback itemCallback;
-    public Paymnets paymentCallback4;
+    public Paymnets likedMeCallback;
     @Override
     public final void onListener() {
         // Both handlers index dataList directly, so position must match the data the adapter
@@ -99,7 +99,7 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
 
         // Each failure path undoes the increment made in loadPage, so the next load asks for the
         // same page again.
-        paymentCallback4=new Paymnets() {
+        likedMeCallback=new Paymnets() {
             @Override
             public void onSuccess(Object data) {
                 // Entries without a member are dropped before display, because both click handlers
@@ -180,11 +180,11 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
     public final void loadPage() {
         // The counter is raised before the request, so the first load after refreshData asks for
         // page 1. The pager can show the page before iniView has built the callbacks.
-        if (paymentCallback4 == null) {
+        if (likedMeCallback == null) {
             onListener();
         }
         pageIndex++;
-        HttpRequestData.getInstance().myLikeYout(pageIndex,paymentCallback4);
+        HttpRequestData.getInstance().myLikeYout(pageIndex,likedMeCallback);
     }
 
     //下拉刷新
