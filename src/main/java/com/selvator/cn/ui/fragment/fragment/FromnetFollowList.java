@@ -50,7 +50,7 @@ public class FromnetFollowList extends BaseFragment implements ADonListener {
     public SmartRefreshLayout refreshLayout;
 
     public RecyclerView recyclerView;
-    public BrowseListAdapter adapter10;
+    public BrowseListAdapter followListAdapter;
     public Callback itemCallback;
     public static final int DEFAULT_TYPE = 0;
 
@@ -62,7 +62,7 @@ public class FromnetFollowList extends BaseFragment implements ADonListener {
         // Clear and notify before loading so stale rows are not shown while the first page is
         // fetched.
         dataList.clear();
-        adapter10.notifyDataSetChanged();
+        followListAdapter.notifyDataSetChanged();
         loadFollowList();
     }
 
@@ -78,9 +78,9 @@ public class FromnetFollowList extends BaseFragment implements ADonListener {
         onListener();
         refreshLayout = getView().findViewById(R.id.refreshLayout);
         recyclerView = getView().findViewById(R.id.recyclerview);
-        adapter10 = new BrowseListAdapter(context, dataList, itemCallback);
+        followListAdapter = new BrowseListAdapter(context, dataList, itemCallback);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setAdapter(adapter10);
+        recyclerView.setAdapter(followListAdapter);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -185,7 +185,7 @@ public class FromnetFollowList extends BaseFragment implements ADonListener {
                     }
                 }
                 list.removeAll(remove);
-                adapter10.setDataSource(list);
+                followListAdapter.setDataSource(list);
                 updateEmptyView();
             }
 
