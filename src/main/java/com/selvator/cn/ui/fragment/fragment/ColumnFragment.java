@@ -41,7 +41,7 @@ public class ColumnFragment extends BaseFragment implements SwipeRefreshLayout.O
     public SwipeRefreshLayout swipeRefresh;
     public RecyclerView recyclerView;
 
-    public RAdapter adapter9;
+    public RAdapter columnAdapter;
     public final ArrayList<Curriculum> items = new ArrayList<>();
     public int page;
 
@@ -77,7 +77,7 @@ public class ColumnFragment extends BaseFragment implements SwipeRefreshLayout.O
         }
 
         // The adapter's item layout follows the same rule: 1015 for the grid, 1017 for the list.
-        adapter9 = new RAdapter(getContext(), items, (pageSize > 1) ? 1015 :
+        columnAdapter = new RAdapter(getContext(), items, (pageSize > 1) ? 1015 :
                 1017, new Paymnets() {
 
             @Override
@@ -96,7 +96,7 @@ public class ColumnFragment extends BaseFragment implements SwipeRefreshLayout.O
         swipeRefresh.setOnRefreshListener(this);
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(adapter9);
+        recyclerView.setAdapter(columnAdapter);
         // Paging is driven by whichever manager is attached.
         recyclerView.addOnScrollListener(new EndLessOnScrollListener((LinearLayoutManager) layoutManager) {
 
@@ -132,7 +132,7 @@ public class ColumnFragment extends BaseFragment implements SwipeRefreshLayout.O
                     }
                 }
                 items.addAll(list);
-                adapter9.notifyDataSetChanged();
+                columnAdapter.notifyDataSetChanged();
                 updateEmptyView();
 
             }
@@ -191,7 +191,7 @@ public class ColumnFragment extends BaseFragment implements SwipeRefreshLayout.O
         swipeRefresh.setRefreshing(false);
 
         items.clear();
-        adapter9.notifyDataSetChanged();
+        columnAdapter.notifyDataSetChanged();
         // The items are cleared and the counter reset, so the reload starts from page 1.
         page = 0;
         initData();
