@@ -30,7 +30,7 @@ public final class ItemClickListener implements View.OnClickListener {
             SvipFragment fragment = FragmentManager.findFragment(view);
             fragment.selectedPosition = position;
             fragment.highlightSelection = true;
-            fragment.adapter12.notifyDataSetChanged();
+            fragment.vipPlanAdapter.notifyDataSetChanged();
             fragment.paymentListener.onClick(item);
         }
     }

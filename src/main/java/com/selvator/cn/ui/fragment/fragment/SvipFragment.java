@@ -40,7 +40,7 @@ public class SvipFragment extends BaseFragment implements ADonListener {
 
     public RecyclerView recyclerView;
     public final Paymnets paymentListener;
-    public myAdapter adapter12;
+    public myAdapter vipPlanAdapter;
     public Unbinder unbinder2;
     public Paymnets  paymentCallback5;
     /**
@@ -59,10 +59,10 @@ public class SvipFragment extends BaseFragment implements ADonListener {
     public View getView(LayoutInflater inflater) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        adapter12 = new myAdapter();
+        vipPlanAdapter = new myAdapter();
         recyclerView = new RecyclerView(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.setAdapter(adapter12);
+        recyclerView.setAdapter(vipPlanAdapter);
         return recyclerView;
     }
 
@@ -81,7 +81,7 @@ public class SvipFragment extends BaseFragment implements ADonListener {
     public void onDestroy() {
         if (recyclerView != null) {
             recyclerView = null;
-            adapter12 = null;
+            vipPlanAdapter = null;
             items.clear();
         }
         // Every view holder overwrites unbinder2, so this unbinds only the most recently created
@@ -103,7 +103,7 @@ public class SvipFragment extends BaseFragment implements ADonListener {
             public void onSuccess(Object msg) {
                 // The payload must be a List, or the cast in setData throws; the element type is
                 // only checked when a row is bound.
-                adapter12.setData(msg);
+                vipPlanAdapter.setData(msg);
             }
 
             @Override
@@ -195,13 +195,13 @@ public class SvipFragment extends BaseFragment implements ADonListener {
     public boolean highlightSelection = false;
 
     /**
-     * adapter12 must already exist, so this works only after getView; a null list makes addAll
+     * vipPlanAdapter must already exist, so this works only after getView; a null list makes addAll
      * throw after the old items are cleared.
      */
     public void setItems(List<BuyPayMoneyBean> items) {
         this.items.clear();
         this.items.addAll(items);
-        adapter12.notifyDataSetChanged();
+        vipPlanAdapter.notifyDataSetChanged();
     }
 
 }
