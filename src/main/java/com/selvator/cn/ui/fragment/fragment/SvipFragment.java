@@ -41,7 +41,7 @@ public class SvipFragment extends BaseFragment implements ADonListener {
     public RecyclerView recyclerView;
     public final Paymnets paymentListener;
     public myAdapter vipPlanAdapter;
-    public Unbinder unbinder2;
+    public Unbinder holderUnbinder;
     public Paymnets  paymentCallback5;
     /**
      * The callback is stored once in the final field paymentListener and never replaced.
@@ -84,9 +84,9 @@ public class SvipFragment extends BaseFragment implements ADonListener {
             vipPlanAdapter = null;
             items.clear();
         }
-        // Every view holder overwrites unbinder2, so this unbinds only the most recently created
+        // Every view holder overwrites holderUnbinder, so this unbinds only the most recently created
         // holder.
-        if (unbinder2 != null) unbinder2.unbind();
+        if (holderUnbinder != null) holderUnbinder.unbind();
         super.onDestroy();
     }
 
@@ -140,8 +140,8 @@ public class SvipFragment extends BaseFragment implements ADonListener {
 
             public vhadapter(@NonNull View itemView) {
                 super(itemView);
-                // Each new holder replaces the fragment's single unbinder2.
-                unbinder2 = ButterKnife.bind(this, itemView);
+                // Each new holder replaces the fragment's single holderUnbinder.
+                holderUnbinder = ButterKnife.bind(this, itemView);
             }
         }
         @Override
