@@ -42,7 +42,7 @@ public class SvipFragment extends BaseFragment implements ADonListener {
     public final Paymnets paymentListener;
     public myAdapter vipPlanAdapter;
     public Unbinder holderUnbinder;
-    public Paymnets  paymentCallback5;
+    public Paymnets  vipPlanCallback;
     /**
      * The callback is stored once in the final field paymentListener and never replaced.
      */
@@ -94,7 +94,7 @@ public class SvipFragment extends BaseFragment implements ADonListener {
     @Override
     public void onListener() {
         // onStart passes this object to the request, so it must be built before onStart runs.
-        paymentCallback5 = new Paymnets() {
+        vipPlanCallback = new Paymnets() {
             @Override
             public void onSuccess(String msg) {
                 ToastUtil2.showToastOnMain(msg);
@@ -122,7 +122,7 @@ public class SvipFragment extends BaseFragment implements ADonListener {
     public void onStart() {
         super.onStart();
         // Runs on every start, so the list reloads whenever the fragment becomes visible again.
-        HttpRequestData.getInstance().buyPayMoney(paymentCallback5);
+        HttpRequestData.getInstance().buyPayMoney(vipPlanCallback);
     }
 
     public class myAdapter extends RecyclerView.Adapter<myAdapter.vhadapter> {
