@@ -40,7 +40,7 @@ public class Page4OneFragment extends BaseFragmentImp {
     public TabLayout tabLayout;
     @BindView(R.id.viewpager)
     public ViewPager viewpager;
-    public ArrayList<Fragment> fragments4 = null;
+    public ArrayList<Fragment> messageTabFragments = null;
     @Override
     public View getView(LayoutInflater inflater) {
         rootView = inflater.inflate(2131493336, null);
@@ -54,17 +54,17 @@ public class Page4OneFragment extends BaseFragmentImp {
         FragmentManager mFragmentManager = getChildFragmentManager();
 
         // Built only on the first call. Later iniView calls reuse the same two fragments.
-        if (null == fragments4) {
-            fragments4 = new ArrayList<Fragment>();
-            fragments4.add(conversationFragment);
+        if (null == messageTabFragments) {
+            messageTabFragments = new ArrayList<Fragment>();
+            messageTabFragments.add(conversationFragment);
             Bundle bundle = new Bundle();
             bundle.putString("key", "\u6d88\u606f");
             bundle.putInt("page", 1);
             Fragment listFragment = new MessagesListFragment();
             listFragment.setArguments(bundle);
-            fragments4.add(listFragment);
+            messageTabFragments.add(listFragment);
         }
-        SetViewPagerAdapter adapters = new SetViewPagerAdapter(mFragmentManager, fragments4, 104);
+        SetViewPagerAdapter adapters = new SetViewPagerAdapter(mFragmentManager, messageTabFragments, 104);
         viewpager.setAdapter(adapters);
         // A limit of 2 covers both pages, so neither is destroyed when switching tabs.
         viewpager.setOffscreenPageLimit(2);
