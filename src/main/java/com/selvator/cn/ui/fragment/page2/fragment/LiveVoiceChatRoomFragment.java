@@ -44,7 +44,7 @@ public class LiveVoiceChatRoomFragment extends BaseFragment implements ADonListe
   public final TRTCVoiceRoom trtcRoom = com.tencent.qcloud.tim.uikit.TUIKit.getTrtcVoiceRoom();
   public RecyclerView recyclerView;
   public SmartRefreshLayout refreshLayout;
-  public LiveTuivoiceRoomAdapter adapter14;
+  public LiveTuivoiceRoomAdapter voiceRoomAdapter;
   public Paymnets roomListener;
   public INCaback itemListener;
   public boolean isMenuVisible;
@@ -71,7 +71,7 @@ public class LiveVoiceChatRoomFragment extends BaseFragment implements ADonListe
     // Reset to 0 because initData pre-increments, so the first request asks for page 1.
     pageIndex = 0;
     dataList.clear();
-    adapter14.notifyDataSetChanged();
+    voiceRoomAdapter.notifyDataSetChanged();
     initData();
   }
 
@@ -84,13 +84,13 @@ public class LiveVoiceChatRoomFragment extends BaseFragment implements ADonListe
   public void iniView() {
     onListener();
     // onListener must run first, or the adapter receives a null itemListener.
-    adapter14 = new LiveTuivoiceRoomAdapter(context, dataList, itemListener);
+    voiceRoomAdapter = new LiveTuivoiceRoomAdapter(context, dataList, itemListener);
     voiceRoomLogin = new TUIVoiceRoomLogin(context);
     refreshLayout = (SmartRefreshLayout) getView().findViewById(R.id.refreshlayout);
     recyclerView = getView().findViewById(R.id.recyclerview);
     recyclerView
       .setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-    recyclerView.setAdapter(adapter14);
+    recyclerView.setAdapter(voiceRoomAdapter);
     SmartRefreshLayout layout = refreshLayout;
     layout.V = new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
       @Override
@@ -159,7 +159,7 @@ public class LiveVoiceChatRoomFragment extends BaseFragment implements ADonListe
       public void onSuccess(Object obj) {
         // Unchecked cast: the result must be a List of LiveRoom.
         List<LiveRoom> resultBean = (List<LiveRoom>) obj;
-        adapter14.setDataSource(resultBean);
+        voiceRoomAdapter.setDataSource(resultBean);
         updateListVisibility();
       }
 
