@@ -34,7 +34,7 @@ public class FindFragment extends BaseFragmentImp {
   @BindView(R.id.viewpager)
   public ViewPager viewpager;
 
-  public final ArrayList fragments3 = new ArrayList<>();
+  public final ArrayList findPageFragments = new ArrayList<>();
   /** The pager's tab titles. */
   public final ArrayList<String> selectedList = new ArrayList<>();
 
@@ -56,19 +56,19 @@ public class FindFragment extends BaseFragmentImp {
     this.SearchActivity.setLayoutParams(layoutParams);
     // The list is filled only while it is empty, so a rebuilt view reuses the same fragments and
     // titles rather than adding them again.
-    if (this.fragments3.size() == 0) {
+    if (this.findPageFragments.size() == 0) {
       this.selectedList.add(getString(2131822134));
-      PageOneFragment.addPageFragments(0, "", this.fragments3);
+      PageOneFragment.addPageFragments(0, "", this.findPageFragments);
     } 
     this
-      .viewpager.setAdapter(new SetViewPagerAdapter(getChildFragmentManager(), this.fragments3, (String[]) this.selectedList.toArray(new String[this.selectedList.size()])));
+      .viewpager.setAdapter(new SetViewPagerAdapter(getChildFragmentManager(), this.findPageFragments, (String[]) this.selectedList.toArray(new String[this.selectedList.size()])));
     // Keeps up to two pages on each side of the current page alive.
     this.viewpager.setOffscreenPageLimit(2);
     // Must come after setAdapter, because the tabs are created from the pager's adapter.
     this.tabLayout.setupWithViewPager(this.viewpager);
     this.tabLayout.addOnTabSelectedListener(this.tabSelectedListener);
     // getTabAt returns null when there are no tabs, hence the size check.
-    if (this.fragments3.size() > 0)
+    if (this.findPageFragments.size() > 0)
       customizeTab(this.tabLayout.getTabAt(DEFAULT_INDEX)); 
   }
 
