@@ -34,7 +34,7 @@ public final class Page2LiveListener implements Paymnets {
 
         if (fragment.loadedCount == 2) {
             // This local shadows the field, so this.fragment is the Page2Fragment.
-            final Fragment fragment = this.fragment.fragments2.get(this.fragment.loadedCount);
+            final Fragment fragment = this.fragment.liveTabFragments.get(this.fragment.loadedCount);
             if (fragment instanceof LiveVoiceChatRoomFragment voiceChatRoomFragment) {
                 if (voiceChatRoomFragment != null) {
                     // State 2 sets the self profile before creating the room. State 3 shows the

@@ -47,12 +47,12 @@ public class LiveTest extends VideoTest {
 
         JSONObject bo = member("Bo");
         Page2Fragment tab = liveTab();
-        LiveStreamingSourceFragment lives = (LiveStreamingSourceFragment) tab.fragments2.get(0);
+        LiveStreamingSourceFragment lives = (LiveStreamingSourceFragment) tab.liveTabFragments.get(0);
         await(() -> lives.dataList.size() == 1);
         tapRow(lives.getView().findViewById(R.id.recyclerview), 0);
         LiveVideoActivity stream = follow(LiveVideoActivity.class);
         await(stream.videoView::isPlaying);
-        RecyclerView rooms = tab.fragments2.get(1).getView().findViewById(R.id.recyclerview);
+        RecyclerView rooms = tab.liveTabFragments.get(1).getView().findViewById(R.id.recyclerview);
         await(() -> rooms.getAdapter().getItemCount() == 1);
         tapRow(rooms, 0);
         LiveRoomAudienceActivity audience = follow(LiveRoomAudienceActivity.class);
@@ -104,7 +104,7 @@ public class LiveTest extends VideoTest {
         member("Ben");
         Page2Fragment mine = liveTab();
         mine.viewPager.setCurrentItem(2);
-        LiveVoiceChatRoomFragment rooms = (LiveVoiceChatRoomFragment) mine.fragments2.get(2);
+        LiveVoiceChatRoomFragment rooms = (LiveVoiceChatRoomFragment) mine.liveTabFragments.get(2);
         await(() -> rooms.dataList.size() == 1);
         tapRow(rooms.recyclerView, 0);
         VoiceRoomAudienceActivity guest = awaitStart(VoiceRoomAudienceActivity.class);

@@ -44,7 +44,7 @@ public class Page2Fragment extends BaseFragmentImp {
     public ImageView liveBlackButton;
     public TabLayout tabLayout;
     public ViewPager viewPager;
-    public List<Fragment> fragments2;
+    public List<Fragment> liveTabFragments;
     // 配置信息回调实例
     public Page2PayListener configMsgListener;
     // 滑动接口实例
@@ -98,8 +98,8 @@ public class Page2Fragment extends BaseFragmentImp {
         }
         // This copies the reference, not the list, so later changes through either field show in
         // both.
-        fragments2 = fragments;
-        SetViewPagerAdapter setViewPagerAdapter = new SetViewPagerAdapter(getChildFragmentManager(), fragments2, 102);
+        liveTabFragments = fragments;
+        SetViewPagerAdapter setViewPagerAdapter = new SetViewPagerAdapter(getChildFragmentManager(), liveTabFragments, 102);
         viewPager.setAdapter(setViewPagerAdapter);
         viewPager.addOnPageChangeListener(pageChangeListener);
         // Keeps up to three pages on each side of the current one alive instead of destroying them
