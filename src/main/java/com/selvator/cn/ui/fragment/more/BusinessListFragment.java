@@ -26,7 +26,7 @@ public class BusinessListFragment extends AbsMovieListFragment implements INCaba
         // the stored select key.
         pageIndex++;
         String selectKey = UserLocation.getInstance().getSelectKey();
-        HttpRequestData.getInstance().getbusinesslist(pageIndex, selectKey, pageSize, paymentCallback6);
+        HttpRequestData.getInstance().getbusinesslist(pageIndex, selectKey, pageSize, listPageCallback);
     }
 
     @Override

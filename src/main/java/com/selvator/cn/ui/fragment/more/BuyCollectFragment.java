@@ -22,7 +22,7 @@ public class BuyCollectFragment extends BuyListAllFragment {
         pageIndex++;
         // Same paging as the parent: the page number goes up before the request, and cachedText
         // goes along as the filter.
-        HttpRequestData.getInstance().videoListMallcollect(pageIndex, cachedText, paymentCallback6);
+        HttpRequestData.getInstance().videoListMallcollect(pageIndex, cachedText, listPageCallback);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class BuyListAllFragment extends AbsMovieListFragment implements INCaback
     @Override
     public void loadData() {
         pageIndex++;
-        HttpRequestData.getInstance().videoListMallAll(pageIndex, cachedText, paymentCallback6);
+        HttpRequestData.getInstance().videoListMallAll(pageIndex, cachedText, listPageCallback);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class BuyOrderFragment extends AbsMovieListFragment {
     @Override
     public final void loadData() {
         pageIndex++;
-        HttpRequestData.getInstance().buyGoods(pageIndex, paymentCallback6);
+        HttpRequestData.getInstance().buyGoods(pageIndex, listPageCallback);
     }
 
     @Override

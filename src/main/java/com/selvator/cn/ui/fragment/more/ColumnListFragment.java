@@ -33,7 +33,7 @@ public class ColumnListFragment extends AbsMovieListFragment implements INCaback
         // pageIndex goes up before the request, so the first call asks for the page after the
         // starting value; no filter text is sent.
         pageIndex++;
-        HttpRequestData.getInstance().curriculum(pageIndex,paymentCallback6);
+        HttpRequestData.getInstance().curriculum(pageIndex,listPageCallback);
     }
 
     @Override

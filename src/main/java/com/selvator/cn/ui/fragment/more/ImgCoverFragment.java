@@ -50,7 +50,7 @@ public class ImgCoverFragment extends AbsMovieListFragment implements INCaback {
         // The counter is raised before the request, so each call fetches the page after the last
         // one requested.
         pageIndex++;
-        HttpRequestData.getInstance().activityImgCover(pageIndex, paymentCallback6);
+        HttpRequestData.getInstance().activityImgCover(pageIndex, listPageCallback);
     }
 
     @Override

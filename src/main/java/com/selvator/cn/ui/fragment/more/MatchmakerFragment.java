@@ -31,7 +31,7 @@ public class MatchmakerFragment extends AbsMovieListFragment implements INCaback
     public void loadData() {
         // Each call moves to the next page before requesting it.
         pageIndex++;
-        HttpRequestData.getInstance().matchmakerList(pageIndex, paymentCallback6);
+        HttpRequestData.getInstance().matchmakerList(pageIndex, listPageCallback);
     }
 
     @Override

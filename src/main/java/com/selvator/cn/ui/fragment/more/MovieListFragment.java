@@ -48,7 +48,7 @@ public class MovieListFragment extends AbsMovieListFragment implements INCaback 
         // The page number is advanced before the request, so repeated calls walk forward one page
         // at a time.
         pageIndex++;
-        HttpRequestData.getInstance().dyVideoList(pageIndex, 1, 0, "all", 0, paymentCallback6);
+        HttpRequestData.getInstance().dyVideoList(pageIndex, 1, 0, "all", 0, listPageCallback);
     }
 
     @Override

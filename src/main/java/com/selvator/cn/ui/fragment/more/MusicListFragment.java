@@ -42,7 +42,7 @@ public class MusicListFragment extends AbsMovieListFragment implements INCaback 
     @Override
     public void loadData() {
         pageIndex++;
-        HttpRequestData.getInstance().newMusic(pageIndex, paymentCallback6);
+        HttpRequestData.getInstance().newMusic(pageIndex, listPageCallback);
     }
 
     @Override

@@ -119,12 +119,12 @@ public abstract class AbsMovieListFragment extends BaseFragment implements ADonL
       loadData();
     }
   }
-  public Paymnets paymentCallback6;
+  public Paymnets listPageCallback;
 
   @Override
   public final void onListener() {
     // Each call replaces the previous callback with a new instance.
-    paymentCallback6 = new Paymnets() {
+    listPageCallback = new Paymnets() {
       @Override
       public void onSuccess(Object pageData1) {
         absonSuccess(pageData1);
@@ -158,7 +158,7 @@ public abstract class AbsMovieListFragment extends BaseFragment implements ADonL
   public final void setMenuVisibility(boolean menuVisible) {
     super.setMenuVisibility(menuVisible);
     // Loads only when the page becomes visible with no data. onListener runs first so
-    // paymentCallback6 is set before loadData is called.
+    // listPageCallback is set before loadData is called.
     if (menuVisible && dataList.size() == 0) {
       /**
        *  开启监听
