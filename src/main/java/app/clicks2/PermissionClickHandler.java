@@ -13,7 +13,7 @@ import app.livegift.LiveGiftPanel;
 import com.google.zxing.activity.CaptureActivity;
 import com.selvator.cn.demotest.NornalActivity;
 import com.selvator.cn.ui.activity.main.HomeMoreActivity;
-import com.selvator.cn.ui.activity.videomenu.fragment.PageFramunt;
+import com.selvator.cn.ui.activity.videomenu.fragment.PageFragment;
 import com.selvator.cn.ui.dialog.DialogMoneyGoldCoin;
 import com.dorvaria.fragment.FragmentThree;
 import com.steven.selectimage.ui.PreviewImageActivity;
@@ -87,7 +87,7 @@ public final class PermissionClickHandler implements View.OnClickListener {
                 ((HomeMoreActivity) target).onClick(v);
                 break;
             case 2:
-                ((PageFramunt) target).onPlay();
+                ((PageFragment) target).onPlay();
                 break;
             case 3:
                 ((DialogMoneyGoldCoin) target).onClick(v);

@@ -12,11 +12,11 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.landalin.adnetqq.R;
 
-public class PageFramunt_ViewBinding implements Unbinder {
-  public PageFramunt target;
+public class PageFragment_ViewBinding implements Unbinder {
+  public PageFragment target;
 
   @UiThread
-  public PageFramunt_ViewBinding(PageFramunt target, View source) {
+  public PageFragment_ViewBinding(PageFragment target, View source) {
     this.target = target;
 
     // findRequiredView throws if the view is missing, and castView throws on the wrong type. A
@@ -28,7 +28,7 @@ public class PageFramunt_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public final void unbind() {
-    PageFramunt target = this.target;
+    PageFragment target = this.target;
     // Unbinding twice throws. The nulled fields leave the fragment holding no views afterwards.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
