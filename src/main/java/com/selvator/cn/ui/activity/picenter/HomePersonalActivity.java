@@ -34,7 +34,7 @@ public class HomePersonalActivity extends BaseActivity {
     public ImageView image;
     public ImageView authsdk_return_bg;
     public ImageView circleimageview;
-    public WidgetActivity widet1;
+    public WidgetActivity widget1;
     public WidgetActivity widet2;
     public WidgetActivity widet3;
     public TabLayout tabLayout;

@@ -59,8 +59,8 @@ public class HomePersonalActivity_ViewBinding implements Unbinder {
     viewBack = view;
     view.setOnClickListener(new HomePersonalActivity_ViewBinding$BackClickListener(target));
     target.circleimageview = Utils.castView(Utils.findRequiredView(source, R.id.circleimageview, "field 'circleimageview'"), R.id.circleimageview, "field 'circleimageview'", ImageView.class);
-    // widet1 to widet3 must be WidgetActivity views, or castView throws.
-    target.widet1 = Utils.castView(Utils.findRequiredView(source, 2131300417, "field 'widet1'"), 2131300417, "field 'widet1'", WidgetActivity.class);
+    // widget1 to widet3 must be WidgetActivity views, or castView throws.
+    target.widget1 = Utils.castView(Utils.findRequiredView(source, 2131300417, "field 'widget1'"), 2131300417, "field 'widget1'", WidgetActivity.class);
     target.widet2 = Utils.castView(Utils.findRequiredView(source, 2131300418, "field 'widet2'"), 2131300418, "field 'widet2'", WidgetActivity.class);
     target.widet3 = Utils.castView(Utils.findRequiredView(source, 2131300419, "field 'widet3'"), 2131300419, "field 'widet3'", WidgetActivity.class);
     target.tabLayout = Utils.castView(Utils.findRequiredView(source, 2131299211, "field 'tabLayout'"), 2131299211, "field 'tabLayout'", TabLayout.class);
@@ -101,7 +101,7 @@ public class HomePersonalActivity_ViewBinding implements Unbinder {
     target.image = null;
     target.authsdk_return_bg = null;
     target.circleimageview = null;
-    target.widet1 = null;
+    target.widget1 = null;
     target.widet2 = null;
     target.widet3 = null;
     target.tabLayout = null;
