@@ -35,7 +35,7 @@ public class HomePersonalActivity extends BaseActivity {
     public ImageView authsdk_return_bg;
     public ImageView circleimageview;
     public WidgetActivity widget1;
-    public WidgetActivity widet2;
+    public WidgetActivity widget2;
     public WidgetActivity widet3;
     public TabLayout tabLayout;
     public ViewPager viewPager;
