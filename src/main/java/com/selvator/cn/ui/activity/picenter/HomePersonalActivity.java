@@ -36,7 +36,7 @@ public class HomePersonalActivity extends BaseActivity {
     public ImageView circleimageview;
     public WidgetActivity widget1;
     public WidgetActivity widget2;
-    public WidgetActivity widet3;
+    public WidgetActivity widget3;
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public TextView titleName;

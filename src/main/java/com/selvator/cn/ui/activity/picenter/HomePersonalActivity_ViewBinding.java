@@ -59,10 +59,10 @@ public class HomePersonalActivity_ViewBinding implements Unbinder {
     viewBack = view;
     view.setOnClickListener(new HomePersonalActivity_ViewBinding$BackClickListener(target));
     target.circleimageview = Utils.castView(Utils.findRequiredView(source, R.id.circleimageview, "field 'circleimageview'"), R.id.circleimageview, "field 'circleimageview'", ImageView.class);
-    // widget1 to widet3 must be WidgetActivity views, or castView throws.
+    // widget1 to widget3 must be WidgetActivity views, or castView throws.
     target.widget1 = Utils.castView(Utils.findRequiredView(source, 2131300417, "field 'widget1'"), 2131300417, "field 'widget1'", WidgetActivity.class);
     target.widget2 = Utils.castView(Utils.findRequiredView(source, 2131300418, "field 'widget2'"), 2131300418, "field 'widget2'", WidgetActivity.class);
-    target.widet3 = Utils.castView(Utils.findRequiredView(source, 2131300419, "field 'widet3'"), 2131300419, "field 'widet3'", WidgetActivity.class);
+    target.widget3 = Utils.castView(Utils.findRequiredView(source, 2131300419, "field 'widget3'"), 2131300419, "field 'widget3'", WidgetActivity.class);
     target.tabLayout = Utils.castView(Utils.findRequiredView(source, 2131299211, "field 'tabLayout'"), 2131299211, "field 'tabLayout'", TabLayout.class);
     target.viewPager = Utils.castView(Utils.findRequiredView(source, 2131300360, "field 'viewPager'"), 2131300360, "field 'viewPager'", ViewPager.class);
     target.titleName = Utils.castView(Utils.findRequiredView(source, 2131299311, "field 'titleName'"), 2131299311, "field 'titleName'", TextView.class);
@@ -103,7 +103,7 @@ public class HomePersonalActivity_ViewBinding implements Unbinder {
     target.circleimageview = null;
     target.widget1 = null;
     target.widget2 = null;
-    target.widet3 = null;
+    target.widget3 = null;
     target.tabLayout = null;
     target.viewPager = null;
     target.titleName = null;
