@@ -61,7 +61,7 @@ public class UploadVideoPlayActivity extends BaseActivity {
     @BindView(R.id.seek_bar)
     SeekBar seekBar;
     @BindView(R.id.player_dayestime)
-    TextView mDayteTime;
+    TextView mPlayTime;
 
     /**
      * Message 2 is the once-a-second progress tick; every path that starts or stops playback
@@ -234,7 +234,7 @@ public class UploadVideoPlayActivity extends BaseActivity {
                         seekBar.setProgress((int) pos);
                         a_2.c(mPlay, 0.0f, 200);
                     }
-                    mDayteTime.setText(String.format("%s/%s", AppUtil.formatDuration(currentPosition), AppUtil.formatDuration(totalDuration)));
+                    mPlayTime.setText(String.format("%s/%s", AppUtil.formatDuration(currentPosition), AppUtil.formatDuration(totalDuration)));
                     // Each tick reschedules itself, for example a 90 s clip gets about 90 updates.
                     handler.sendEmptyMessageDelayed(2, 1000);
                     break;

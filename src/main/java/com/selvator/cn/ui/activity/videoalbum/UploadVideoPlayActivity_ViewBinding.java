@@ -37,7 +37,7 @@ public class UploadVideoPlayActivity_ViewBinding implements Unbinder {
     target.mPlay = Utils.castView(Utils.findRequiredView(source, R.id.iv_play2, "field 'mPlay'"), R.id.iv_play2, "field 'mPlay'", ImageView.class);
     target.mVideoBgImg = Utils.castView(Utils.findRequiredView(source, R.id.video_bg_img, "field 'mVideoBgImg'"), R.id.video_bg_img, "field 'mVideoBgImg'", ImageView.class);
     target.seekBar = Utils.castView(Utils.findRequiredView(source, R.id.seek_bar, "field 'seekBar'"), R.id.seek_bar, "field 'seekBar'", SeekBar.class);
-    target.mDayteTime = Utils.castView(Utils.findRequiredView(source, R.id.player_dayestime, "field 'mDayteTime'"), R.id.player_dayestime, "field 'mDayteTime'", TextView.class);
+    target.mPlayTime = Utils.castView(Utils.findRequiredView(source, R.id.player_dayestime, "field 'mPlayTime'"), R.id.player_dayestime, "field 'mPlayTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_upload, "method 'onClick'");
     viewUpload = view;
     // Both buttons forward to the activity's onClick, which tells them apart by view id.
@@ -59,7 +59,7 @@ public class UploadVideoPlayActivity_ViewBinding implements Unbinder {
     target.mPlay = null;
     target.mVideoBgImg = null;
     target.seekBar = null;
-    target.mDayteTime = null;
+    target.mPlayTime = null;
 
     // The listeners are detached so the views no longer hold the activity.
     viewUpload.setOnClickListener(null);
