@@ -37,7 +37,7 @@ import app.util.ToastUtil2;
  * Task and reward screen. The header shows the user's reward totals and a task list sits below it.
  * Every network result comes back through one of the Paymnets listener classes declared here.
  */
-public class ReferencesTaskActivity extends BaskTaskActivity implements AdListener {
+public class ReferencesTaskActivity extends BaseTaskActivity implements AdListener {
 
     /**
      * RewardListener fills these header views. It also shows or hides withdrawButton depending on

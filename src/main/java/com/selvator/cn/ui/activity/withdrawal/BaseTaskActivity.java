@@ -5,5 +5,5 @@ import com.selvator.cn.base.BaseActivity;
 /**
  * Declares nothing of its own. Subclasses get all behaviour from BaseActivity.
  */
-public abstract class BaskTaskActivity extends BaseActivity {
+public abstract class BaseTaskActivity extends BaseActivity {
 }
