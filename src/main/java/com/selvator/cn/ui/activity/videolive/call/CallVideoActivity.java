@@ -101,7 +101,7 @@ public class CallVideoActivity extends BaseActivity {
             // check.
             beingCalledUser = (UserModel) intent.getSerializableExtra("beingcall_user_model");
             IntentParams intentParams = (IntentParams) intent.getSerializableExtra("other_inviting_user_model");
-            callView.setTag_name(TextUtils.isEmpty(beingCalledUser.userName) ?getString(2131823331):beingCalledUser.userName);
+            callView.setTagName(TextUtils.isEmpty(beingCalledUser.userName) ?getString(2131823331):beingCalledUser.userName);
             callView.setIcon(beingCalledUser.userAvatar);
             callView.setBgmp(beingCalledUser.userAvatar);
             callView.setPaymnes(paymentListener);
@@ -134,7 +134,7 @@ public class CallVideoActivity extends BaseActivity {
                     // Each pass overwrites the same view, so the last user in the list is the one
                     // left shown.
                     for (UserModel userModel : userModels) {
-                        callView.setTag_name(TextUtils.isEmpty(userModel.userName)?getString(2131823331):userModel.userName);
+                        callView.setTagName(TextUtils.isEmpty(userModel.userName)?getString(2131823331):userModel.userName);
                         callView.setIcon(userModel.userAvatar);
                         callView.setBgmp(userModel.userAvatar);
                         callView.setPaymnes(paymentListener);

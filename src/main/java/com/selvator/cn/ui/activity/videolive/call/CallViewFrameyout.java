@@ -39,7 +39,7 @@ public class CallViewFrameyout extends FrameLayout {
         findViewById(R.id.call_accept).setOnClickListener(new FloatingClickDispatcher(this, 4));
     }
 
-    public void setTag_name(String name) {
+    public void setTagName(String name) {
         tagName.setText(name);
     }
 
