@@ -103,7 +103,7 @@ public class CallVideoActivity extends BaseActivity {
             IntentParams intentParams = (IntentParams) intent.getSerializableExtra("other_inviting_user_model");
             callView.setTagName(TextUtils.isEmpty(beingCalledUser.userName) ?getString(2131823331):beingCalledUser.userName);
             callView.setIcon(beingCalledUser.userAvatar);
-            callView.setBgmp(beingCalledUser.userAvatar);
+            callView.setBackgroundUrl(beingCalledUser.userAvatar);
             callView.setPaymnes(paymentListener);
             // The list of other invitees is optional and stays null when absent.
             if (intentParams != null) {
@@ -136,7 +136,7 @@ public class CallVideoActivity extends BaseActivity {
                     for (UserModel userModel : userModels) {
                         callView.setTagName(TextUtils.isEmpty(userModel.userName)?getString(2131823331):userModel.userName);
                         callView.setIcon(userModel.userAvatar);
-                        callView.setBgmp(userModel.userAvatar);
+                        callView.setBackgroundUrl(userModel.userAvatar);
                         callView.setPaymnes(paymentListener);
                         callView.starting.setText(2131823710);
                         callView.waiting.setText(2131823435);

@@ -47,7 +47,7 @@ public class CallViewFrameyout extends FrameLayout {
         ImageLoader.loadUrl(getContext(), url, icon);
     }
 
-    public void setBgmp(String url) {
+    public void setBackgroundUrl(String url) {
         ImageLoader.loadUrl(getContext(), url, background);
     }
 
