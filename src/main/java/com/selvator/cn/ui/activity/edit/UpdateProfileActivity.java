@@ -24,7 +24,7 @@ import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.model.amap.MapLbsa;
 import com.selvator.cn.ui.activity.TableTypeActivity;
-import com.selvator.cn.ui.activity.controller.RupdateEditController;
+import com.selvator.cn.ui.activity.controller.UpdateProfileRefreshController;
 import com.selvator.cn.ui.activity.picenter.AudioActivity;
 import com.selvator.cn.ui.activity.sesemys.PrivacySettingsActivity;
 import com.selvator.cn.ui.activity.videoalbum.UploadVideoActivity;
@@ -319,7 +319,7 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets {
                 swipeRefreshLayout.setRefreshing(false); //刷新动画完成
             }
         });
-        new RupdateEditController(this);
+        new UpdateProfileRefreshController(this);
         itembackTopbr.setTitle(getString(R.string.info_sz));
         itembackTopbr.setRightText(getString(R.string.xyb));
         itembackTopbr.setHaidtopBackgroundColor(0);

@@ -4,9 +4,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selvator.cn.ui.activity.edit.UpdateProfileActivity;
 
-public class RupdateEditController implements SwipeRefreshLayout.OnRefreshListener {
+public class UpdateProfileRefreshController implements SwipeRefreshLayout.OnRefreshListener {
     public final UpdateProfileActivity activity;
-    public RupdateEditController(UpdateProfileActivity activity) {
+    public UpdateProfileRefreshController(UpdateProfileActivity activity) {
         this.activity = activity;
         activity.swipeRefreshLayout.setOnRefreshListener(this);
     }
