@@ -11,7 +11,7 @@ import com.torsavio.adapter.ViewHolder;
 import java.util.List;
 
 import app.listener.AdapterItemClickListener2;
-import app.listener.CoulmnLongClickListener;
+import app.listener.ColumnLongClickListener;
 
 /**
  * Course lessons one per row: cover, title, tag and text.
@@ -37,7 +37,7 @@ public class ColumnListAdapter extends BaseAdapter<Object> {
         holder.setText(R.id.money, curriculum.getTag());
         if (inCaback != null) {
             holder.setOnIntemClickListener(new AdapterItemClickListener2(this, position, 0));
-            holder.setOnIntemLongClickListener(new CoulmnLongClickListener(this, position));
+            holder.setOnIntemLongClickListener(new ColumnLongClickListener(this, position));
         }
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.selvator.cn.adapter.ColumnListAdapter;
 
-public final class CoulmnLongClickListener implements View.OnLongClickListener {
+public final class ColumnLongClickListener implements View.OnLongClickListener {
     public final ColumnListAdapter adapter;
     public final int position;
 
-    public CoulmnLongClickListener(ColumnListAdapter adapter, int position) {
+    public ColumnLongClickListener(ColumnListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
