@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.opensource.model.base.GetRmard;
 import com.landalin.adnetqq.R;
 
-import app.dialog2.GuideLoadMoreListener;
+import app.dialog2.GuildLoadMoreListener;
 import app.dialog2.GuildRefreshListener;
 import app.util.QrCodeUtil;
 import app.util.ToastUtil2;
@@ -71,7 +71,7 @@ public class DialogMessageGuild extends  BasettfDialog {
 
         // 设置下拉刷新与上拉加载的监听
         refreshLayout.V = new GuildRefreshListener(this);
-        refreshLayout.p(new GuideLoadMoreListener(this));
+        refreshLayout.p(new GuildLoadMoreListener(this));
 
 
 

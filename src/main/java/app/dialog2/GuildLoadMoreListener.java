@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.selvator.cn.ui.dialog.DialogMessageGuild;
 
-public final class GuideLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+public final class GuildLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     public final DialogMessageGuild guild;
 
-    public GuideLoadMoreListener(DialogMessageGuild guild) {
+    public GuildLoadMoreListener(DialogMessageGuild guild) {
         this.guild = guild;
     }
 
