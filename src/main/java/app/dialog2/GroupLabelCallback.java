@@ -57,7 +57,7 @@ public final class GroupLabelCallback implements Callback {
 
     @Override
     public final void onCompletion(IMediaPlayer iMediaPlayer) {
-        CallbackEvents.onPlayerPrepared(this, iMediaPlayer);
+        CallbackEvents.onPlayerCompletion(this, iMediaPlayer);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class TrendLabelCallback implements Callback {
 
     @Override
     public final void onCompletion(IMediaPlayer iMediaPlayer) {
-        CallbackEvents.onPlayerPrepared(this, iMediaPlayer);
+        CallbackEvents.onPlayerCompletion(this, iMediaPlayer);
     }
 
     @Override

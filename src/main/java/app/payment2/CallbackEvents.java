@@ -38,7 +38,7 @@ public final class CallbackEvents<T> {
     public static void onSizeChanged(Callback callback, int i, int i1) {
     }
 
-    public static void onPlayerPrepared(Callback callback, IMediaPlayer iMediaPlayer) {
+    public static void onPlayerCompletion(Callback callback, IMediaPlayer iMediaPlayer) {
     }
 
     public static void onRetry(Callback callback) {

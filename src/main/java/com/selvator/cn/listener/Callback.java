@@ -21,7 +21,7 @@ public interface Callback {
     default void onAction() { CallbackEvents.onCancel(this); }
     default void onClickListener(int type) { CallbackEvents.onStatus(this, type); }
     default void onClickListener(int type, int position) { CallbackEvents.onSizeChanged(this, type, position); }
-    default void onCompletion(IMediaPlayer player) { CallbackEvents.onPlayerPrepared(this, player); }
+    default void onCompletion(IMediaPlayer player) { CallbackEvents.onPlayerCompletion(this, player); }
     default void onError() { CallbackEvents.onRetry(this); }
     default void onFall() { CallbackEvents.onPause(this); }
     default void onInfo(IMediaPlayer player, int what, int extra) { CallbackEvents.onPlayerError(this, player, what, extra); }

@@ -82,7 +82,7 @@ public final class ActivityCallback implements Callback {
 
     @Override
     public void onCompletion(IMediaPlayer ijkMediaPlayer) {
-        CallbackEvents.onPlayerPrepared(this,ijkMediaPlayer);
+        CallbackEvents.onPlayerCompletion(this,ijkMediaPlayer);
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class ClsDeleteCallback implements Callback {
 
     @Override
     public void onCompletion(IMediaPlayer ijkMediaPlayer) {
-        CallbackEvents.onPlayerPrepared(this,ijkMediaPlayer);
+        CallbackEvents.onPlayerCompletion(this,ijkMediaPlayer);
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class ListDeleteCallback implements Callback {
 
     @Override
     public void onCompletion(IMediaPlayer ijkMediaPlayer) {
-        CallbackEvents.onPlayerPrepared(this,ijkMediaPlayer);
+        CallbackEvents.onPlayerCompletion(this,ijkMediaPlayer);
     }
 
     @Override

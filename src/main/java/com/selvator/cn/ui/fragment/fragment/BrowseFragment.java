@@ -123,7 +123,7 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
 
             @Override
             public void onCompletion(IMediaPlayer player) {
-                CallbackEvents.onPlayerPrepared(this, player);
+                CallbackEvents.onPlayerCompletion(this, player);
             }
 
             @Override
