@@ -75,7 +75,7 @@ public final class TrendLabelCallback implements Callback {
 
     @Override
     public final void onInfo(IMediaPlayer iMediaPlayer, int i, int i2) {
-        CallbackEvents.onPlayerError(this, iMediaPlayer, i, i2);
+        CallbackEvents.onPlayerInfo(this, iMediaPlayer, i, i2);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class CallbackEvents<T> {
     public static void onPause(Callback callback) {
     }
 
-    public static void onPlayerError(Callback callback, IMediaPlayer iMediaPlayer, int i, int i1) {
+    public static void onPlayerInfo(Callback callback, IMediaPlayer iMediaPlayer, int i, int i1) {
     }
 
     public static void onComplete(Callback callback) {

@@ -24,7 +24,7 @@ public interface Callback {
     default void onCompletion(IMediaPlayer player) { CallbackEvents.onPlayerCompletion(this, player); }
     default void onError() { CallbackEvents.onRetry(this); }
     default void onFall() { CallbackEvents.onPause(this); }
-    default void onInfo(IMediaPlayer player, int what, int extra) { CallbackEvents.onPlayerError(this, player, what, extra); }
+    default void onInfo(IMediaPlayer player, int what, int extra) { CallbackEvents.onPlayerInfo(this, player, what, extra); }
     default void onSuccess() { CallbackEvents.onComplete(this); }
     default void onSuccess(AMapLocation location) { CallbackEvents.onLocationChanged(this, location); }
     default void onSuccess(Object object) { CallbackEvents.onData(this, object); }

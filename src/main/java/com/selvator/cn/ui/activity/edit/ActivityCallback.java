@@ -87,7 +87,7 @@ public final class ActivityCallback implements Callback {
 
     @Override
     public void onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
-        CallbackEvents.onPlayerError(this,iMediaPlayer,what,extra);
+        CallbackEvents.onPlayerInfo(this,iMediaPlayer,what,extra);
     }
 
     @Override

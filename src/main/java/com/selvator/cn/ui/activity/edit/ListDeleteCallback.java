@@ -100,7 +100,7 @@ public final class ListDeleteCallback implements Callback {
 
     @Override
     public void onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
-        CallbackEvents.onPlayerError(this,iMediaPlayer,i,i1);
+        CallbackEvents.onPlayerInfo(this,iMediaPlayer,i,i1);
     }
 
     @Override

@@ -138,7 +138,7 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
 
             @Override
             public void onInfo(IMediaPlayer player, int what, int extra) {
-                CallbackEvents.onPlayerError(this, player, what, extra);
+                CallbackEvents.onPlayerInfo(this, player, what, extra);
             }
 
             @Override
