@@ -2,7 +2,7 @@ package group;
 
 import android.view.View;
 
-import com.dorvaria.dialog.DailogQrcode;
+import com.dorvaria.dialog.DialogQrcode;
 import com.dorvaria.dialog.DialogDel;
 
 /**
@@ -10,9 +10,9 @@ import com.dorvaria.dialog.DialogDel;
  */
 public final class DeleteClickListener implements View.OnClickListener {
     public final DialogDel dialog;
-    public final DailogQrcode.DeleteCallback listener;
+    public final DialogQrcode.DeleteCallback listener;
 
-    public DeleteClickListener(DialogDel dialog, DailogQrcode.DeleteCallback listener) {
+    public DeleteClickListener(DialogDel dialog, DialogQrcode.DeleteCallback listener) {
         this.dialog = dialog;
         this.listener = listener;
     }

@@ -12,7 +12,7 @@ import com.selvator.cn.ui.activity.BeginIntoGame;
 import com.selvator.cn.ui.activity.memberverify.NameCenterActivity;
 import com.selvator.cn.ui.activity.withdrawal.OrderMoenyActivity;
 import com.selvator.cn.ui.activity.withdrawal.WithdrawalsActivity;
-import com.dorvaria.dialog.DailogQrcode;
+import com.dorvaria.dialog.DialogQrcode;
 import com.torsavio.util.ToastUtils;
 import com.tencent.liteav.FloatingService;
 import com.tencent.liteav.trtcaudiocalldemo.ui.TRTCAudioCallActivity;
@@ -88,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                DailogQrcode qrcodeDialog = (DailogQrcode)this.target;
+                DialogQrcode qrcodeDialog = (DialogQrcode)this.target;
                 // A group with vip == 1 always opens the SVIP page, even if it also has a QR code.
                 if(qrcodeDialog.chatGroup != null && qrcodeDialog.chatGroup.getVip() == 1) {
                     ToastUtils.show(qrcodeDialog.mContext.getString(2131820952));

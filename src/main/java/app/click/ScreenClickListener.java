@@ -12,7 +12,7 @@ import com.selvator.cn.ui.activity.zyservices.MyCurriculumActivity;
 import com.selvator.cn.ui.dialog.DialogFenXing;
 import com.selvator.cn.ui.dialog.DialogUpdateVideo;
 import com.selvator.cn.widget.RegistrationPurposeWidget;
-import com.dorvaria.dialog.DailogQrcode;
+import com.dorvaria.dialog.DialogQrcode;
 import com.dorvaria.dialog.DialogDeladdQRcode;
 import com.tencent.opensource.model.UserLocation;
 import com.tencent.qcloud.costransferpractice.dialog.DialogMessage;
@@ -76,7 +76,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                DailogQrcode qrcodeDialog = (DailogQrcode)this.target;
+                DialogQrcode qrcodeDialog = (DialogQrcode)this.target;
                 Context mContext = qrcodeDialog.mContext;
                 // Passing on the QR dialog's callback makes the new dialog report to that same
                 // callback.

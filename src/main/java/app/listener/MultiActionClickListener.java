@@ -12,7 +12,7 @@ import com.selvator.cn.ui.activity.picenter.fragment.Per1Fragment;
 import com.selvator.cn.ui.activity.withdrawal.BecomeDueActivity;
 import com.selvator.cn.ui.activity.withdrawal.SvipActivity;
 import com.selvator.cn.widget.PassWnewwdWidget;
-import com.dorvaria.dialog.DailogQrcode;
+import com.dorvaria.dialog.DialogQrcode;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import app.dialog2.PromptDialog;
 import app.util.ToastUtil2;
@@ -66,8 +66,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((PassWnewwdWidget) target).onClick(view);
                 return;
             case 7:
-                int i7 = DailogQrcode.DEFAULT_INDEX;
-                ((DailogQrcode) target).dismiss();
+                int i7 = DialogQrcode.DEFAULT_INDEX;
+                ((DialogQrcode) target).dismiss();
                 return;
             default:
                 ChatLayout.f((ChatLayout) target, view);

@@ -1,6 +1,6 @@
 package app.net2;
 
-import com.dorvaria.dialog.DailogQrcode;
+import com.dorvaria.dialog.DialogQrcode;
 
 import app.callback.ResponseCallback;
 import app.callback.ResultCallback;
@@ -11,7 +11,7 @@ import app.callback.ResultCallback;
  */
 public final class DialogQrcodeACallback implements ResponseCallback {
     public final ResultCallback delegate;
-    public DialogQrcodeACallback(DailogQrcode.QrcodeResultCallback delegate) {
+    public DialogQrcodeACallback(DialogQrcode.QrcodeResultCallback delegate) {
         this.delegate = delegate;
     }
     @Override

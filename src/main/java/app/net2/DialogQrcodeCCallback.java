@@ -1,6 +1,6 @@
 package app.net2;
 
-import com.dorvaria.dialog.DailogQrcode;
+import com.dorvaria.dialog.DialogQrcode;
 
 import app.callback.ResponseCallback;
 import app.callback.ResultCallback;
@@ -10,7 +10,7 @@ import app.callback.ResultCallback;
  */
 public final class DialogQrcodeCCallback implements ResponseCallback {
     public final ResultCallback delegate;
-    public DialogQrcodeCCallback(DailogQrcode.ClickHandler.ClickResultCallback delegate) {
+    public DialogQrcodeCCallback(DialogQrcode.ClickHandler.ClickResultCallback delegate) {
         this.delegate = delegate;
     }
     @Override

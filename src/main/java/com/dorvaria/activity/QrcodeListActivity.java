@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorvaria.adapter.FragmentTwoGroupAdapter;
-import com.dorvaria.dialog.DailogQrcode;
+import com.dorvaria.dialog.DialogQrcode;
 import com.dorvaria.dialog.DialogDel;
 import com.dorvaria.dialog.DialogGroupShow;
 import com.selvator.cn.R;
@@ -92,7 +92,7 @@ public class QrcodeListActivity extends BaseActivity {
     public final INCaback itemCallback = new INCaback() {
         @Override
         public void itemClickListener(int position) {
-            new DailogQrcode(mContext, (ChatGroup) groups.get(position), qrcodeCallback((ChatGroup) groups.get(position))).show();
+            new DialogQrcode(mContext, (ChatGroup) groups.get(position), qrcodeCallback((ChatGroup) groups.get(position))).show();
         }
 
         @Override
@@ -102,8 +102,8 @@ public class QrcodeListActivity extends BaseActivity {
     };
 
     /** The card's QR choices: 1 publishes a new picture in a fresh form, 2 deletes the group. */
-    public DailogQrcode.QrcodeCallback qrcodeCallback(ChatGroup group) {
-        return new DailogQrcode.QrcodeCallback() {
+    public DialogQrcode.QrcodeCallback qrcodeCallback(ChatGroup group) {
+        return new DialogQrcode.QrcodeCallback() {
             @Override
             public void itemClickListener(int position) {
             }

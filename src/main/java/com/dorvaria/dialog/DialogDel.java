@@ -52,7 +52,7 @@ public class DialogDel extends BaseDialogs {
      * Variant with custom texts. A null or empty title or btnTitle leaves that view's layout text
      * unchanged.
      */
-    public DialogDel(@NonNull Context context, String btnTitle, String title, final DailogQrcode.DeleteCallback listener) {
+    public DialogDel(@NonNull Context context, String btnTitle, String title, final DialogQrcode.DeleteCallback listener) {
         super(context);
         setContentView(2131493282);
         final TextView tvTitle = findViewById(R.id.tvTitle);

@@ -29,7 +29,7 @@ public class DialogDeladdQRcode extends BaseDialogs {
      * All three choices share one callback. Each listener is built with its own code: 1 for
      * tvBtn1, 2 for tvBtn2 and 3 for mImg.
      */
-    public DialogDeladdQRcode(@NonNull Context context, final DailogQrcode.QrcodeCallback callback) {
+    public DialogDeladdQRcode(@NonNull Context context, final DialogQrcode.QrcodeCallback callback) {
         super(context);
         setContentView(2131493286);
         primaryButton = findViewById(2131296911);

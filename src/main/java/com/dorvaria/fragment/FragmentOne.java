@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.dorvaria.adapter.FragmentOneGroupAdapter;
-import com.dorvaria.dialog.DailogQrcode;
+import com.dorvaria.dialog.DialogQrcode;
 import com.selvator.cn.R;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
@@ -65,7 +65,7 @@ public class FragmentOne extends BaseFragmentOne {
     public final INCaback itemCallback = new INCaback() {
         @Override
         public void itemClickListener(int position) {
-            new DailogQrcode(mContext, (ChatGroup) dateList.get(position), null).show();
+            new DialogQrcode(mContext, (ChatGroup) dateList.get(position), null).show();
         }
     };
 }

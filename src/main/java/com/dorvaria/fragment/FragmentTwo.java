@@ -7,7 +7,7 @@ import android.widget.ListView;
 import com.dorvaria.activity.QrcodeListActivity;
 import com.dorvaria.adapter.FragmentTwoGroupAdapter;
 import com.torsavio.base.BaseFragmentAbstract;
-import com.dorvaria.dialog.DailogQrcode;
+import com.dorvaria.dialog.DialogQrcode;
 import com.dorvaria.dialog.DialogDel;
 import com.selvator.cn.R;
 import com.selvator.cn.httpservice.HttpRequestData;
@@ -68,7 +68,7 @@ public class FragmentTwo extends BaseFragmentAbstract {
     public final INCaback itemCallback = new INCaback() {
         @Override
         public void itemClickListener(int position) {
-            new DailogQrcode(mContext, (ChatGroup) dateList.get(position), null).show();
+            new DialogQrcode(mContext, (ChatGroup) dateList.get(position), null).show();
         }
 
         @Override

@@ -23,7 +23,7 @@ import app.callback.ResultCallback;
  * group sends others to the VIP page); the owner's "manage" offers the QR choices of
  * DialogDeladdQRcode.
  */
-public class DailogQrcode extends BaseDialogs {
+public class DialogQrcode extends BaseDialogs {
     public static final int DEFAULT_INDEX = 0;
     public final ChatGroup chatGroup;
     public final QrcodeCallback callback;
@@ -44,7 +44,7 @@ public class DailogQrcode extends BaseDialogs {
         }
     }
 
-    public DailogQrcode(Context context, ChatGroup chatGroup, QrcodeCallback callback) {
+    public DialogQrcode(Context context, ChatGroup chatGroup, QrcodeCallback callback) {
         super(context);
         this.chatGroup = chatGroup;
         this.callback = callback;
