@@ -20,7 +20,7 @@ import com.selvator.cn.ui.dialog.DialogUpdateVideo;
 import com.selvator.cn.widget.ButtionFooterWidget;
 import com.dorvaria.dialog.DialogDel;
 import com.tencent.opensource.model.UserInfo;
-import com.tencent.qcloud.costransferpractice.dialog.DialogShowTtitle;
+import com.tencent.qcloud.costransferpractice.dialog.DialogShowTitle;
 import com.tencent.qcloud.costransferpractice.transfer.UploadActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayoutUI;
 import app.util.AppUtil;
@@ -114,7 +114,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 break;
             case 7:
                 // The sheet's cancel and centre buttons both only dismiss it.
-                ((DialogShowTtitle) target).dismiss();
+                ((DialogShowTitle) target).dismiss();
                 break;
             default:
                 InputLayoutUI.i((InputLayoutUI) target, view);

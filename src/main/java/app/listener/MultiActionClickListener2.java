@@ -12,7 +12,7 @@ import com.selvator.cn.ui.activity.videolive.fragmunt.FragmentPlay;
 import com.selvator.cn.ui.activity.zyservices.MyCurriculumActivity;
 import com.selvator.cn.ui.dialog.DialogUpdateVideo;
 import com.dorvaria.dialog.DialogDel;
-import com.tencent.qcloud.costransferpractice.dialog.DialogShowTtitle;
+import com.tencent.qcloud.costransferpractice.dialog.DialogShowTitle;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayoutUI;
 
 /**
@@ -51,8 +51,8 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             // DialogDel is only closed here, through its AppCompatDialog type.
             case 6: AppCompatDialog dd = ((DialogDel) target);
                 dd.dismiss(); break;
-            // Calls DialogShowTtitle.a, where ActionClickListener2 calls .b for the same kind.
-            case 7: ((DialogShowTtitle) target).dismiss(); break;
+            // Calls DialogShowTitle.a, where ActionClickListener2 calls .b for the same kind.
+            case 7: ((DialogShowTitle) target).dismiss(); break;
             default: InputLayoutUI.j((InputLayoutUI) target, view);
                 break;
         }

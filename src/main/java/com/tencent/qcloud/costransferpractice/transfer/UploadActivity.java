@@ -23,7 +23,7 @@ import com.tencent.qcloud.costransferpractice.Listener.LocationListener;
 import com.tencent.qcloud.costransferpractice.R;
 import com.tencent.qcloud.costransferpractice.common.FilePathHelper;
 import com.tencent.qcloud.costransferpractice.common.base.BaseModeul;
-import com.tencent.qcloud.costransferpractice.dialog.DialogShowTtitle;
+import com.tencent.qcloud.costransferpractice.dialog.DialogShowTitle;
 import com.tencent.qcloud.costransferpractice.utils.CacheUtil;
 import com.tencent.qcloud.costransferpractice.utils.ClearClipboardUtils;
 
@@ -138,7 +138,7 @@ public class UploadActivity extends AppCompatActivity implements ICosonListener 
 
     /** The category. */
     public static void h(UploadActivity activity, View view) {
-        DialogShowTtitle.show(activity, vt -> {
+        DialogShowTitle.show(activity, vt -> {
             activity.baseModeul.setVideotitle(vt);
             activity.baseModeul.getBaseBean().setVideoTitle(vt);
             activity.categoryText.setText(vt.getTitle());

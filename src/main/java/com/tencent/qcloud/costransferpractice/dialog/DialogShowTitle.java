@@ -22,7 +22,7 @@ import com.tencent.qcloud.costransferpractice.utils.videoTitle;
 
 import java.util.List;
 
-public class DialogShowTtitle extends BottomSheetDialog implements IonListener{
+public class DialogShowTitle extends BottomSheetDialog implements IonListener{
 
     private Context mContext;
     private TextView cancelText;
@@ -42,7 +42,7 @@ public class DialogShowTtitle extends BottomSheetDialog implements IonListener{
     private IShowBackCall callback;
 
 
-   public DialogShowTtitle(@NonNull Context context, IShowBackCall back) {
+   public DialogShowTitle(@NonNull Context context, IShowBackCall back) {
         super(context, R.style.fei_style_dialog);
         this.mContext=context;
         this.showBackCall=back;
@@ -74,7 +74,7 @@ public class DialogShowTtitle extends BottomSheetDialog implements IonListener{
     }
 
     public static void show(Context context , IShowBackCall back){
-        DialogShowTtitle dialog=new DialogShowTtitle(context, back);
+        DialogShowTitle dialog=new DialogShowTitle(context, back);
         dialog.show();
     }
 
