@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tencent.qcloud.costransferpractice.Listener.IShowBackCall;
 import com.tencent.qcloud.costransferpractice.Listener.IonListener;
 import com.tencent.qcloud.costransferpractice.R;
-import com.tencent.qcloud.costransferpractice.utils.JsonUitl;
+import com.tencent.qcloud.costransferpractice.utils.JsonUtil;
 import com.tencent.qcloud.costransferpractice.utils.myAdapter;
 import com.tencent.qcloud.costransferpractice.utils.videoTitle;
 
@@ -107,7 +107,7 @@ public class DialogShowTitle extends BottomSheetDialog implements IonListener{
         // The file name and key must match wherever this list is stored.
         String str =getContext().getSharedPreferences("userInfo", Context.MODE_PRIVATE)
                 .getString("three", "");
-        List<videoTitle> mlist=JsonUitl.stringToList(str,videoTitle.class);
+        List<videoTitle> mlist=JsonUtil.stringToList(str,videoTitle.class);
 
         return mlist;
     }

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Reads a JSON array into a list; an empty or unreadable string gives an empty list. */
-public final class JsonUitl {
-    private JsonUitl() {
+public final class JsonUtil {
+    private JsonUtil() {
     }
 
     public static <T> List<T> stringToList(String json, Class<T> type) {
