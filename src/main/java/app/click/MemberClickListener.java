@@ -9,7 +9,7 @@ import com.selvator.cn.ui.activity.memberverify.certificationCoverActivity;
 import com.selvator.cn.ui.activity.memberverify.CertificationClickListener;
 import com.selvator.cn.widget.DialogUserSelectWidget;
 import com.dorvaria.dialog.DialogDeladdQRcode;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.CertificationCover;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.UserLocation;
@@ -53,10 +53,10 @@ public final class MemberClickListener implements View.OnClickListener {
                 widget.selectOption(widget.rangeChoice, textView);
                 return;
             }
-            // All types from 3 up take this path, where extra must be an INCaback.
+            // All types from 3 up take this path, where extra must be an INCallback.
             default: {
                 DialogDeladdQRcode qrcodeDialog = (DialogDeladdQRcode)this.target;
-                ((INCaback)this.extra).itemClickListener(3, qrcodeDialog.editText.getText().toString().trim());
+                ((INCallback)this.extra).itemClickListener(3, qrcodeDialog.editText.getText().toString().trim());
                 // The dialog is dismissed only after the callback has received code 3 and the
                 // trimmed text.
                 qrcodeDialog.dismiss();

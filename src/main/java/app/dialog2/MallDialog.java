@@ -8,7 +8,7 @@ import com.selvator.cn.adapter.DialogCommodityAdapter;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Mall;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public final class MallDialog extends AbsRefreshListDialog {
 
     @Override
     public final BaseAdapter absAdapter() {
-        INCaback<Mall> adapterListener = new INCaback<Mall>() {
+        INCallback<Mall> adapterListener = new INCallback<Mall>() {
 
             @Override
             public void itemClickListener(int id) {

@@ -1,10 +1,10 @@
 package app.dialog2;
 
 import com.selvator.cn.listener.Paymnets;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.ChatMorePush;
 
-public final class MorePushAdapterCallback implements INCaback<ChatMorePush> {
+public final class MorePushAdapterCallback implements INCallback<ChatMorePush> {
 
     public final MorePushDialog dialog;
     public final Paymnets listener;

@@ -3,9 +3,9 @@ package app.dialog2;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.party.PartyReleaseActivity;
 import com.selvator.cn.ui.dialog.DialogPartyTitleList;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 
-public final class PartyTitleAdapterCallback implements INCaback<Object> {
+public final class PartyTitleAdapterCallback implements INCallback<Object> {
 
     public final DialogPartyTitleList dialog;
     public final int position;

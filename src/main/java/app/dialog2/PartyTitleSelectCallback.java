@@ -1,10 +1,10 @@
 package app.dialog2;
 
 import com.selvator.cn.ui.dialog.DialogPartyTitleList;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.PartyTitle;
 
-public final class PartyTitleSelectCallback implements INCaback<PartyTitle> {
+public final class PartyTitleSelectCallback implements INCallback<PartyTitle> {
 
     public final DialogPartyTitleList dialog;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvator.cn.adapter.DialogBaseAdapter;
 import com.selvator.cn.ui.activity.web.DyWebActivity;
 import com.torsavio.Listener.ADonListener;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.torsavio.base.BaseDialog;
 import com.tencent.opensource.model.IconAction;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class UserMenuDialog extends BaseDialog implements ADonListener {
-    public INCaback adapterListener;
+    public INCallback adapterListener;
     public final ArrayList<IconAction> actions;
     public final UserInfo userInfo;
 
@@ -134,15 +134,15 @@ public final class UserMenuDialog extends BaseDialog implements ADonListener {
 
     @Override
     public void onListener() {
-        adapterListener = new INCaback() {
+        adapterListener = new INCallback() {
             @Override
             public void advertisement(Object obj) {
-                INCaback.super.advertisement(obj);
+                INCallback.super.advertisement(obj);
             }
 
             @Override
             public void itemClickListener(int index,String data) {
-                INCaback.super.itemClickListener(index,data);
+                INCallback.super.itemClickListener(index,data);
             }
 
             // A long press only closes the menu and runs no action.
@@ -154,7 +154,7 @@ public final class UserMenuDialog extends BaseDialog implements ADonListener {
 
             @Override
             public void setOnClickListener(int index, int id) {
-                INCaback.super.setOnClickListener(index, id);
+                INCallback.super.setOnClickListener(index, id);
             }
 
             @Override

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.selvator.cn.adapter.ResultDateAdapter;
 import com.selvator.cn.ui.activity.picenter.PictureActivity;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 
 import java.util.List;
 
 /**
  * Only item clicks act. Long clicks are accepted and ignored.
  */
-public final class PictureClickCallback implements INCaback {
+public final class PictureClickCallback implements INCallback {
     public final ResultDateAdapter adapter;
     public final List items;
 

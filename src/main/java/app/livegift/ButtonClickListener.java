@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.selvator.cn.widget.DialogUserSelectWidget;
 import com.selvator.cn.widget.RegistrationPurposeWidget;
 import com.dorvaria.dialog.DialogDeladdQRcode;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 
 /**
  * One listener serves three kinds of target. The type decides how target and extra are cast, so
@@ -41,7 +41,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             default:
                 DialogDeladdQRcode qrDialog = (DialogDeladdQRcode) target;
-                INCaback callback = (INCaback) extra;
+                INCallback callback = (INCallback) extra;
                 // Reports item 2 with the trimmed secondary button text, then closes the dialog.
                 callback.itemClickListener(2, qrDialog.secondaryButton.getText().toString().trim());
                 qrDialog.dismiss();

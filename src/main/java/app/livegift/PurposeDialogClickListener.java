@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.selvator.cn.widget.RegistrationPurposeWidget;
 import com.dorvaria.dialog.DialogDeladdQRcode;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 
 /**
  * One class serves purpose labels and the QR dialog. The type decides how dialog and payload are
@@ -35,7 +35,7 @@ public final class PurposeDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 DialogDeladdQRcode dialogRef = (DialogDeladdQRcode) dialog;
-                INCaback cb = (INCaback) payload;
+                INCallback cb = (INCallback) payload;
                 cb.itemClickListener(1, dialogRef.primaryButton.getText().toString().trim());
                 dialogRef.dismiss();
         }

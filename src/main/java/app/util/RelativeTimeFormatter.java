@@ -2,11 +2,11 @@ package app.util;
 
 import app.callback.ItemCallback;
 
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 
 import java.util.Date;
 
-public class RelativeTimeFormatter implements INCaback, ItemCallback {
+public class RelativeTimeFormatter implements INCallback, ItemCallback {
 
     private static long YEAR = 1000L * 60 * 60 * 24 * 31 * 12;
     private static long DAY = 1000 * 60 * 60 * 24;

@@ -17,7 +17,7 @@ import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.tencent.opensource.model.ChatGroup;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.util.ToastUtils;
 
 import java.io.File;
@@ -89,7 +89,7 @@ public class QrcodeListActivity extends BaseActivity {
         });
     }
 
-    public final INCaback itemCallback = new INCaback() {
+    public final INCallback itemCallback = new INCallback() {
         @Override
         public void itemClickListener(int position) {
             new DialogQrcode(mContext, (ChatGroup) groups.get(position), qrcodeCallback((ChatGroup) groups.get(position))).show();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.kwad.sdk.R;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.ChatGroup;
 import com.tencent.opensource.model.UserInfo;
@@ -26,9 +26,9 @@ import app.listener.CallbackClickListener4;
  **/
 public class FragmentOneGroupAdapter extends BaseAdapter<Object> {
 
-    public final INCaback listener;
+    public final INCallback listener;
 
-    public FragmentOneGroupAdapter(Context context, List<Object> data, INCaback listener) {
+    public FragmentOneGroupAdapter(Context context, List<Object> data, INCallback listener) {
         super(context, data, 2131493380);
         this.listener = listener;
     }

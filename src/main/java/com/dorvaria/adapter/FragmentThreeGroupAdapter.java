@@ -2,7 +2,7 @@ package com.dorvaria.adapter;
 
 import android.content.Context;
 
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.ChatGroup;
@@ -16,7 +16,7 @@ import app.listener.BrowseListDispatchClickListener;
  * The listener goes to the base constructor, and convert checks the inherited inCaback.
  */
 public class FragmentThreeGroupAdapter extends BaseAdapter<Object> {
-    public FragmentThreeGroupAdapter(Context context, List<Object> data, INCaback listener) {
+    public FragmentThreeGroupAdapter(Context context, List<Object> data, INCallback listener) {
         super(context, data, 2131493360, listener);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.kwad.sdk.R;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.ChatGroup;
 import com.tencent.opensource.model.UserInfo;
@@ -22,9 +22,9 @@ import app.listener.BusinessLongClickListener;
  */
 public class FragmentTwoGroupAdapter extends BaseAdapter<Object> {
 
-    public final INCaback itemListener;
+    public final INCallback itemListener;
 
-    public FragmentTwoGroupAdapter(Context context, List<Object> data, INCaback listener) {
+    public FragmentTwoGroupAdapter(Context context, List<Object> data, INCallback listener) {
         super(context, data, 2131493364);
         this.itemListener = listener;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.torsavio.R;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.base.BaseDialogs;
 
 import group.DeleteClickListener;
@@ -26,7 +26,7 @@ public class DialogDel extends BaseDialogs {
      * Simple variant. Tapping the first button reports DEFAULT_VALUE to the callback, then closes
      * the dialog. The title and button texts keep their layout defaults.
      */
-    public DialogDel(@NonNull Context context, final INCaback callback) {
+    public DialogDel(@NonNull Context context, final INCallback callback) {
         super(context);
         setContentView(2131493282);
 

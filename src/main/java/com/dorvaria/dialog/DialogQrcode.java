@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.selvator.cn.R;
 import com.tencent.opensource.model.ChatGroup;
 import com.tencent.opensource.model.UserInfo;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.base.BaseDialogs;
 
 import app.click.ActionClickListener;
@@ -29,7 +29,7 @@ public class DialogQrcode extends BaseDialogs {
     public final QrcodeCallback callback;
 
     /** The QR choices: 1 replace, 2 delete, 3 keep as is, each with its text. */
-    public interface QrcodeCallback extends INCaback {
+    public interface QrcodeCallback extends INCallback {
     }
 
     public interface DeleteCallback {

@@ -24,7 +24,7 @@ import com.selvator.cn.ui.Imtencent.menu.MenuClickListener;
 import com.selvator.cn.ui.activity.party.PartyClickListener;
 import com.dorvaria.adapter.FragmentThreeGroupAdapter;
 import com.dorvaria.adapter.RecycleViewDivider;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.base.BaseFragmentAbstract;
 import com.torsavio.util.ToastUtils;
 import com.tencent.opensource.model.ChatGroup;
@@ -149,7 +149,7 @@ public class FragmentThree extends BaseFragmentAbstract {
         super.openfile();
     }
 
-    public final INCaback itemClickCallback = new INCaback() {
+    public final INCallback itemClickCallback = new INCallback() {
         @Override
         public void itemClickListener(int position) {
             // position must be a valid index into dateList. A null entry is ignored.

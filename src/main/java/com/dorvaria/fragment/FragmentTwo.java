@@ -13,7 +13,7 @@ import com.selvator.cn.R;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.tencent.opensource.model.ChatGroup;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.util.ToastUtils;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public class FragmentTwo extends BaseFragmentAbstract {
         }
     }
 
-    public final INCaback itemCallback = new INCaback() {
+    public final INCallback itemCallback = new INCallback() {
         @Override
         public void itemClickListener(int position) {
             new DialogQrcode(mContext, (ChatGroup) dateList.get(position), null).show();

@@ -22,12 +22,12 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
     public final Context mContext;
     public List<T> mDatas;
     public final int layoutId;
-    public INCaback inCaback;
+    public INCallback inCaback;
     /** When set, each row's layout comes from it (the row's view type is its layout id). */
     public IMultiTypeSupport<T> multiTypeSupport;
     private final DataSetObservable listObservers = new DataSetObservable();
 
-    public BaseAdapter(Context context, List<T> datas, int layoutId, INCaback inCaback) {
+    public BaseAdapter(Context context, List<T> datas, int layoutId, INCallback inCaback) {
         this.mContext = context;
         this.mDatas = datas == null ? new ArrayList<>() : datas;
         this.layoutId = layoutId;
@@ -44,11 +44,11 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
         this(context, datas, layoutId, null);
     }
 
-    public BaseAdapter(Context context, List<T> datas, INCaback inCaback) {
+    public BaseAdapter(Context context, List<T> datas, INCallback inCaback) {
         this(context, datas, 0, inCaback);
     }
 
-    public BaseAdapter(Context context, List<T> datas, INCaback inCaback, IMultiTypeSupport<T> multiTypeSupport) {
+    public BaseAdapter(Context context, List<T> datas, INCallback inCaback, IMultiTypeSupport<T> multiTypeSupport) {
         this(context, datas, 0, inCaback);
         this.multiTypeSupport = multiTypeSupport;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.selvator.cn.R;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * The pictures of an itinerary stop, one per row; a tap shows it full size.
  */
 public class ArrangebyrowAdapter extends BaseAdapter<Object> {
-    public ArrangebyrowAdapter(Context context, List data, INCaback callback) {
+    public ArrangebyrowAdapter(Context context, List data, INCallback callback) {
         super(context, data, R.layout.item_goods_grid, callback);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.amap.api.location.AMapLocation;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.IMultiTypeSupport;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ import java.util.List;
 public abstract class BaseIpmAdapter<T> extends BaseAdapter<T> {
     public AMapLocation location;
 
-    public BaseIpmAdapter(Context context, List<T> datas, int layoutId, INCaback inCaback) {
+    public BaseIpmAdapter(Context context, List<T> datas, int layoutId, INCallback inCaback) {
         super(context, datas, layoutId, inCaback);
     }
 
-    public BaseIpmAdapter(Context context, List<T> datas, INCaback inCaback, IMultiTypeSupport<T> multiTypeSupport) {
+    public BaseIpmAdapter(Context context, List<T> datas, INCallback inCaback, IMultiTypeSupport<T> multiTypeSupport) {
         super(context, datas, inCaback, multiTypeSupport);
     }
 

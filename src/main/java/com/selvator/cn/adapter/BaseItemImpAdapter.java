@@ -5,7 +5,7 @@ import android.content.Context;
 import com.selvator.cn.R;
 import com.tencent.opensource.model.Mall;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import app.listener.ItemLongClickDispatcher;
  * callback (ItemClickDispatcher, ItemLongClickDispatcher type 0).
  */
 public class BaseItemImpAdapter extends BaseAdapter<Object> {
-    public BaseItemImpAdapter(Context context, List data, INCaback callback) {
+    public BaseItemImpAdapter(Context context, List data, INCallback callback) {
         super(context, data, R.layout.item_goods_grid, callback);
     }
 

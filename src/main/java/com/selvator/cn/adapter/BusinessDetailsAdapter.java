@@ -4,7 +4,7 @@ import app.listener.DetailsClickListener;
 
 import com.selvator.cn.base.BaseActivity;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.landalin.csjplatform.R;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class BusinessDetailsAdapter extends BaseAdapter {
 
-    public BusinessDetailsAdapter(BaseActivity baseActivity, List datas, INCaback inCaback) {
+    public BusinessDetailsAdapter(BaseActivity baseActivity, List datas, INCallback inCaback) {
         super(baseActivity, datas, R.layout.item_business_details, inCaback);
     }
 

@@ -7,7 +7,7 @@ import app.listener.BusinessLongClickListener;
 import app.listener.ListClickListener;
 
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.BusinessBean;
 import com.landalin.csjplatform.R;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class BusinesslistAdapter extends BaseAdapter<Object> {
 
-    public BusinesslistAdapter(Context context, List<Object> datas, INCaback inCaback) {
+    public BusinesslistAdapter(Context context, List<Object> datas, INCallback inCaback) {
         super(context, datas, R.layout.item_businesslist, inCaback);
     }
 

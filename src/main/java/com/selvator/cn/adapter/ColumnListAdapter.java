@@ -5,7 +5,7 @@ import android.content.Context;
 import com.selvator.cn.R;
 import com.tencent.opensource.model.Curriculum;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import app.listener.ColumnLongClickListener;
  * Course lessons one per row: cover, title, tag and text.
  */
 public class ColumnListAdapter extends BaseAdapter<Object> {
-    public ColumnListAdapter(Context context, List data, INCaback callback) {
+    public ColumnListAdapter(Context context, List data, INCallback callback) {
         super(context, data, R.layout.item_goods_row, callback);
     }
 

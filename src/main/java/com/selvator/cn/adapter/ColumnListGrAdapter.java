@@ -5,7 +5,7 @@ import android.content.Context;
 import com.selvator.cn.R;
 import com.tencent.opensource.model.Curriculum;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import app.listener.MultiTypeClickListener;
  * Course lessons in a grid: cover and title, paid ones marked.
  */
 public class ColumnListGrAdapter extends BaseAdapter<Object> {
-    public ColumnListGrAdapter(Context context, List data, INCaback callback) {
+    public ColumnListGrAdapter(Context context, List data, INCallback callback) {
         super(context, data, R.layout.item_goods_grid, callback);
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.opensource.model.CoverPhoto;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.util.glide.ImageLoadHelper;
 
 import java.util.ArrayList;
@@ -25,9 +25,9 @@ import java.util.List;
 public class CoverPageViewAdapter extends RecyclerView.Adapter<CoverPageViewAdapter.PageHolder> {
     public final Activity activity;
     public final List<CoverPhoto> photos;
-    public final INCaback callback;
+    public final INCallback callback;
 
-    public CoverPageViewAdapter(Activity activity, ArrayList<CoverPhoto> photos, INCaback callback) {
+    public CoverPageViewAdapter(Activity activity, ArrayList<CoverPhoto> photos, INCallback callback) {
         this.activity = activity;
         this.photos = photos;
         this.callback = callback;

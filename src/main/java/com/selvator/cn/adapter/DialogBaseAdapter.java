@@ -5,7 +5,7 @@ import android.content.Context;
 import com.selvator.cn.R;
 import com.tencent.opensource.model.IconAction;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 
 import app.listener.DialogLongClickListener;
@@ -15,11 +15,11 @@ import java.util.List;
 
 /**
  * The rows of the side menu (UserMenuDialog): icon and name of each IconAction. A tap is passed
- * to the owner's INCaback as itemClickListener(position), a long press as onLongClickListener.
+ * to the owner's INCallback as itemClickListener(position), a long press as onLongClickListener.
  */
 public class DialogBaseAdapter extends BaseAdapter<IconAction> {
 
-    public DialogBaseAdapter(Context context, List<IconAction> list, INCaback inCaback) {
+    public DialogBaseAdapter(Context context, List<IconAction> list, INCallback inCaback) {
         super(context, list, R.layout.item_dialog_menu, inCaback);
     }
 

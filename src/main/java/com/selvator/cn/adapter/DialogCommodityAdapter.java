@@ -5,7 +5,7 @@ import android.content.Context;
 import com.selvator.cn.R;
 import com.tencent.opensource.model.Mall;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import app.listener.AdapterItemClickDispatcher;
  * The seller's other goods in the goods dialog: cover, title and price; a tap picks one.
  */
 public class DialogCommodityAdapter extends BaseAdapter<Object> {
-    public DialogCommodityAdapter(Context context, List data, INCaback callback) {
+    public DialogCommodityAdapter(Context context, List data, INCallback callback) {
         super(context, data, R.layout.item_goods_row, callback);
     }
 

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.selvator.cn.R;
 import com.tencent.opensource.model.PartyTitle;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 
 import java.util.List;
 
 /** The party title picker's grid cells: each title, highlighted while selected; a tap toggles it. */
 public class DialogPartyGridLayoutAdapter extends BaseAdapter<PartyTitle> {
-    public DialogPartyGridLayoutAdapter(Context context, List<PartyTitle> items, INCaback callback) {
+    public DialogPartyGridLayoutAdapter(Context context, List<PartyTitle> items, INCallback callback) {
         super(context, items, R.layout.item_party_title_pick, callback);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.selvator.cn.R;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import app.listener.AdapterLongClickListener2;
  * The actions of the chat's "more" panel, one per cell, each shown by its text.
  */
 public class DialogchMoreAdapter extends BaseAdapter<Object> {
-    public DialogchMoreAdapter(Context context, List data, INCaback callback) {
+    public DialogchMoreAdapter(Context context, List data, INCallback callback) {
         super(context, data, R.layout.item_goods_row, callback);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.kwad.sdk.R;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 
 import java.util.List;
@@ -49,12 +49,12 @@ public class GridResultDateAdapter extends BaseAdapter<Object> {
             });
         }
     }
-    public   static   INCaback    getLongClickCallback(GridResultDateAdapter adapter){
+    public   static   INCallback    getLongClickCallback(GridResultDateAdapter adapter){
         return adapter.inCaback  ;
     }
 
 
-    public   static   INCaback    getClickCallback(GridResultDateAdapter adapter){
+    public   static   INCallback    getClickCallback(GridResultDateAdapter adapter){
         return adapter.inCaback  ;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.selvator.cn.ui.dialog.DialogFenXing;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.base.GetRmard;
 
@@ -18,7 +18,7 @@ import app.listener.AdapterItemClickDispatcher;
 import app.util.ToastUtil2;
 
 public class GuildListAdapter extends BaseAdapter<Object> {
-    public GuildListAdapter(Context context, List<Object> list, INCaback inCaback) {
+    public GuildListAdapter(Context context, List<Object> list, INCallback inCaback) {
         super(context, list, 2131493390, inCaback);
     }
 

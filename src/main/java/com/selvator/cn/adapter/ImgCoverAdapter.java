@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.kwad.sdk.R;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.Tupianzj;
 import com.tencent.opensource.model.UserInfo;
@@ -21,7 +21,7 @@ import app.listener.ImageCoverClickListener;
 import app.listener.ImageCoverLongClickListener;
 
 public class ImgCoverAdapter extends BaseAdapter<Object> {
-    public ImgCoverAdapter(Context paramContext, ArrayList paramList, INCaback callback)
+    public ImgCoverAdapter(Context paramContext, ArrayList paramList, INCallback callback)
     {
         super(paramContext,paramList, R.layout.item_img, callback);
     }

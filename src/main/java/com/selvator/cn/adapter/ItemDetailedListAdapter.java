@@ -14,7 +14,7 @@ import java.util.List;
 import app.listener.AdapterItemClickListener;
 
 public class ItemDetailedListAdapter extends BaseAdapter<Object> {
-    public ItemDetailedListAdapter(BaseActivity paramContext, List paramList, com.torsavio.adapter.INCaback callback)
+    public ItemDetailedListAdapter(BaseActivity paramContext, List paramList, com.torsavio.adapter.INCallback callback)
     {
         super(paramContext,paramList, R.layout.adapter_item_charge, callback);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kwad.sdk.R;
 import com.selvator.cn.ui.dialog.DialogJoin;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.CooperationType;
 
@@ -23,7 +23,7 @@ public class ItemHolderDialogAdapter extends BaseAdapter {
     }
 
     // Gives click listeners outside this class access to the item callback
-    public static INCaback getInCaback(ItemHolderDialogAdapter itemHolderDialogAdapter) {
+    public static INCallback getInCaback(ItemHolderDialogAdapter itemHolderDialogAdapter) {
         return itemHolderDialogAdapter.inCaback;
     }
 

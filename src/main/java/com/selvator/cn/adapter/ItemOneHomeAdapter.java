@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.torsavio.util.glide.ImageLoadHelper;
 import com.tencent.opensource.model.Member;
@@ -24,7 +24,7 @@ public class ItemOneHomeAdapter extends BaseIpmAdapter<Object> {
 
 
     /** inCaback is the home list's callback (One2Fragment's HomeFragmentCallback is one). */
-    public ItemOneHomeAdapter(Context mContext, ArrayList mDatas, INCaback inCaback) {
+    public ItemOneHomeAdapter(Context mContext, ArrayList mDatas, INCallback inCaback) {
         super(mContext, mDatas, 2131493088, inCaback);
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.amap.api.location.AMapLocation;
 import com.selvator.cn.widget.BannerWidget;
 import com.torsavio.adapter.IMultiTypeSupport;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.selvator.cn.model.amap.MapLbsa;
 import com.tencent.opensource.model.Member;
@@ -31,7 +31,7 @@ public class ItemOneHomeListAdapter extends BaseIpmAdapter<Object> {
         adapter.inCaback.onLongClickListener(position);
     }
 
-    public ItemOneHomeListAdapter(Context mContext, List mDatas, AMapLocation location, INCaback inCaback, IMultiTypeSupport multiTypeSupport) {
+    public ItemOneHomeListAdapter(Context mContext, List mDatas, AMapLocation location, INCallback inCaback, IMultiTypeSupport multiTypeSupport) {
         super(mContext, mDatas, inCaback, multiTypeSupport);
         this.location = location;
     }

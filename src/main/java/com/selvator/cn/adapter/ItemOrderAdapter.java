@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.kwad.sdk.R;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.base.BuyGoodsData;
@@ -28,7 +28,7 @@ public class ItemOrderAdapter extends BaseAdapter<Object> {
      */
     public Member member;
 
-    public ItemOrderAdapter(Context context, List<Object> mDatas, INCaback inCaback) {
+    public ItemOrderAdapter(Context context, List<Object> mDatas, INCallback inCaback) {
         super(context, mDatas, 2131493724, inCaback);
     }
 

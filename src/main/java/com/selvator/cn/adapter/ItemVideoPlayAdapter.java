@@ -11,7 +11,7 @@ import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.model.amap.MapLbsa;
 import com.selvator.cn.ui.activity.picenter.HomePicenterActivity;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.torsavio.util.LogUtils;
 import com.tencent.opensource.model.Member;
@@ -29,7 +29,7 @@ import app.listener.UserProfileClickListener;
  */
 public class ItemVideoPlayAdapter extends BaseAdapter {
 
-    public ItemVideoPlayAdapter(BaseActivity context, ArrayList list, INCaback listener) {
+    public ItemVideoPlayAdapter(BaseActivity context, ArrayList list, INCallback listener) {
         super(context, list, 2131493532, listener);
     }
 
@@ -91,7 +91,7 @@ public class ItemVideoPlayAdapter extends BaseAdapter {
      * Forwards the click to inCaback. When none is set, nothing happens.
      */
     public static void callItemClick(ItemVideoPlayAdapter adapter, int position) {
-        INCaback inCaback = adapter.inCaback;
+        INCallback inCaback = adapter.inCaback;
         if (inCaback != null) {
             inCaback.itemClickListener(position);
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.selvator.cn.R;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.LiveRoom;
@@ -20,7 +20,7 @@ import app.listener.MultiAdapterClickListener;
  */
 public class LiveTuivoiceRoomAdapter extends BaseAdapter {
 
-    public LiveTuivoiceRoomAdapter(Context mContext, ArrayList data, INCaback itemCallback) {
+    public LiveTuivoiceRoomAdapter(Context mContext, ArrayList data, INCallback itemCallback) {
         super(mContext, data, R.layout.item_live_tuivoice, itemCallback);
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import com.selvator.cn.R;
 import com.selvator.cn.ui.dialog.DialogPhone;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.Matchmaker;
 
@@ -29,7 +29,7 @@ public class MatchmakerAdapter extends BaseAdapter<Object> {
     /**
      * Matchmaker cards; each item must be a Matchmaker.
      */
-    public MatchmakerAdapter(Context mContext, List<Object> data, INCaback itemCallback) {
+    public MatchmakerAdapter(Context mContext, List<Object> data, INCallback itemCallback) {
         super(mContext, data, R.layout.matchmaker_item, itemCallback);
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.selvator.cn.R;
 import com.selvator.cn.ui.dialog.DialogPhone;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.Matchmaker;
 
@@ -21,7 +21,7 @@ import app.listener.MatchmakerLongClickListener2;
  */
 public class MatchmakerOneAdapter extends BaseAdapter<Object> {
 
-    public MatchmakerOneAdapter(Context mContext, List<Object> data, INCaback itemCallback) {
+    public MatchmakerOneAdapter(Context mContext, List<Object> data, INCallback itemCallback) {
         super(mContext, data, R.layout.gujin_item, itemCallback);
     }
 

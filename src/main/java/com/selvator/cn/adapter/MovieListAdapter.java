@@ -3,7 +3,7 @@ package com.selvator.cn.adapter;
 import android.content.Context;
 
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.VideoList;
 import com.landalin.adnetqq.R;
@@ -19,7 +19,7 @@ import app.presign.PresignedUrlHelper;
  */
 public class MovieListAdapter extends BaseAdapter<Object> {
 
-    public MovieListAdapter(Context mContext, ArrayList data, INCaback itemCallback) {
+    public MovieListAdapter(Context mContext, ArrayList data, INCallback itemCallback) {
         super(mContext, data, com.selvator.cn.R.layout.record_item_adapter, itemCallback);
     }
 

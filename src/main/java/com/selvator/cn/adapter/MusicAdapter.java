@@ -7,7 +7,7 @@ import android.view.View;
 import com.selvator.cn.R;
 import com.selvator.cn.listener.Paymnets;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.Music;
 
@@ -30,7 +30,7 @@ public class MusicAdapter extends BaseAdapter<Object> {
     public boolean hasSelection;
     public int selectedPosition;
 
-    public MusicAdapter(Context mContext, ArrayList data, INCaback itemCallback, Paymnets payments) {
+    public MusicAdapter(Context mContext, ArrayList data, INCallback itemCallback, Paymnets payments) {
         super(mContext, data, R.layout.mp3_listitem_acticity, itemCallback);
         this.payments = payments;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.kwad.sdk.R;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.Nwbietask;
 
@@ -21,7 +21,7 @@ import app.listener.LiveItemLongClickListener;
  */
 public class NwbieTaskAdapter extends BaseAdapter<Object> {
 
-    public NwbieTaskAdapter(Context context, List list, INCaback listener) {
+    public NwbieTaskAdapter(Context context, List list, INCallback listener) {
         super(context, list, 2131493894, listener);
     }
 

@@ -8,7 +8,7 @@ import com.kwad.sdk.R;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.listener.Paymnets;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.Partycar;
 import com.tencent.opensource.model.UserInfo;
@@ -25,7 +25,7 @@ public class PartycarAdapter extends BaseAdapter<Object> {
 
     public final Paymnets paymentListener;
 
-    public PartycarAdapter(BaseActivity context, List dataList, INCaback inCaback, Paymnets paymentListener) {
+    public PartycarAdapter(BaseActivity context, List dataList, INCallback inCaback, Paymnets paymentListener) {
         super(context, dataList, R.layout.item_partycar, inCaback);
         this.paymentListener = paymentListener;
     }

@@ -9,7 +9,7 @@ import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.listener.Paymnets;
 import com.torsavio.R;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.Partyapplyfor;
@@ -27,7 +27,7 @@ public class PartycarAdapterListAdapter extends BaseAdapter<Object> {
 
     public final Paymnets paymentListener;
 
-    public PartycarAdapterListAdapter(BaseActivity context, List dataList, INCaback inCaback, Paymnets paymentListener) {
+    public PartycarAdapterListAdapter(BaseActivity context, List dataList, INCallback inCaback, Paymnets paymentListener) {
         super(context, dataList, R.layout.item_partycar_adapter_list, inCaback);
         this.paymentListener = paymentListener;
     }

@@ -2,7 +2,7 @@ package com.selvator.cn.adapter;
 
 import com.selvator.cn.base.BaseActivity;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.ReportreplyList;
 import com.landalin.csjplatform.R;
@@ -15,7 +15,7 @@ import app.util.AppUtil;
  * Report list rows, where status decides both the label and its colour.
  */
 public class ReportActivityAdapter extends BaseAdapter<Object> {
-    public ReportActivityAdapter(BaseActivity context, List list, INCaback adapterCallback) {
+    public ReportActivityAdapter(BaseActivity context, List list, INCallback adapterCallback) {
         super(context, list, 2131493941, adapterCallback);
     }
 

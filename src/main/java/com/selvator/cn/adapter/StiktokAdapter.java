@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.selvator.cn.base.BaseActivity;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.MemberParent;
@@ -18,7 +18,7 @@ import app.util.AppUtil;
  * Binds invited-member rows with a masked phone number and an optional amount.
  */
 public class StiktokAdapter extends BaseAdapter{
-    public StiktokAdapter(BaseActivity context, ArrayList list, INCaback adapterCallback){
+    public StiktokAdapter(BaseActivity context, ArrayList list, INCallback adapterCallback){
         super(context,list, 2131493951,adapterCallback);
     }
 

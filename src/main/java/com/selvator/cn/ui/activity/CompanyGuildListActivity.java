@@ -15,7 +15,7 @@ import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.utils.RecycleViewDivider;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.opensource.model.base.GetRmard;
 import com.landalin.adnetqq.R;
@@ -126,7 +126,7 @@ public class CompanyGuildListActivity extends BaseActivity {
 
     };
 
-    public final INCaback itemListener = new INCaback() {
+    public final INCallback itemListener = new INCallback() {
 
         @Override
         public void itemClickListener(int position) {

@@ -39,7 +39,7 @@ import com.selvator.cn.ui.activity.videomenu.widget.WidgetLayoutPlayer;
 import com.selvator.cn.ui.activity.withdrawal.ReferencesTaskActivity;
 import com.selvator.cn.ui.activity.withdrawal.SvipActivity;
 import com.selvator.cn.ui.dialog.DialogVideoCall;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.opensource.model.Member;
 import com.tencent.qcloud.tim.uikit.utilsdialog.DialogPermissionApply;
@@ -73,7 +73,7 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
     public WidgetLayoutPlayer.PlayerListener playerListener;
     public ViewClickCallback viewClickCallback;
     public Paymnets paymentListener;
-    public INCaback adapterCallback;
+    public INCallback adapterCallback;
     public Callback callbackListener;
 
     @Override
@@ -271,7 +271,7 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
                 SvipActivity.setAction(mContext);
             }
         };
-        adapterCallback = new INCaback() {
+        adapterCallback = new INCallback() {
             @Override
             public void itemClickListener(int position) {
                 // Stored in the member field so onRequestPermissionsResult can open the call for

@@ -23,7 +23,7 @@ import com.selvator.cn.ui.activity.picenter.HomePicenterActivity;
 import com.selvator.cn.widget.BackTitleWidget;
 import com.torsavio.Listener.ADonListener;
 import com.torsavio.adapter.IMultiTypeSupport;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.ModeTypeSelect;
@@ -40,7 +40,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
  */
 public class TypeClassSelectActiity extends BaseActivity implements ADonListener {
     public static final int DEFAULT_VALUE = 0;
-    public INCaback itemCallback;
+    public INCallback itemCallback;
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
     public ItemOneHomeListAdapter adapter;
@@ -186,7 +186,7 @@ public class TypeClassSelectActiity extends BaseActivity implements ADonListener
             }
         };
 
-        itemCallback = new INCaback() {
+        itemCallback = new INCallback() {
             @Override
             public void itemClickListener(int position) {
                 // Items in clslist are cast to Member. The numeric id is passed on as a string.

@@ -15,7 +15,7 @@ import com.selvator.cn.base.BaseBottomSheetDialog;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.utils.RecycleViewDivider;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.landalin.adnetqq.R;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class DialogJoin extends BaseBottomSheetDialog implements Paymnets {
     }
 
     /** What a row of the list reports. */
-    public interface ItemCallback extends INCaback {
+    public interface ItemCallback extends INCallback {
     }
 
     public final ItemCallback itemCallback = new ItemCallback() {

@@ -16,7 +16,7 @@ import com.selvator.cn.base.BasettfDialog;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.utils.RecycleViewDivider;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.opensource.model.base.GetRmard;
 import com.landalin.adnetqq.R;
@@ -44,7 +44,7 @@ public class DialogMessageGuild extends  BasettfDialog {
 
     public DialogMessageGuild(@NonNull Context context,  DialogSettleinItem.GuildCallback paymentListener) {
         super(context,paymentListener);
-        INCaback nCaback = new INCaback() {
+        INCallback nCaback = new INCallback() {
             @Override
             public void itemClickListener(int position) {
                 // The adapter position indexes guildList, so a position past its size throws

@@ -1,11 +1,11 @@
 package com.selvator.cn.ui.activity.aboutus;
 
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 
 /**
  * Item clicks and long clicks in the list are received but do nothing.
  */
-public final class KefuItemListener implements INCaback {
+public final class KefuItemListener implements INCallback {
 
     @Override
     public void onLongClickListener(int action) {

@@ -21,7 +21,7 @@ import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.Imtencent.chta.ChatActivity;
 import com.selvator.cn.utils.MyDecoration;
 import com.selvator.cn.widget.ItemNavigationBarWidget;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -79,7 +79,7 @@ public class RepotActivity extends BaseActivity {
         // through onStart.
         findViewById(2131297057).setOnClickListener(this::onClick);
         recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new ReportActivityAdapter(mContext, list, new INCaback() {
+        adapter = new ReportActivityAdapter(mContext, list, new INCallback() {
             @Override
             public void onLongClickListener(int position) {
             }

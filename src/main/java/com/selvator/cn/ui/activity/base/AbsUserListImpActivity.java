@@ -14,7 +14,7 @@ import com.selvator.cn.utils.RecycleViewDivider;
 import com.selvator.cn.widget.BackTitleWidget;
 import com.torsavio.Listener.ADonListener;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.landalin.adnetqq.R;
 
@@ -31,7 +31,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  */
 public abstract class AbsUserListImpActivity extends BaseActivity implements ADonListener {
 	/** What a row of the list reports: taps and long presses by position. */
-	public interface BackCallback extends INCaback {
+	public interface BackCallback extends INCallback {
 	}
 
 	/**设置标题*/

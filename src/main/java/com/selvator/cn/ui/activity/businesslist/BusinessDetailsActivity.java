@@ -25,7 +25,7 @@ import com.selvator.cn.model.amap.MapBaidu;
 import com.selvator.cn.ui.activity.picenter.PictureActivity;
 import com.selvator.cn.ui.activity.picenter.module.Middlelayer;
 import com.selvator.cn.widget.BackTitleWidget;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.BusinessBean;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class BusinessDetailsActivity extends BaseActivity implements IActionOnLi
     public Paymnets paymentCallback;
 
     /**回调接口*/
-    public INCaback backCallback;
+    public INCallback backCallback;
 
     /**回调监听*/
     public Middlelayer.AppBarStateChangeListener appBarCallback;
@@ -124,7 +124,7 @@ public class BusinessDetailsActivity extends BaseActivity implements IActionOnLi
                 ToastUtil2.showToastOnMain(content);
             }
         };
-        backCallback = new INCaback(){
+        backCallback = new INCallback(){
             @Override
             public void itemClickListener(int position) {
                 // The picture viewer opens only when the business has at least one picture;

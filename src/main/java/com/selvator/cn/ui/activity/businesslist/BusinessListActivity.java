@@ -11,7 +11,7 @@ import com.selvator.cn.base.BaseImpActivity;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.IActionOnListener;
 import com.selvator.cn.listener.Paymnets;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.BusinessBean;
 import com.tencent.opensource.model.UserLocation;
 import com.landalin.adnetqq.R;
@@ -27,7 +27,7 @@ import app.util.ToastUtil2;
 public class BusinessListActivity extends BaseImpActivity implements IActionOnListener {
     public String key;
     public Paymnets paymentCallback;
-    public INCaback itemCallback;
+    public INCallback itemCallback;
 
     @Override
     public final void initData() {
@@ -75,7 +75,7 @@ public class BusinessListActivity extends BaseImpActivity implements IActionOnLi
 
     @Override
     public final void onListener() {
-        itemCallback = new INCaback() {
+        itemCallback = new INCallback() {
             @Override
             public void onLongClickListener(int position) {
             }

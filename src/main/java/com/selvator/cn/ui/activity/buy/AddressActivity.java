@@ -15,7 +15,7 @@ import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.widget.ItemNavigationBarWidget;
 import com.tencent.opensource.model.UserAddress;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class AddressActivity extends BaseActivity {
     public ItemOderReadassAdapter adapter;
 
     /** What a row of the address list reports. */
-    public interface AddressCallback extends INCaback {
+    public interface AddressCallback extends INCallback {
     }
 
     @Override

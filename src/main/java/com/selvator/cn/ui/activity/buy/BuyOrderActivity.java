@@ -13,7 +13,7 @@ import com.selvator.cn.ui.activity.picenter.HomePicenterActivity;
 import com.selvator.cn.ui.dialog.DialogExit;
 import com.torsavio.Listener.ADonListener;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Mall;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.base.BuyGoodsData;
@@ -52,7 +52,7 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener 
 
     @Override
     public BaseAdapter createAdapter() {
-        return new ItemOrderAdapter(mContext, list, new INCaback() {
+        return new ItemOrderAdapter(mContext, list, new INCallback() {
             @Override
             public void itemClickListener(int position) {
             }

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.selvator.cn.R;
 import com.selvator.cn.adapter.LogisticsAdapter;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.base.BuyGoodsData;
 
 import java.util.ArrayList;

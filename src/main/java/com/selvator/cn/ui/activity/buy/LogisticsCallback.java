@@ -1,9 +1,9 @@
 package com.selvator.cn.ui.activity.buy;
 
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 
 /**
  * What a row of an order's shipping steps reports.
  */
-public interface LogisticsCallback extends INCaback {
+public interface LogisticsCallback extends INCallback {
 }

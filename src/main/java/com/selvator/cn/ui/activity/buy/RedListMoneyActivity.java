@@ -4,7 +4,7 @@ import com.selvator.cn.adapter.RedListMoneyAdapter;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.RedListMoney;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import app.util.ToastUtil2;
 
 public class RedListMoneyActivity extends BaseOrderActivity implements Paymnets {
     /** What a red packet row reports: a tap receives it. */
-    public interface AdapterCallback extends INCaback {
+    public interface AdapterCallback extends INCallback {
     }
 
 

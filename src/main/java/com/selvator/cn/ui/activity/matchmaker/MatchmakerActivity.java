@@ -8,7 +8,7 @@ import com.selvator.cn.ui.activity.base.AbsListActivityImpActivity;
 import com.selvator.cn.ui.dialog.DialogSuccess;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.CallbackDispatcher;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Matchmaker;
 import com.tencent.opensource.model.UserInfo;
 import com.landalin.adnetqq.R;
@@ -20,7 +20,7 @@ import app.matchmaker.MatchmakerListener;
 /**
  * Paged matchmaker list. The adapter class is chosen once, from the VIP flag at creation time.
  */
-public class MatchmakerActivity extends AbsListActivityImpActivity implements INCaback {
+public class MatchmakerActivity extends AbsListActivityImpActivity implements INCallback {
 
     public MatchmakerListener dialogHelper;
 

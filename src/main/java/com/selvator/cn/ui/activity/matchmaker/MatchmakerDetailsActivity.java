@@ -18,7 +18,7 @@ import com.selvator.cn.ui.activity.picenter.PictureActivity;
 import com.selvator.cn.ui.activity.picenter.module.Middlelayer;
 import com.selvator.cn.widget.BackTitleWidget;
 import com.torsavio.adapter.CallbackDispatcher;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Matchmaker;
 import com.landalin.adnetqq.R;
 
@@ -42,7 +42,7 @@ public class MatchmakerDetailsActivity extends BaseActivity implements IActionOn
     public LinearLayout clickLayout;
     public TextView  mobileView;
     public Paymnets detailsListener;
-    public INCaback pictureListener;
+    public INCallback pictureListener;
     public Middlelayer.AppBarStateChangeListener appBarListener;
     public RecyclerView recyclerView;
     public BusinessDetailsAdapter adapter;
@@ -146,7 +146,7 @@ public class MatchmakerDetailsActivity extends BaseActivity implements IActionOn
                 ToastUtil2.show(msg);
             }
         };
-        pictureListener=new INCaback() {
+        pictureListener=new INCallback() {
             @Override
             public void itemClickListener(int position, String object) {
                 CallbackDispatcher.dispatchItemClick(this, position, object);

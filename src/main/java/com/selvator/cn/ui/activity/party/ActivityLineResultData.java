@@ -29,7 +29,7 @@ import com.selvator.cn.ui.dialog.DialogDelShow;
 import com.selvator.cn.ui.dialog.DialogFenXing;
 import com.selvator.cn.widget.BackTitleWidget;
 import com.torsavio.Listener.ADonListener;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.opensource.model.Activeline;
 import com.tencent.opensource.model.Party;
@@ -48,7 +48,7 @@ import app.util.ToastUtil2;
 
 public class ActivityLineResultData extends BaseActivity implements ADonListener {
     /** What a stop of the itinerary reports: a tap (its pictures) or a long press (edit, delete). */
-    public interface AdapterCallback extends INCaback {
+    public interface AdapterCallback extends INCallback {
     }
 
 

@@ -12,7 +12,7 @@ import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.ui.activity.picenter.PictureActivity;
 import com.selvator.cn.ui.activity.videomenu.manager.PagerManager;
 import com.selvator.cn.widget.BackTitleWidget;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Activeline;
 
 import app.util.AppUtil;
@@ -51,7 +51,7 @@ public class ArrangebyrowActivity
         // Cleared first so that running initView again does not append duplicates.
         clslist.clear();
         clslist.addAll(activeline.getPicture());
-        adapter = new ArrangebyrowAdapter(mContext, clslist,new INCaback() {
+        adapter = new ArrangebyrowAdapter(mContext, clslist,new INCallback() {
             @Override
             public final void itemClickListener(int position) {
                 clslist.get(position);

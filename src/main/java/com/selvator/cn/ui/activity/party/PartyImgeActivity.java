@@ -29,7 +29,7 @@ import com.selvator.cn.ui.dialog.DialogEnroll;
 import com.selvator.cn.ui.dialog.DialogMessagePw;
 import com.selvator.cn.ui.dialog.DialogXmlShow;
 import com.selvator.cn.widget.FlowLayoutWidget;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Party;
 import com.tencent.opensource.model.UserInfo;
 import com.landalin.csjplatform.R;
@@ -44,7 +44,7 @@ import app.util.StatusBarUtils;
 
 public class PartyImgeActivity extends BaseActivity {
     /** What a picture of the party reports: a tap shows it full size. */
-    public interface CoverCallback extends INCaback {
+    public interface CoverCallback extends INCallback {
     }
 
 

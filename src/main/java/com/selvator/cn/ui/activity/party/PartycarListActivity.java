@@ -17,7 +17,7 @@ import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.dialog.DialogCart;
 import com.selvator.cn.ui.dialog.DialogCartCaradd;
 import com.selvator.cn.widget.ItemNavigationBarWidget;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.opensource.model.Partycar;
 import com.landalin.csjplatform.R;
@@ -34,7 +34,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 /**
  * 车列表
  */
-public class PartycarListActivity extends BaseActivity implements Paymnets, INCaback {
+public class PartycarListActivity extends BaseActivity implements Paymnets, INCallback {
 
     @BindView(R.id.item_backtop_br)
     ItemNavigationBarWidget itembackTopbr;

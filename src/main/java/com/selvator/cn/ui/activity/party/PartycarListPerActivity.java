@@ -16,7 +16,7 @@ import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.widget.ItemNavigationBarWidget;
 import com.tencent.opensource.model.Partyapplyfor;
 import com.tencent.opensource.model.Partycar;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import app.util.ToastUtil2;
  * the title bar's button (DialogCart); the car's owner accepts or refuses a waiting request by
  * tapping it. The owner, and a member who already asked, may not ask (restricted).
  */
-public class PartycarListPerActivity extends BaseActivity implements Paymnets, INCaback {
+public class PartycarListPerActivity extends BaseActivity implements Paymnets, INCallback {
     public ItemNavigationBarWidget itembackTopbr;
     public SmartRefreshLayout smartRefreshLayout;
     public RecyclerView recyclerview;

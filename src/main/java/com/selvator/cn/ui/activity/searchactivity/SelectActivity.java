@@ -16,7 +16,7 @@ import com.selvator.cn.ui.activity.picenter.HomePicenterActivity;
 import com.selvator.cn.widget.DmSelectWidget;
 import com.tencent.opensource.model.Member;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.adapter.ViewHolder;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class SelectActivity extends BaseActivity implements DmSelectWidget.Searc
     @Override
     public void initView() {
         dmselect.searchHelper = this;
-        adapterOne = new BaseAdapter<Member>(mContext, members, R.layout.item_dialog_menu, new INCaback() {
+        adapterOne = new BaseAdapter<Member>(mContext, members, R.layout.item_dialog_menu, new INCallback() {
             @Override
             public void itemClickListener(int position) {
                 Member member = members.get(position);

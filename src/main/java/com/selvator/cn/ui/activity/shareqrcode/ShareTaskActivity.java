@@ -24,7 +24,7 @@ import com.selvator.cn.ui.dialog.DialogItemViewBain;
 import com.selvator.cn.ui.dialog.DialogMoneyGoldCoin;
 import com.torsavio.Listener.ADonListener;
 import com.torsavio.Listener.AdsPlayListener;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Accumulate;
 import com.tencent.opensource.model.AdvertisingBean;
 import com.tencent.opensource.model.TasklistBean;
@@ -47,7 +47,7 @@ import app.util.ToastUtil2;
 
 public class ShareTaskActivity extends BaseActivity implements ADonListener {
     /** What a task row reports. */
-    public interface AdapterCallback extends INCaback {
+    public interface AdapterCallback extends INCallback {
     }
 
     public RecyclerView recyclerView;

@@ -14,7 +14,7 @@ import com.selvator.cn.ui.activity.web.DyWebActivity;
 import com.selvator.cn.ui.dialog.DialogItemViewBain;
 import com.torsavio.Listener.AdsPlayListener;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.AdvertisingBean;
 import com.tencent.opensource.model.Nwbietask;
 import com.tencent.opensource.model.TipsDialog;
@@ -72,7 +72,7 @@ public class NwbieTaskActivity extends AbsListActivityImpActivity implements Isc
     public BaseAdapter createAdapter() {
         backTitleWidget.setConter(getString(com.selvator.cn.R.string.newbie_title));
         onAdListener();
-        return new NwbieTaskAdapter(mContext, dataList, new INCaback() {
+        return new NwbieTaskAdapter(mContext, dataList, new INCallback() {
             @Override
             public void onLongClickListener(int position) {
 

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.selvator.cn.listener.OListtener;
 import com.selvator.cn.ui.dialog.DialogComment;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Music;
 
 /**
  * Click and long-press handlers for rows of the music list.
  */
-public final class MusicItemListener implements INCaback {
+public final class MusicItemListener implements INCallback {
     public final MusicFragment owner;
 
     public MusicItemListener(MusicFragment owner) {

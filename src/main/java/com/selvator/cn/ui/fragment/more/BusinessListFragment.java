@@ -8,13 +8,13 @@ import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.ui.activity.businesslist.BusinessDetailsActivity;
 import com.selvator.cn.ui.fragment.more.abstractfragment.AbsMovieListFragment;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.BusinessBean;
 import com.tencent.opensource.model.UserLocation;
 
 import java.util.List;
 
-public class BusinessListFragment extends AbsMovieListFragment implements INCaback {
+public class BusinessListFragment extends AbsMovieListFragment implements INCallback {
     @Override
     public final BaseAdapter createAdapter() {
         return new BusinesslistAdapter(context, dataList, this);

@@ -17,7 +17,7 @@ import com.selvator.cn.ui.dialog.DialogDelShow;
 import com.selvator.cn.ui.dialog.DialogFenXing;
 import com.selvator.cn.ui.fragment.more.abstractfragment.AbsMovieListFragment;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Mall;
 
 import app.dialog2.ConfirmDialog;
@@ -30,7 +30,7 @@ import app.util.ToastUtil2;
  * Two-column grid of goods; also the base of BuyCollectFragment, which replaces loadData and
  * onLongClickListener.
  */
-public class BuyListAllFragment extends AbsMovieListFragment implements INCaback {
+public class BuyListAllFragment extends AbsMovieListFragment implements INCallback {
     public final static int defaultIndex = 0;
 
     @Override

@@ -13,7 +13,7 @@ import com.selvator.cn.ui.activity.picenter.HomePicenterActivity;
 import com.selvator.cn.ui.dialog.DialogExit;
 import com.selvator.cn.ui.fragment.more.abstractfragment.AbsMovieListFragment;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Mall;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.base.BuyGoodsData;
@@ -23,7 +23,7 @@ import java.util.List;
 import app.util.ToastUtil2;
 
 /**
- * Does not implement INCaback; the adapter gets its own anonymous callback instead.
+ * Does not implement INCallback; the adapter gets its own anonymous callback instead.
  */
 public class BuyOrderFragment extends AbsMovieListFragment {
     public final static int defaultIndex = 0;
@@ -36,7 +36,7 @@ public class BuyOrderFragment extends AbsMovieListFragment {
 
     @Override
     public final BaseAdapter createAdapter() {
-        return new ItemOrderAdapter(context, dataList, new INCaback() {
+        return new ItemOrderAdapter(context, dataList, new INCallback() {
 
             @Override
             public void itemClickListener(int index, String value) {

@@ -11,12 +11,12 @@ import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.ui.activity.videolive.VideoijkPlayer4Activity;
 import com.selvator.cn.ui.fragment.more.abstractfragment.AbsMovieListFragment;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Curriculum;
 
 import java.util.List;
 
-public class ColumnListFragment extends AbsMovieListFragment implements INCaback {
+public class ColumnListFragment extends AbsMovieListFragment implements INCallback {
     @Override
     public final BaseAdapter createAdapter() {
         return new ColumnListGrAdapter(context, dataList, this);

@@ -13,7 +13,7 @@ import com.selvator.cn.ui.activity.image.ImgPageActivity;
 import com.selvator.cn.ui.dialog.DialogMsgSvip;
 import com.selvator.cn.ui.fragment.more.abstractfragment.AbsMovieListFragment;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Tupianzj;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import callback.SvipDialogCallback;
  * Image covers in a two-column grid. Users whose VIP level is 0 get the SVIP prompt on tap instead
  * of the image page.
  */
-public class ImgCoverFragment extends AbsMovieListFragment implements INCaback {
+public class ImgCoverFragment extends AbsMovieListFragment implements INCallback {
 
     @Override
     public void absonSuccess(Object object) {
@@ -83,16 +83,16 @@ public class ImgCoverFragment extends AbsMovieListFragment implements INCaback {
 
     @Override
     public void itemClickListener(int position, String text) {
-        INCaback.super.itemClickListener(position, text);
+        INCallback.super.itemClickListener(position, text);
     }
 
     @Override
     public void advertisement(Object object) {
-        INCaback.super.advertisement(object);
+        INCallback.super.advertisement(object);
     }
 
     @Override
     public void setOnClickListener(int position, int index) {
-        INCaback.super.setOnClickListener(position, index);
+        INCallback.super.setOnClickListener(position, index);
     }
 }

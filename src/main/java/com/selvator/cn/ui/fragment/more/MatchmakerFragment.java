@@ -6,7 +6,7 @@ import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.ui.activity.matchmaker.MatchmakerDetailsActivity;
 import com.selvator.cn.ui.fragment.more.abstractfragment.AbsMovieListFragment;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Matchmaker;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * There is no layout manager override, so this list uses whatever layout the base class creates.
  */
-public class MatchmakerFragment extends AbsMovieListFragment implements INCaback {
+public class MatchmakerFragment extends AbsMovieListFragment implements INCallback {
 
     @Override
     public void absonSuccess(Object object) {
@@ -49,16 +49,16 @@ public class MatchmakerFragment extends AbsMovieListFragment implements INCaback
 
     @Override
     public void itemClickListener(int position, String text) {
-        INCaback.super.itemClickListener(position, text);
+        INCallback.super.itemClickListener(position, text);
     }
 
     @Override
     public void advertisement(Object object) {
-        INCaback.super.advertisement(object);
+        INCallback.super.advertisement(object);
     }
 
     @Override
     public void setOnClickListener(int position, int index) {
-        INCaback.super.setOnClickListener(position, index);
+        INCallback.super.setOnClickListener(position, index);
     }
 }

@@ -13,7 +13,7 @@ import com.selvator.cn.service.MyService;
 import com.selvator.cn.ui.fragment.more.abstractfragment.AbsMovieListFragment;
 import com.zenbevia.activity.FilmVideoPlayActivity;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.VideoList;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import app.util.AppUtil;
  * Video list in a three-column grid. Playback opens on tap, after the background service has been
  * stopped.
  */
-public class MovieListFragment extends AbsMovieListFragment implements INCaback {
+public class MovieListFragment extends AbsMovieListFragment implements INCallback {
 
     @Override
     public void absonSuccess(Object object) {
@@ -80,16 +80,16 @@ public class MovieListFragment extends AbsMovieListFragment implements INCaback 
 
     @Override
     public void itemClickListener(int position, String text) {
-        INCaback.super.itemClickListener(position, text);
+        INCallback.super.itemClickListener(position, text);
     }
 
     @Override
     public void advertisement(Object object) {
-        INCaback.super.advertisement(object);
+        INCallback.super.advertisement(object);
     }
 
     @Override
     public void setOnClickListener(int position, int index) {
-        INCaback.super.setOnClickListener(position, index);
+        INCallback.super.setOnClickListener(position, index);
     }
 }

@@ -13,7 +13,7 @@ import com.selvator.cn.ui.dialog.DialogComment;
 import com.selvator.cn.ui.dialog.DialogFenXing;
 import com.selvator.cn.ui.fragment.more.abstractfragment.AbsMovieListFragment;
 import com.torsavio.adapter.BaseAdapter;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Music;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import app.util.ToastUtil2;
 /**
  * 听音乐
  */
-public class MusicListFragment extends AbsMovieListFragment implements INCaback {
+public class MusicListFragment extends AbsMovieListFragment implements INCallback {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
@@ -70,17 +70,17 @@ public class MusicListFragment extends AbsMovieListFragment implements INCaback 
 
     @Override
     public void itemClickListener(int position, String text) {
-        INCaback.super.itemClickListener(position, text);
+        INCallback.super.itemClickListener(position, text);
     }
 
     @Override
     public void advertisement(Object object) {
-        INCaback.super.advertisement(object);
+        INCallback.super.advertisement(object);
     }
 
     @Override
     public void setOnClickListener(int position, int index) {
-        INCaback.super.setOnClickListener(position, index);
+        INCallback.super.setOnClickListener(position, index);
     }
 
 

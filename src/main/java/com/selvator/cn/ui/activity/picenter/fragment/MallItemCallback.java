@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.selvator.cn.ui.activity.buy.BuyGoodsActivity;
 import com.selvator.cn.ui.dialog.DialogDelShow;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Mall;
 
 /**
  * 商品列表回调：点击跳转详情或外链，长按自己发布的商品弹出操作框。
  */
-public final class MallItemCallback implements INCaback {
+public final class MallItemCallback implements INCallback {
     public final ImpFragment fragment;
 
     public MallItemCallback(ImpFragment fragment) {

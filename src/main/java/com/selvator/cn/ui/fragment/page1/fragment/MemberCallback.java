@@ -3,13 +3,13 @@ package com.selvator.cn.ui.fragment.page1.fragment;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.ui.activity.picenter.HomePicenterActivity;
 import com.selvator.cn.widget.BannerWidget;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Member;
 
 /**
  * 回调
  */
-public final class MemberCallback implements INCaback {
+public final class MemberCallback implements INCallback {
     /**
      * Index callbacks read this fragment's dataList, so indices must be positions in that list.
      */
@@ -20,7 +20,7 @@ public final class MemberCallback implements INCaback {
 
     @Override
     public void itemClickListener(int index, String title) {
-        INCaback.super.itemClickListener(index, title);
+        INCallback.super.itemClickListener(index, title);
     }
 
     @Override

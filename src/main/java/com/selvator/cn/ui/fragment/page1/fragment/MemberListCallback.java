@@ -10,12 +10,12 @@ import com.selvator.cn.ui.activity.shareqrcode.ShareTaskActivity;
 import com.selvator.cn.ui.activity.withdrawal.DetaileDlistActivity;
 import com.selvator.cn.ui.dialog.DialogMsgSvip;
 import com.selvator.cn.widget.BannerWidget;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Member;
 
 import app.util.ToastUtil2;
 
-public final class MemberListCallback implements INCaback {
+public final class MemberListCallback implements INCallback {
     public final One4Fragment fragment;
 
     public MemberListCallback(One4Fragment One4Fragment) {

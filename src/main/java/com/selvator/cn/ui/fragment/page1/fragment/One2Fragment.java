@@ -21,7 +21,7 @@ import com.selvator.cn.ui.activity.picenter.HomePicenterActivity;
 import com.selvator.cn.ui.activity.shareqrcode.ShareTaskActivity;
 import com.selvator.cn.ui.activity.withdrawal.DetaileDlistActivity;
 import com.selvator.cn.ui.dialog.DialogMsgSvip;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.tencent.opensource.model.Member;
 
 import java.util.List;
@@ -82,7 +82,7 @@ public class One2Fragment extends BaseFragment {
     @Override
     public void iniView() {
         if (getArguments() != null) pageSize = getArguments().getInt("type");
-        ipmAdapter = new ItemOneHomeListAdapter(context, dataList, location, new INCaback() {
+        ipmAdapter = new ItemOneHomeListAdapter(context, dataList, location, new INCallback() {
             @Override
             public void itemClickListener(int position) {
                 HomePicenterActivity.start(context, ((Member) dataList.get(position)).getOpenhome(), String.valueOf(((Member) dataList.get(position)).getId()));

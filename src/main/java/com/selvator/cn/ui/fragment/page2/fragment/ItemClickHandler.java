@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import com.selvator.cn.ui.activity.videolive.live.LiveVideoActivity;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 
-public final class ItemClickHandler implements INCaback {
+public final class ItemClickHandler implements INCallback {
 
   public final LiveStreamingSourceFragment owner;
 

@@ -15,7 +15,7 @@ import com.selvator.cn.base.BaseFragment;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
 import com.torsavio.Listener.ADonListener;
-import com.torsavio.adapter.INCaback;
+import com.torsavio.adapter.INCallback;
 import com.torsavio.util.LogUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.TUIVoiceRoomLogin;
@@ -46,7 +46,7 @@ public class LiveVoiceChatRoomFragment extends BaseFragment implements ADonListe
   public SmartRefreshLayout refreshLayout;
   public LiveTuivoiceRoomAdapter voiceRoomAdapter;
   public Paymnets roomListener;
-  public INCaback itemListener;
+  public INCallback itemListener;
   public boolean isMenuVisible;
 
   /**
@@ -190,7 +190,7 @@ public class LiveVoiceChatRoomFragment extends BaseFragment implements ADonListe
       }
 
     };
-    itemListener = new INCaback() {
+    itemListener = new INCallback() {
       @Override
       public void itemClickListener(int position) {
         LiveRoom roomEntity = (LiveRoom) dataList.get(position);

@@ -4,7 +4,7 @@ package com.torsavio.adapter;
  * Tells the owner of a list which row was tapped or long-pressed (and, for rows with several
  * actions, which one).
  */
-public interface INCaback<T> {
+public interface INCallback<T> {
     void itemClickListener(int position);
 
     default void onLongClickListener(int position) {
