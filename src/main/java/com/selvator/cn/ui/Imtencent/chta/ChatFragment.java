@@ -28,7 +28,7 @@ import com.tencent.qcloud.tim.tuikit.live.component.gift.imp.GiftInfo;
 import com.tencent.qcloud.tim.uikit.component.ChatMore;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
-import com.tencent.qcloud.tim.uikit.modules.chat.interfaces.ICickListener;
+import com.tencent.qcloud.tim.uikit.modules.chat.interfaces.IClickListener;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
@@ -180,7 +180,7 @@ public class ChatFragment extends BaseFragment {
     /** Shows the quick phrases over the input; picking one sends it. */
     public void showQuickPhrases() {
         String[] phrases = getResources().getStringArray(R.array.chat_quick_phrases);
-        quickBar.setAdapter(Arrays.asList(phrases), 1, new ICickListener() {
+        quickBar.setAdapter(Arrays.asList(phrases), 1, new IClickListener() {
             @Override
             public void OnClickListener(int type) {
                 quickBar.setViews(false);

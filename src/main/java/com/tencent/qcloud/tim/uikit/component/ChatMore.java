@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tim.uikit.R;
-import com.tencent.qcloud.tim.uikit.modules.chat.interfaces.ICickListener;
+import com.tencent.qcloud.tim.uikit.modules.chat.interfaces.IClickListener;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageMore;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public class ChatMore extends LinearLayout {
         return mRecyclerview;
     }
 
-    public void setAdapter(List mlist,int columNo, ICickListener listener) {
+    public void setAdapter(List mlist,int columNo, IClickListener listener) {
         setVisibility(VISIBLE);
         MessageMore messageMore = new MessageMore(mContext, mlist, listener);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, columNo);

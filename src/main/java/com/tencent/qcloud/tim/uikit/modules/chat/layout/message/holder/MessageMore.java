@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tencent.qcloud.tim.uikit.modules.chat.interfaces.ICickListener;
+import com.tencent.qcloud.tim.uikit.modules.chat.interfaces.IClickListener;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ import app.listener.MultiTypeLongClickListener;
 public class MessageMore extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final List list;
-    private final ICickListener listener;
+    private final IClickListener listener;
 
-    public MessageMore(Context context, List list, ICickListener listener) {
+    public MessageMore(Context context, List list, IClickListener listener) {
         this.context = context;
         this.list = list;
         this.listener = listener;

@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tim.uikit.modules.chat.interfaces;
 
-public interface ICickListener {
+public interface IClickListener {
     void OnClickListener(int type);
     void OnLongClickListener(int type);
 }
