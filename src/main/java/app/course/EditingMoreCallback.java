@@ -7,13 +7,13 @@ import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.activity.zyservices.EditingMoreActivity;
 import com.tencent.opensource.model.MesResult;
 import com.tencent.opensource.model.MoneyList;
-import listeners.Paymnets2;
+import listeners.CoursePaymentEvents;
 import app.util.ToastUtil2;
 
 /**
  * Handles the reply to the request posted by EditingMoreSubmitCallback. success(String) parses the
  * reply and acts on it, and fall(int) does nothing. Every other method hands itself and its
- * arguments to Paymnets2.
+ * arguments to CoursePaymentEvents.
  */
 public final class EditingMoreCallback implements Paymnets {
 
@@ -28,37 +28,37 @@ public final class EditingMoreCallback implements Paymnets {
 
     @Override
     public final void Money(double amount) {
-        Paymnets2.onMoney(this, amount);
+        CoursePaymentEvents.onMoney(this, amount);
     }
 
     @Override
     public final void OnClickListener(int position) {
-        Paymnets2.onClickListener(this, position);
+        CoursePaymentEvents.onClickListener(this, position);
     }
 
     @Override
     public final void accessToken(String token) {
-        Paymnets2.onAccessToken(this, token);
+        CoursePaymentEvents.onAccessToken(this, token);
     }
 
     @Override
     public final void activity() {
-        Paymnets2.onDismiss2(this);
+        CoursePaymentEvents.onDismiss2(this);
     }
 
     @Override
     public final void cancel() {
-        Paymnets2.onCancelPayment(this);
+        CoursePaymentEvents.onCancelPayment(this);
     }
 
     @Override
     public final void cancellation() {
-        Paymnets2.onCancellation(this);
+        CoursePaymentEvents.onCancellation(this);
     }
 
     @Override
     public final void dismiss() {
-        Paymnets2.onDismissAction(this);
+        CoursePaymentEvents.onDismissAction(this);
     }
 
     /**
@@ -71,193 +71,193 @@ public final class EditingMoreCallback implements Paymnets {
 
     @Override
     public final void isNetworkAvailable() {
-        Paymnets2.onNetworkAvailable(this);
+        CoursePaymentEvents.onNetworkAvailable(this);
     }
 
     @Override
     public final void loginqq() {
-        Paymnets2.onLoginQq(this);
+        CoursePaymentEvents.onLoginQq(this);
     }
 
     @Override
     public final void loginwx() {
-        Paymnets2.onLoginWx(this);
+        CoursePaymentEvents.onLoginWx(this);
     }
 
     @Override
     public final void main() {
-        Paymnets2.onMain(this);
+        CoursePaymentEvents.onMain(this);
     }
 
     @Override
 
 
     public final void msg(String message) {
-        Paymnets2.onMsg(this, message);
+        CoursePaymentEvents.onMsg(this, message);
     }
 
     @Override
     public final void onAction() {
-        Paymnets2.onAction2(this);
+        CoursePaymentEvents.onAction2(this);
     }
 
     @Override
     public final void onBlacklist(int position) {
-        Paymnets2.onBlacklist2(this, position);
+        CoursePaymentEvents.onBlacklist2(this, position);
     }
 
     @Override
     public final void onCancel() {
-        Paymnets2.onCancel2(this);
+        CoursePaymentEvents.onCancel2(this);
     }
 
     @Override
     public final void onClick() {
-        Paymnets2.onClick2(this);
+        CoursePaymentEvents.onClick2(this);
     }
 
     @Override
     public final void onCotyTitle() {
-        Paymnets2.onCotyTitle2(this);
+        CoursePaymentEvents.onCotyTitle2(this);
     }
 
     @Override
     public final void onDeleteMessageAll() {
-        Paymnets2.onDeleteMessageAll2(this);
+        CoursePaymentEvents.onDeleteMessageAll2(this);
     }
 
     @Override
     public final void onEditText() {
-        Paymnets2.onEditText2(this);
+        CoursePaymentEvents.onEditText2(this);
     }
 
     @Override
     public final void onError() {
-        Paymnets2.onError2(this);
+        CoursePaymentEvents.onError2(this);
     }
 
     /**
-     * Both onFail() and onFail(String) forward to Paymnets2, so failures never reach the activity
+     * Both onFail() and onFail(String) forward to CoursePaymentEvents, so failures never reach the activity
      * directly.
      */
     @Override
     public final void onFail() {
-        Paymnets2.onFail2(this);
+        CoursePaymentEvents.onFail2(this);
     }
 
     @Override
     public final void onHomepage() {
-        Paymnets2.onHomepage2(this);
+        CoursePaymentEvents.onHomepage2(this);
     }
 
     @Override
     public final void onItemClick(int position) {
-        Paymnets2.onItemClickIndex(this, position);
+        CoursePaymentEvents.onItemClickIndex(this, position);
     }
 
     @Override
     public final void onLoadMore() {
-        Paymnets2.onLoadMore2(this);
+        CoursePaymentEvents.onLoadMore2(this);
     }
 
     @Override
     public final void onLoginAgain(String message) {
-        Paymnets2.onLoginAgain2(this, message);
+        CoursePaymentEvents.onLoginAgain2(this, message);
     }
 
     @Override
     public final void onLongClickListener(int position) {
-        Paymnets2.onLongClickListener2(this, position);
+        CoursePaymentEvents.onLongClickListener2(this, position);
     }
 
     @Override
     public final void onMore() {
-        Paymnets2.onMore2(this);
+        CoursePaymentEvents.onMore2(this);
     }
 
     @Override
     public final void onPlayer() {
-        Paymnets2.onPlayer2(this);
+        CoursePaymentEvents.onPlayer2(this);
     }
 
     @Override
     public final void onProducts() {
-        Paymnets2.onProducts2(this);
+        CoursePaymentEvents.onProducts2(this);
     }
 
     @Override
     public final void onRefresh() {
-        Paymnets2.onRefresh2(this);
+        CoursePaymentEvents.onRefresh2(this);
     }
 
     @Override
     public final void onReport() {
-        Paymnets2.onReport2(this);
+        CoursePaymentEvents.onReport2(this);
     }
 
     @Override
     public final void onShare() {
-        Paymnets2.onShare2(this);
+        CoursePaymentEvents.onShare2(this);
     }
 
     @Override
     public final void onSucces(Object result) {
-        Paymnets2.onSuccesObject(this, result);
+        CoursePaymentEvents.onSuccesObject(this, result);
     }
 
     @Override
     public final void onSuccess() {
-        Paymnets2.onSuccess2(this);
+        CoursePaymentEvents.onSuccess2(this);
     }
 
     @Override
     public final void onSuccessCAll() {
-        Paymnets2.onSuccessCall(this);
+        CoursePaymentEvents.onSuccessCall(this);
     }
 
     @Override
     public final void ondownload() {
-        Paymnets2.onDownload2(this);
+        CoursePaymentEvents.onDownload2(this);
     }
 
     @Override
     public final void pay() {
-        Paymnets2.onPay2(this);
+        CoursePaymentEvents.onPay2(this);
     }
 
     @Override
     public final void payens() {
-        Paymnets2.payEnd(this);
+        CoursePaymentEvents.payEnd(this);
     }
 
     @Override
     public final void payonItemClick(MoneyList moneyList, int position) {
-        Paymnets2.onPayItemClickList(this, moneyList, position);
+        CoursePaymentEvents.onPayItemClickList(this, moneyList, position);
     }
 
     @Override
     public final void resurlOnItemClick(Object item, int position) {
-        Paymnets2.onResurlItemClick(this, item, position);
+        CoursePaymentEvents.onResurlItemClick(this, item, position);
     }
 
     @Override
     public final void returnlt(Object result) {
-        Paymnets2.onReturn(this, result);
+        CoursePaymentEvents.onReturn(this, result);
     }
 
     @Override
     public final void search(String keyword) {
-        Paymnets2.onSearch(this, keyword);
+        CoursePaymentEvents.onSearch(this, keyword);
     }
 
     @Override
     public final void setOnClickListenerType(int type) {
-        Paymnets2.onSetOnClickListenerType(this, type);
+        CoursePaymentEvents.onSetOnClickListenerType(this, type);
     }
 
     @Override
     public final void status(int status) {
-        Paymnets2.onStatus(this, status);
+        CoursePaymentEvents.onStatus(this, status);
     }
 
     @Override
@@ -283,72 +283,72 @@ public final class EditingMoreCallback implements Paymnets {
 
     @Override
     public final void activity(String value) {
-        Paymnets2.onActivity(this, value);
+        CoursePaymentEvents.onActivity(this, value);
     }
 
     @Override
     public final void onClick(View view) {
-        Paymnets2.onClick(this, view);
+        CoursePaymentEvents.onClick(this, view);
     }
 
     @Override
     public final void onError(String message) {
-        Paymnets2.onError(this, message);
+        CoursePaymentEvents.onError(this, message);
     }
 
     @Override
     public final void onFail(String message) {
-        Paymnets2.onFail(this, message);
+        CoursePaymentEvents.onFail(this, message);
     }
 
     @Override
     public final void onItemClick(View view, int position) {
-        Paymnets2.onItemClick(this, view, position);
+        CoursePaymentEvents.onItemClick(this, view, position);
     }
 
     @Override
     public final void onSucces(Object first, Object second) {
-        Paymnets2.onSucces(this, first, second);
+        CoursePaymentEvents.onSucces(this, first, second);
     }
 
     @Override
     public final void onSuccess(Object result) {
-        Paymnets2.onSuccess(this, result);
+        CoursePaymentEvents.onSuccess(this, result);
     }
 
     @Override
     public final void onSuccessCAll(Object result) {
-        Paymnets2.onSuccessCAll(this, result);
+        CoursePaymentEvents.onSuccessCAll(this, result);
     }
 
     @Override
     public final void payonItemClick(Object item, int position) {
-        Paymnets2.onPayItemClick(this, item, position);
+        CoursePaymentEvents.onPayItemClick(this, item, position);
     }
 
     @Override
     public final void onClick(Object item) {
-        Paymnets2.onClick(this, item);
+        CoursePaymentEvents.onClick(this, item);
     }
 
     @Override
     public final void onSuccess(Object result, int position) {
-        Paymnets2.onSuccess(this, result, position);
+        CoursePaymentEvents.onSuccess(this, result, position);
     }
 
     @Override
     public final void payonItemClick(String value, int position) {
-        Paymnets2.onPayItemClick(this, value, position);
+        CoursePaymentEvents.onPayItemClick(this, value, position);
     }
 
     @Override
     public final void onSuccess(Object result, int first, int second) {
-        Paymnets2.onSuccess(this, result, first, second);
+        CoursePaymentEvents.onSuccess(this, result, first, second);
     }
 
     @Override
     public final void onSuccess(String message) {
-        Paymnets2.onSuccess(this, message);
+        CoursePaymentEvents.onSuccess(this, message);
     }
 
 }

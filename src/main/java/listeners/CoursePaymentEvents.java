@@ -6,8 +6,8 @@ import com.selvator.cn.listener.Paymnets;
  * The do-nothing targets of the courses module's listeners (like app.payment2.PaymentEvents for
  * the others): an event a listener does not handle ends here.
  */
-public final class Paymnets2 {
-    private Paymnets2() {
+public final class CoursePaymentEvents {
+    private CoursePaymentEvents() {
     }
 
     public static void onAccessToken(Paymnets listener, Object... args) {
