@@ -201,7 +201,7 @@ public class PartyWeideWidget extends FrameLayout {
           this.tagView.setVisibility(View.INVISIBLE);
           this.imageView.setVisibility(View.VISIBLE);
         } else {
-          Bitmap videoThumbnail = ClearClipboardUtils.getVedioThumbnail(file);
+          Bitmap videoThumbnail = ClearClipboardUtils.getVideoThumbnail(file);
           if (videoThumbnail != null) {
             Context context = this.context;
             ImageView imageView = this.imageView;

@@ -177,7 +177,7 @@ public class UploadActivity extends AppCompatActivity implements ICosonListener 
         }
         file = new File(path);
         if (baseModeul.getType() == 1) {
-            Bitmap frame = ClearClipboardUtils.getVedioThumbnail(file);
+            Bitmap frame = ClearClipboardUtils.getVideoThumbnail(file);
             long ms = ClearClipboardUtils.getVedioTotalTime(file);
             baseModeul.setVedioTotalTime(ms);
             baseModeul.setVideoTime(String.valueOf(ms / 1000));
@@ -240,7 +240,7 @@ public class UploadActivity extends AppCompatActivity implements ICosonListener 
 
     /** The video's first frame as a JPEG in the cache, or null when it has none. */
     private File saveCover() {
-        Bitmap frame = ClearClipboardUtils.getVedioThumbnail(file);
+        Bitmap frame = ClearClipboardUtils.getVideoThumbnail(file);
         if (frame == null) {
             return null;
         }

@@ -21,7 +21,7 @@ public final class ClearClipboardUtils {
     }
 
     /** The video's first frame, or null when the file is no readable video. */
-    public static Bitmap getVedioThumbnail(File file) {
+    public static Bitmap getVideoThumbnail(File file) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(file.getAbsolutePath());

@@ -162,7 +162,7 @@ public class UploadVideoActivity extends BaseActivity {
                 String picPath = FilePathHelper.getAbsPathFromUri(mContext, selectedMediaUri);
                 File file = new File(picPath);
                 // A file without an extractable thumbnail is ignored without any message.
-                if (ClearClipboardUtils.getVedioThumbnail(file)!=null) {
+                if (ClearClipboardUtils.getVideoThumbnail(file)!=null) {
                     long videoTotalTime = ClearClipboardUtils.getVedioTotalTime(file);
                     // Integer division truncates: 60,999 gives 60 and passes, while 61,000 gives
                     // 61 and is rejected.

@@ -134,7 +134,7 @@ public class UploadVideoPlayActivity extends BaseActivity {
             Uri pickedUri = data.getData();
             String pickedPath = FilePathHelper.getAbsPathFromUri(mContext, pickedUri);
             File videoFile = new File(pickedPath);
-            Bitmap videoThumbnail = ClearClipboardUtils.getVedioThumbnail(videoFile);
+            Bitmap videoThumbnail = ClearClipboardUtils.getVideoThumbnail(videoFile);
             // A null thumbnail means the file is ignored without any message.
             if (videoThumbnail != null) {
                 long videoTotalTime = ClearClipboardUtils.getVedioTotalTime(videoFile);
