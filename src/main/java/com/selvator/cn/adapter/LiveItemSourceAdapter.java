@@ -10,7 +10,7 @@ import com.torsavio.adapter.ViewHolder;
 
 import java.util.ArrayList;
 
-import app.listener.ItemOderClickListener;
+import app.listener.ItemOrderClickListener;
 import app.listener.LiveItemLongClickListener;
 
 /**
@@ -45,7 +45,7 @@ public class LiveItemSourceAdapter extends BaseAdapter<Object> {
         helper.setText(R.id.tvHot, String.valueOf(hot));
         // Click and long-click listeners are wired only when a callback exists.
         if (this.inCaback != null) {
-            helper.setOnIntemClickListener(new ItemOderClickListener(position, 1, this));
+            helper.setOnIntemClickListener(new ItemOrderClickListener(position, 1, this));
             helper.setOnIntemLongClickListener(new LiveItemLongClickListener(this, position, 0));
         }
     }

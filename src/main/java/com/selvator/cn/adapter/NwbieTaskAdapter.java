@@ -12,7 +12,7 @@ import com.tencent.opensource.model.Nwbietask;
 
 import java.util.List;
 
-import app.listener.ItemOderClickListener;
+import app.listener.ItemOrderClickListener;
 import app.listener.LiveItemLongClickListener;
 
 /**
@@ -44,7 +44,7 @@ public class NwbieTaskAdapter extends BaseAdapter<Object> {
         holder.getView(2131297520).setVisibility(task.isCheck() ? View.VISIBLE : View.GONE);
         holder.getView(2131300017).setVisibility(task.isCheck() ? View.GONE : View.VISIBLE);
         // The click listener gets the row position and the fixed value 2.
-        holder.getView(2131300017).setOnClickListener(new ItemOderClickListener(position, 2, this));
+        holder.getView(2131300017).setOnClickListener(new ItemOrderClickListener(position, 2, this));
         holder.setOnIntemLongClickListener(new LiveItemLongClickListener(this, position, 1));
     }
 

@@ -12,7 +12,7 @@ import com.selvator.cn.listener.Callback;
  * Four-way dispatcher: 0 an ItemOrderAdapter that also receives the clicked view, 1 a
  * LiveItemSourceAdapter, 2 a NwbieTaskAdapter, and anything else a Callback.
  */
-public final class ItemOderClickListener
+public final class ItemOrderClickListener
         implements View.OnClickListener
 {
     public final int type;
@@ -20,7 +20,7 @@ public final class ItemOderClickListener
     public final Object target;
 
 
-    public ItemOderClickListener(int position, int type, Object target)
+    public ItemOrderClickListener(int position, int type, Object target)
     {
         this.type = type;
         this.target = target;
