@@ -41,12 +41,12 @@ public class CategoriesActivity extends BaseActivity implements Paymnets {
     public void initView() {
 
         itemback.setTitle(getString(2131823456));
-        VideoTitleFragment videoTitleFrament = new VideoTitleFragment();
+        VideoTitleFragment videoTitleFragment = new VideoTitleFragment();
         // The listener is set before the commit, so any selection reaches categoryMap.
-        videoTitleFrament.listener = this;
+        videoTitleFragment.listener = this;
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
-        fragmentTransaction.replace(R.id.linearlayout, videoTitleFrament);
+        fragmentTransaction.replace(R.id.linearlayout, videoTitleFragment);
         fragmentTransaction.commit();
     }
 
