@@ -6,8 +6,7 @@ import com.selvator.cn.ui.activity.main.HomeMoreActivity;
 
 /**
  * Sends a tap to the screen or panel that set it (type 1: HomeMoreActivity's business tab; other
- * types: a panel that handles its own clicks, such as the live gift panel's VIP button). Written
- * by the mall helper as the smallest version its callers need.
+ * types: a panel that handles its own clicks, such as the live gift panel's VIP button).
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final Object target;

@@ -19,9 +19,8 @@ import com.selvator.cn.ui.activity.picenter.widget.WidgetActivity;
 
 /**
  * A member's personal page (the variant opened from videos and matches), for the member id under
- * the "userid" extra (a string) and "follow" (1 when already followed). This is the video
- * helper's minimal version: the views its _ViewBinding binds, the member id, follow / unfollow;
- * the home part completes the page (albums, tabs, chat).
+ * the "userid" extra (a string) and "follow" (1 when already followed): the views its _ViewBinding
+ * binds, the member id, follow / unfollow (albums, tabs and chat are not filled here).
  */
 public class HomePersonalActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
