@@ -32,12 +32,12 @@ public abstract class AbsRefreshListDialog extends BaseDialog2 implements INabsD
         // page can be requested again.
         this.onListener();
 
-        this.findViewById(2131297057).setOnClickListener(new LabelClickListener(this, 4));
+        this.findViewById(R.id.refreshView).setOnClickListener(new LabelClickListener(this, 4));
         this.findViewById(2131297308).setOnClickListener(new CoverClickListener(this, 3));
 
         LinearLayout liner = this.findViewById(2131298788);
 
-        refreshLayout = (SmartRefreshLayout) findViewById(2131299102);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.smartRefreshLayout);
 
         RecyclerView rv_lv = (RecyclerView) findViewById(R.id.recyclerview);
         // Only MallDialog subclasses work. Any other subclass throws ClassCastException while
@@ -59,7 +59,7 @@ public abstract class AbsRefreshListDialog extends BaseDialog2 implements INabsD
     @Override
     public void onClick(View view) {
         switch(view.getId()) {
-            case 2131297057:
+            case R.id.refreshView:
                 // reload from the first page
                 refreshLayout.setVisibility(View.GONE);
                 page = 0;

@@ -22,7 +22,7 @@ public final class MessageDialog2 extends BaseDialog2 {
         TextView titleView = findViewById(R.id.tv_title);
         TextView contentView = findViewById(R.id.tv_content);
         TextView cancelView = findViewById(com.landalin.adnetqq.R.id.tv_cancel);
-        TextView confirmView = findViewById(2131300190);
+        TextView confirmView = findViewById(R.id.tv_send_comment);
 
         String result = "";
         if (!TextUtils.isEmpty(result)) titleView.setText(result);
@@ -53,7 +53,7 @@ public final class MessageDialog2 extends BaseDialog2 {
 
         if (id == com.landalin.adnetqq.R.id.tv_cancel) {
             if (null != listener) listener.onCancel();
-        } else if (id == 2131300190) {
+        } else if (id == R.id.tv_send_comment) {
             // confirm button
             if (null != listener) listener.onSuccess();
         }

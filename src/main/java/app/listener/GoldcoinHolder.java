@@ -14,7 +14,7 @@ public final class GoldcoinHolder extends BaseItemHolder {
      * These lookups run after super(...) returns. Any id missing from the inflated layout leaves
      * its field null.
      */
-    public final ImageView imageView = (ImageView) rootView.findViewById(2131297590);
+    public final ImageView imageView = (ImageView) rootView.findViewById(R.id.icon);
     public final TextView titleView = (TextView) rootView.findViewById(R.id.title);
     public final TextView leftView = (TextView) rootView.findViewById(2131299303);
     public final TextView rightView = (TextView) rootView.findViewById(2131299304);

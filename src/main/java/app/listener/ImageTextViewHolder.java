@@ -18,7 +18,7 @@ public final class ImageTextViewHolder extends BaseItemHolder {
      */
     public ImageTextViewHolder(Context context) {
         super(LayoutInflater.from(context).inflate(2131493957, null));
-        this.image = (ImageView) rootView.findViewById(2131297590);
+        this.image = (ImageView) rootView.findViewById(R.id.icon);
         this.name = (TextView) rootView.findViewById(R.id.tv_name);
     }
 }

@@ -2,6 +2,7 @@ package app.listener;
 
 import android.view.View;
 
+import com.selvator.cn.R;
 import com.selvator.cn.adapter.MusicAdapter;
 import com.selvator.cn.listener.Paymnets;
 import com.selvator.cn.ui.Imtencent.chta.ChatFragment;
@@ -64,7 +65,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // Only the view with this id triggers onSuccess, and dialog.listener must be
                 // non-null for it. Any other view sharing this listener just dismisses. Dismissal
                 // always runs, after the callback.
-                if (view.getId() == 2131297051) {
+                if (view.getId() == R.id.enter) {
                     dialog.listener.onSuccess();
                 }
                 dialog.dismiss();

@@ -452,7 +452,7 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296773: {
+            case R.id.iv_back: {
                 HotRoomsBean roombean = room;
                 if (roombean != null) {
                     Intent intent = new Intent(context, HomePicenterActivity.class);
@@ -462,10 +462,10 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
                 }
                 break;
             }
-            case 2131297149:
+            case R.id.flMain:
                 inputLayout.setVisibility(View.GONE);
                 break;
-            case 2131297279:
+            case R.id.mute:
                 if (!muted) {
                     muted = true;
                     ToastUtil2.showToastOnMain(context.getString(2131823327));
@@ -481,7 +481,7 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
                 }
                 muteButton.setImageResource(muted ? 2131624314 : 2131624315);
                 break;
-            case 2131297280: {
+            case R.id.vip: {
                 if (!(userInfo.getJinbi() > 0.0d) && userInfo.getVip() != 1 && userInfo.gettRole() != 1) {
                     DialogMsgSvip.showDialog(getContext(), context.getString(2131821224), context.getString(2131823389), context.getString(2131823304), new Paymnets() {
                         @Override
@@ -523,7 +523,7 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
                 }
                 break;
             }
-            case 2131297281: {
+            case R.id.gift: {
                 PresentBean presentBean = new PresentBean();
                 presentBean.setTYPE(3);
                 presentBean.setTouserid(room.getUserid());
@@ -535,7 +535,7 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
             case 2131297282:
                 ((Activity) context).finish();
                 break;
-            case 2131299006: {
+            case R.id.iv_shop: {
                 Context context = this.context;
                 String videoId = String.valueOf(room.getUserid());
                 Paymnets paymnets = new Paymnets() {
@@ -584,7 +584,7 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
                 new MallDialog(context, videoId, paymnets).show();
                 break;
             }
-            case 2131299028: {
+            case R.id.senbnt: {
                 if (TextUtils.isEmpty(inputEdit.getText().toString().trim())) {
                     ToastUtils.showLong(context.getString(2131823324));
                     return;
@@ -604,11 +604,11 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
                 break;
             }
 
-            case 2131300059:
+            case R.id.openninput:
                 inputLayout.setVisibility(View.VISIBLE);
                 inputEdit.setFocusable(true);
                 break;
-            case 2131300252:
+            case R.id.in_tips:
                 ToastUtil2.showToastOnUiThread(getContext(), getContext().getString(2131823326));
                 break;
             default:

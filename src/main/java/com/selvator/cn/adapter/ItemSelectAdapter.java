@@ -41,7 +41,7 @@ public class ItemSelectAdapter extends BaseAdapterHolderItem {
 	@BindView(2131299949)
 	TextView tv3;
 
-	@BindView(2131297590)
+	@BindView(R.id.icon)
 	ImageView icon;
 	@BindView(R.id.name)
 	TextView name;

@@ -25,7 +25,7 @@ public class ItemSelectAdapter_ViewBinding implements Unbinder {
     this.target = target;
 
     // castView also checks the view type. For example, the icon id must be an ImageView.
-    target.icon = Utils.castView(Utils.findRequiredView(source, 2131297590, "field 'icon'"), 2131297590, "field 'icon'", ImageView.class);
+    target.icon = Utils.castView(Utils.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
     target.name = Utils.castView(Utils.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'", TextView.class);
     target.name2 = Utils.castView(Utils.findRequiredView(source, 2131298604, "field 'name2'"), 2131298604, "field 'name2'", TextView.class);
     target.online = Utils.castView(Utils.findRequiredView(source, 2131298673, "field 'online'"), 2131298673, "field 'online'", LinearLayout.class);

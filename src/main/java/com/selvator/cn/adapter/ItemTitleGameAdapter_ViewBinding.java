@@ -33,7 +33,7 @@ public class ItemTitleGameAdapter_ViewBinding implements Unbinder {
     target.money = Utils.castView(Utils.findRequiredView(source, com.landalin.adnetqq.R.id.money, "field 'money'"), com.landalin.adnetqq.R.id.money, "field 'money'", TextView.class);
     target.money2 = Utils.castView(Utils.findRequiredView(source, 2131298517, "field 'money2'"), 2131298517, "field 'money2'", TextView.class);
     target.update = Utils.castView(Utils.findRequiredView(source, 2131300287, "field 'update'"), 2131300287, "field 'update'", TextView.class);
-    target.delete1 = Utils.castView(Utils.findRequiredView(source, 2131296917, "field 'delete1'"), 2131296917, "field 'delete1'", TextView.class);
+    target.delete1 = Utils.castView(Utils.findRequiredView(source, R.id.delete1, "field 'delete1'"), R.id.delete1, "field 'delete1'", TextView.class);
     target.svip = Utils.castView(Utils.findRequiredView(source, 2131299181, "field 'svip'"), 2131299181, "field 'svip'", TextView.class);
   }
 

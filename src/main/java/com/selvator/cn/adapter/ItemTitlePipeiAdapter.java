@@ -47,7 +47,7 @@ public class ItemTitlePipeiAdapter extends BaseAdapterHolderItem {
 	ImageView circle;
 	@BindView(R.id.title)
 	TextView title;
-	@BindView(2131298780)
+	@BindView(R.id.player_view)
 	WidgetLayoutPlayer plvideoView;
 	@BindView(2131297592)
 	ImageView ivmessage;

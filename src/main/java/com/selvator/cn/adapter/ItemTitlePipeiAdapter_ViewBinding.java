@@ -29,7 +29,7 @@ public class ItemTitlePipeiAdapter_ViewBinding implements Unbinder {
     public ItemTitlePipeiAdapter_ViewBinding(ItemTitlePipeiAdapter target, View source) {
         this.target = target;
 
-        target.plvideoView = Utils.castView(Utils.findRequiredView(source, 2131298780, "field 'plvideoView'"), 2131298780, "field 'plvideoView'", WidgetLayoutPlayer.class);
+        target.plvideoView = Utils.castView(Utils.findRequiredView(source, R.id.player_view, "field 'plvideoView'"), R.id.player_view, "field 'plvideoView'", WidgetLayoutPlayer.class);
         target.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
         target.ivmessage = Utils.castView(Utils.findRequiredView(source, 2131297592, "field 'ivmessage'"), 2131297592, "field 'ivmessage'", ImageView.class);
         target.circle = Utils.castView(Utils.findRequiredView(source, 2131296768, "field 'circle'"), 2131296768, "field 'circle'", ImageView.class);

@@ -54,7 +54,7 @@ public class ItemVideoPlayAdapter extends BaseAdapter {
         } else {
             vh.getView(2131299305).setVisibility(View.GONE);
         }
-        vh.getView(2131298780).setTag(member);
+        vh.getView(R.id.player_view).setTag(member);
         vh.setText(2131296736, mContext.getString(2131820961));
         vh.getView(2131296736).setOnClickListener(new BrowseDispatchClickListener(positition, 2, this));
         vh.getView(2131296768).setOnClickListener(new UserProfileClickListener(this, member, 0));

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 
 import app.listener.MultiCallbackClickListener;
+import com.selvator.cn.R;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 import com.selvator.cn.listener.Callback;
 import com.tencent.opensource.model.GameTitle;
@@ -26,7 +27,7 @@ public class MvidewlOder8Adapter extends BaseAdapterHolderItem {
 
     @BindView(2131299163)
     TextView stitle;
-    @BindView(2131297590)
+    @BindView(R.id.icon)
     ImageView icon;
 
 

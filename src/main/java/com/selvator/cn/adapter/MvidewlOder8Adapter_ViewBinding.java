@@ -8,6 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import com.selvator.cn.R;
 
 /**
  * Binds stitle and icon for MvidewlOder8Adapter, which bindData reads.
@@ -21,7 +22,7 @@ public class MvidewlOder8Adapter_ViewBinding implements Unbinder {
 
     // Throws IllegalStateException if source lacks the id or the view is not the named class.
     target.stitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131299163, "field 'stitle'"), 2131299163, "field 'stitle'", TextView.class);
-    target.icon = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131297590, "field 'icon'"), 2131297590, "field 'icon'", ImageView.class);
+    target.icon = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
   }
 
   @Override

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
+import com.selvator.cn.R;
 import com.selvator.cn.base.BaseMvItemImpAdapter;
 
 public class Mvidewloder11Adapter extends BaseMvItemImpAdapter {
@@ -23,7 +24,7 @@ public class Mvidewloder11Adapter extends BaseMvItemImpAdapter {
         super(context, 2131493460, parent);
     }
 
-    @BindView(2131297590)
+    @BindView(R.id.icon)
     ImageView icon;
     @BindView(com.selvator.cn.R.id.name)
     TextView name;

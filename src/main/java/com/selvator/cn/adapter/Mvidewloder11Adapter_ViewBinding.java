@@ -23,7 +23,7 @@ public class Mvidewloder11Adapter_ViewBinding implements Unbinder {
 
     // Every lookup is required. A missing id or a view of another class throws
     // IllegalStateException naming the quoted field.
-    target.icon = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131297590, "field 'icon'"), 2131297590, "field 'icon'", ImageView.class);
+    target.icon = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
     // Raw ints and R constants are interchangeable here, since only the int value is looked up.
     target.name = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'", TextView.class);
     target.msg = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.msg, "field 'msg'"), R.id.msg, "field 'msg'", TextView.class);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
+import com.selvator.cn.R;
 import com.selvator.cn.base.BaseMvItemImpAdapter;
 
 public class Mvidewloder12Adapter extends BaseMvItemImpAdapter {
@@ -22,7 +23,7 @@ public class Mvidewloder12Adapter extends BaseMvItemImpAdapter {
         super(context, 2131493462, parent);
     }
 
-    @BindView(2131297590)
+    @BindView(R.id.icon)
     ImageView icon;
     @BindView(com.selvator.cn.R.id.name)
     TextView name;

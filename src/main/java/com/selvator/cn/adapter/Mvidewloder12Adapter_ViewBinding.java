@@ -23,7 +23,7 @@ public class Mvidewloder12Adapter_ViewBinding implements Unbinder {
 
     // A missing id or a wrong view class throws IllegalStateException here, naming the quoted
     // field.
-    target.icon = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131297590, "field 'icon'"), 2131297590, "field 'icon'", ImageView.class);
+    target.icon = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
     // Only the int id is used, whichever R class declares it.
     target.name = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'", TextView.class);
     target.circleimageview = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.circleimageview, "field 'circleimageview'"), R.id.circleimageview, "field 'circleimageview'", ImageView.class);

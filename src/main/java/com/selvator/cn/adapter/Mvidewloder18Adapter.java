@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.selvator.cn.R;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 
 public class Mvidewloder18Adapter extends BaseAdapterHolderItem {
     public final static int VIEW_TYPE;
-    @BindView(2131297590)
+    @BindView(R.id.icon)
     ImageView iviconimage;
     @BindView(com.selvator.cn.R.id.name)
     TextView name;

@@ -21,7 +21,7 @@ public class Mvidewloder18Adapter_ViewBinding implements Unbinder {
 
     // Any missing id or wrong view type throws here, so construction fails instead of leaving a
     // field null.
-    target.iviconimage = Utils.castView(Utils.findRequiredView(source, 2131297590, "field 'iviconimage'"), 2131297590, "field 'iviconimage'", ImageView.class);
+    target.iviconimage = Utils.castView(Utils.findRequiredView(source, R.id.icon, "field 'iviconimage'"), R.id.icon, "field 'iviconimage'", ImageView.class);
     // This id comes from an R class, unlike the literal ids around it.
     target.name = Utils.castView(Utils.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'", TextView.class);
     target.address = Utils.castView(Utils.findRequiredView(source, 2131296401, "field 'address'"), 2131296401, "field 'address'", TextView.class);

@@ -5,10 +5,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.selvator.cn.R;
 import com.selvator.cn.base.BaseMvItemImpAdapter;
 
 public class Mvidewloder19Adapter extends BaseMvItemImpAdapter {
-    @BindView(2131297590)
+    @BindView(R.id.icon)
     ImageView icon;
     @BindView(2131299163)
     TextView stitle;

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 public class Mvidewloder19Adapter_ViewBinding implements Unbinder {
   public Mvidewloder19Adapter target;
@@ -18,7 +19,7 @@ public class Mvidewloder19Adapter_ViewBinding implements Unbinder {
     this.target = target;
 
     // Same id as iviconimage in Mvidewloder18Adapter, and it must be an ImageView.
-    target.icon = Utils.castView(Utils.findRequiredView(source, 2131297590, "field 'icon'"), 2131297590, "field 'icon'", ImageView.class);
+    target.icon = Utils.castView(Utils.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
     // Throws if the layout lacks this id or the view is not a TextView.
     target.stitle = Utils.castView(Utils.findRequiredView(source, 2131299163, "field 'stitle'"), 2131299163, "field 'stitle'", TextView.class);
   }

@@ -9,10 +9,11 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
+import com.selvator.cn.R;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 
 public class Mvidewloder3Adapter extends BaseAdapterHolderItem {
-    @BindView(2131297590)
+    @BindView(R.id.icon)
     ImageView icon;
 
 

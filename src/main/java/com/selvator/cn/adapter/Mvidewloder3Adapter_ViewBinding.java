@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 public class Mvidewloder3Adapter_ViewBinding implements Unbinder {
   public Mvidewloder3Adapter target;
@@ -17,7 +18,7 @@ public class Mvidewloder3Adapter_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout lacks this id or it is not an ImageView.
-    target.icon = Utils.castView(Utils.findRequiredView(source, 2131297590, "field 'icon'"), 2131297590, "field 'icon'", ImageView.class);
+    target.icon = Utils.castView(Utils.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
   }
 
   @Override

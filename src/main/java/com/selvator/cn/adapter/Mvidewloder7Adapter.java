@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
+import com.selvator.cn.R;
 import com.selvator.cn.base.BaseMvItemImpAdapter;
 
 public class Mvidewloder7Adapter extends BaseMvItemImpAdapter {
@@ -16,7 +17,7 @@ public class Mvidewloder7Adapter extends BaseMvItemImpAdapter {
     TextView title;
     @BindView(com.selvator.cn.R.id.content)
     TextView content;
-    @BindView(2131297590)
+    @BindView(R.id.icon)
     ImageView icon;
 
     /**

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
+import com.selvator.cn.R;
 import com.selvator.cn.base.BaseMvItemImpAdapter;
 
 public class Mvidewloder9Adapter extends BaseMvItemImpAdapter {
@@ -17,7 +18,7 @@ public class Mvidewloder9Adapter extends BaseMvItemImpAdapter {
     TextView title;
     @BindView(2131299216)
     TextView tag;
-    @BindView(2131297590)
+    @BindView(R.id.icon)
     ImageView icon;
     @BindView(com.torsavio.R.id.layout)
     LinearLayout layout;

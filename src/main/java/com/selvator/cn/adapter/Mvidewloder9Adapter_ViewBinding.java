@@ -23,7 +23,7 @@ public class Mvidewloder9Adapter_ViewBinding implements Unbinder {
     // Ids come from three sources: com.kwad.sdk.R, literals and com.torsavio.R.
     target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
     target.tag = Utils.castView(Utils.findRequiredView(source, 2131299216, "field 'tag'"), 2131299216, "field 'tag'", TextView.class);
-    target.icon = Utils.castView(Utils.findRequiredView(source, 2131297590, "field 'icon'"), 2131297590, "field 'icon'", ImageView.class);
+    target.icon = Utils.castView(Utils.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
     // This view must be a LinearLayout, and any other view type throws.
     target.layout = Utils.castView(Utils.findRequiredView(source, com.torsavio.R.id.layout, "field 'layout'"), com.torsavio.R.id.layout, "field 'layout'", LinearLayout.class);
   }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.selvator.cn.R;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 import com.selvator.cn.listener.Callback;
 import com.tencent.opensource.model.Member;
@@ -48,5 +49,5 @@ public class MyListTrendAdapter extends BaseAdapterHolderItem {
         itemsher.setOnLongClickListener(new CommentLongClickListener2(this, c, h, pos, 1));
         iviconimage.setOnClickListener(new ShareOrProfileClickListener(this, m, 1));
     }
-    @BindView(2131299946) TextView tv1; @BindView(2131299947) TextView tv2; @BindView(2131297590) ImageView iviconimage; @BindView(2131297482) LinearLayout itemsher;
+    @BindView(2131299946) TextView tv1; @BindView(2131299947) TextView tv2; @BindView(R.id.icon) ImageView iviconimage; @BindView(2131297482) LinearLayout itemsher;
 }

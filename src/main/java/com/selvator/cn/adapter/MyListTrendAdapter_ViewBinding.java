@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Binds the four comment-row views by id. findRequiredView throws if an id is missing from the
@@ -24,7 +25,7 @@ public class MyListTrendAdapter_ViewBinding implements Unbinder {
     this.target = target;
 
     target.itemsher = Utils.castView(Utils.findRequiredView(source, 2131297482, "field 'itemsher'"), 2131297482, "field 'itemsher'", LinearLayout.class);
-    target.iviconimage = Utils.castView(Utils.findRequiredView(source, 2131297590, "field 'iviconimage'"), 2131297590, "field 'iviconimage'", ImageView.class);
+    target.iviconimage = Utils.castView(Utils.findRequiredView(source, R.id.icon, "field 'iviconimage'"), R.id.icon, "field 'iviconimage'", ImageView.class);
     target.tv1 = Utils.castView(Utils.findRequiredView(source, 2131299946, "field 'tv1'"), 2131299946, "field 'tv1'", TextView.class);
     target.tv2 = Utils.castView(Utils.findRequiredView(source, 2131299947, "field 'tv2'"), 2131299947, "field 'tv2'", TextView.class);
   }

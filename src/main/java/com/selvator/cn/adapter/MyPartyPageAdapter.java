@@ -50,7 +50,7 @@ public class MyPartyPageAdapter extends BaseAdapter<Object> {
         holder.setImageResource(R.id.image, party.getCover(), 3);
 
         // The member's picture is used first, and the avatar only when the picture is empty.
-        holder.setImageResource(2131296771, TextUtils.isEmpty(member.getPicture()) ? member.getAvatar() : member.getPicture());
+        holder.setImageResource(R.id.circle_img, TextUtils.isEmpty(member.getPicture()) ? member.getAvatar() : member.getPicture());
 
         // Statuses 0 to 4 each set their own label and icon. Any other value hides the status
         // view.

@@ -25,7 +25,7 @@ public class MyViewHolder1Adapter_ViewBinding implements Unbinder {
 
     target.tv_title = Utils.castView(Utils.findRequiredView(source, R.id.tvTitle, "field 'tv_title'"), R.id.tvTitle, "field 'tv_title'", TextView.class);
     target.tv_msg = Utils.castView(Utils.findRequiredView(source, 2131300127, "field 'tv_msg'"), 2131300127, "field 'tv_msg'", TextView.class);
-    target.send = Utils.castView(Utils.findRequiredView(source, 2131299030, "field 'send'"), 2131299030, "field 'send'", TextView.class);
+    target.send = Utils.castView(Utils.findRequiredView(source, R.id.joinin_submit, "field 'send'"), R.id.joinin_submit, "field 'send'", TextView.class);
   }
 
   @Override

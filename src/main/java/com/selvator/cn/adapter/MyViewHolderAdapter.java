@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.selvator.cn.R;
 import com.selvator.cn.base.BaseHolder;
 
 /**
@@ -22,7 +23,7 @@ public class MyViewHolderAdapter extends BaseHolder {
         super(LayoutInflater.from(context).inflate(2131493449, parent, false));
     }
 
-    @BindView(2131297590)
+    @BindView(R.id.icon)
     ImageView icon;
 
     @BindView(2131296401)

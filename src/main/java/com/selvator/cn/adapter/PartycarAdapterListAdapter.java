@@ -53,9 +53,9 @@ public class PartycarAdapterListAdapter extends BaseAdapter<Object> {
         holder.getView(2131298649).setVisibility(model.getStatus() == 2 && !TextUtils.isEmpty(model.getNotes()) ? View.VISIBLE : View.GONE);
 
         if (!TextUtils.isEmpty((member.getPicture()))){
-            holder.setImageResource(2131297590, member.getPicture());
+            holder.setImageResource(R.id.icon, member.getPicture());
         }else{
-            holder.setImageResource(2131297590, 2131624048);
+            holder.setImageResource(R.id.icon, 2131624048);
         }
 
         // An empty title shows the no_title string instead of a blank.
@@ -86,7 +86,7 @@ public class PartycarAdapterListAdapter extends BaseAdapter<Object> {
 
         // The avatar click (type 1) is attached only when inCaback is set.
         if (inCaback != null) {
-            holder.getView(2131297590).setOnClickListener(new MatchmakerClickListener2(this,position,1));
+            holder.getView(R.id.icon).setOnClickListener(new MatchmakerClickListener2(this,position,1));
         }
 
         String userId = UserInfo.getInstance().getUserId();

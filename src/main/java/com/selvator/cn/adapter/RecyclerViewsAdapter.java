@@ -58,7 +58,7 @@ public class RecyclerViewsAdapter extends BaseAdapter {
         UserInfo userInfo = UserInfo.getInstance();
 
         //设置头像
-        holder.setImageResource(2131297590, PresignedUrlHelper.presignIfNeeded(comment.getTencent(), comment.getPicture()));
+        holder.setImageResource(R.id.icon, PresignedUrlHelper.presignIfNeeded(comment.getTencent(), comment.getPicture()));
 
         //设置昵称
         String nickName = !TextUtils.isEmpty(comment.getTvname()) ? comment.getTvname() : comment.getTruename();
@@ -87,7 +87,7 @@ public class RecyclerViewsAdapter extends BaseAdapter {
         holder.getView(R.id.ivPraise).setOnClickListener(new ActionClickListener(this, 0));
 
         // Tapping the avatar opens the commenter's home page.
-        holder.getView(2131297590).setOnClickListener(v -> HomePicenterActivity.d(mContext, comment.getOpenhome(), String.valueOf(comment.getUserid())));
+        holder.getView(R.id.icon).setOnClickListener(v -> HomePicenterActivity.d(mContext, comment.getOpenhome(), String.valueOf(comment.getUserid())));
 
         // Unlike the click listeners in the sibling adapters, the long-click listener is bound on
         // every row without a callback check.

@@ -22,7 +22,7 @@ public class TiokeHolder4Adapter extends BaseHolder {
   ImageView image;
   @BindView(R.id.title)
   TextView title;
-  @BindView(2131300344)
+  @BindView(R.id.videoView)
   WidgetLayoutPlayer video;
 
   public TiokeHolder4Adapter(Context context, ViewGroup parent) {

@@ -27,7 +27,7 @@ public class TiokeHolder5Adapter_ViewBinding implements Unbinder {
     // is not of the given class.
     target.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
     target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.video = Utils.castView(Utils.findRequiredView(source, 2131300344, "field 'video'"), 2131300344, "field 'video'", VideoView.class);
+    target.video = Utils.castView(Utils.findRequiredView(source, R.id.videoView, "field 'video'"), R.id.videoView, "field 'video'", VideoView.class);
   }
 
   @Override

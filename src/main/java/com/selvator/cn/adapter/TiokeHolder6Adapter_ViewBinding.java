@@ -30,12 +30,12 @@ public class TiokeHolder6Adapter_ViewBinding implements Unbinder {
     // of another class fails here, before any later field is set.
     target.bgmplay = Utils.castView(Utils.findRequiredView(source, 2131296548, "field 'bgmplay'"), 2131296548, "field 'bgmplay'", ImageView.class);
     target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.play = Utils.castView(Utils.findRequiredView(source, 2131298767, "field 'play'"), 2131298767, "field 'play'", ImageView.class);
+    target.play = Utils.castView(Utils.findRequiredView(source, R.id.play, "field 'play'"), R.id.play, "field 'play'", ImageView.class);
     // The same id is cast to VideoView in TiokeHolder5Adapter but to PLVideoView here, so each
     // layout must use the class its adapter expects.
-    target.video = Utils.castView(Utils.findRequiredView(source, 2131300344, "field 'video'"), 2131300344, "field 'video'", PLVideoView.class);
+    target.video = Utils.castView(Utils.findRequiredView(source, R.id.videoView, "field 'video'"), R.id.videoView, "field 'video'", PLVideoView.class);
     target.rightlayout = Utils.castView(Utils.findRequiredView(source, 2131298907, "field 'rightlayout'"), 2131298907, "field 'rightlayout'", LinearLayout.class);
-    target.icon = Utils.castView(Utils.findRequiredView(source, 2131297590, "field 'icon'"), 2131297590, "field 'icon'", ImageView.class);
+    target.icon = Utils.castView(Utils.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
     // This id comes from a different R class than the rest, so both resource sets must resolve to
     // a view in this layout.
     target.follow = Utils.castView(Utils.findRequiredView(source, com.landalin.adnetqq.R.id.follow, "field 'follow'"), com.landalin.adnetqq.R.id.follow, "field 'follow'", SVGAImageView.class);

@@ -38,7 +38,7 @@ public class TypeTableAdapter extends BaseAdapter<Object> {
 
         holder.setText(2131299311, user.getTitle());
 
-        View view = holder.getView(2131296489);
+        View view = holder.getView(R.id.avatar);
 
         // The icon view is hidden whenever getIcon() is empty, and the image is loaded only when
         // it is not.
@@ -64,7 +64,7 @@ public class TypeTableAdapter extends BaseAdapter<Object> {
 
             if (!TextUtils.isEmpty(user.getIcon())) {
 
-                holder.setImageResource(2131296489, user.getIcon());
+                holder.setImageResource(R.id.avatar, user.getIcon());
 
 
 

@@ -44,7 +44,7 @@ import app.util.AppUtil;
  */
 public class ViewHolder01Adapter extends BaseAdapterHolderItem {
 
-    @BindView(2131297590)
+    @BindView(R.id.icon)
     public ImageView icon;
     @BindView(R.id.title)
     public TextView title;
@@ -56,7 +56,7 @@ public class ViewHolder01Adapter extends BaseAdapterHolderItem {
     public RecyclerView recyclerview;
     @BindView(2131299080)
     public ImageView show_img;
-    @BindView(2131298767)
+    @BindView(R.id.play)
     public RelativeLayout play;
     @BindView(2131298769)
     public ImageView play_mp;

@@ -44,10 +44,10 @@ public class ViewHolder01Adapter_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when source has no view with this id, so the layout must contain
     // every id looked up here. The text is used only in that error message.
-    view = butterknife.internal.Utils.findRequiredView(source, 2131297590, "field 'icon' and method 'OnClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.icon, "field 'icon' and method 'OnClick'");
     // castView throws when the view found is not of the given class, so the view type in the
     // layout must match the field type.
-    target.icon = butterknife.internal.Utils.castView(view, 2131297590, "field 'icon'", ImageView.class);
+    target.icon = butterknife.internal.Utils.castView(view, R.id.icon, "field 'icon'", ImageView.class);
     iconView = view;
     // The debouncing listener turns rapid repeated taps into a single OnClick call.
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -80,7 +80,7 @@ public class ViewHolder01Adapter_ViewBinding implements Unbinder {
     target.datetime = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131296896, "field 'datetime'"), 2131296896, "field 'datetime'", TextView.class);
     target.relayout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131298878, "field 'relayout'"), 2131298878, "field 'relayout'", LinearLayout.class);
     target.recyclerview = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, com.landalin.adnetqq.R.id.recyclerview, "field 'recyclerview'"), com.landalin.adnetqq.R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.play = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131298767, "field 'play'"), 2131298767, "field 'play'", RelativeLayout.class);
+    target.play = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.play, "field 'play'"), R.id.play, "field 'play'", RelativeLayout.class);
     target.chat = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131296718, "field 'chat'"), 2131296718, "field 'chat'", ItemDianZhangWidget.class);
     target.chatcaw = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131296750, "field 'chatcaw'"), 2131296750, "field 'chatcaw'", ItemDianZhangWidget.class);
     target.imagesvip = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131297383, "field 'imagesvip'"), 2131297383, "field 'imagesvip'", TextView.class);

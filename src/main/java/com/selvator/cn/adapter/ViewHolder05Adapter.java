@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.selvator.cn.R;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 import com.pili.pldroid.player.widget.PLVideoView;
 
@@ -29,7 +30,7 @@ public class ViewHolder05Adapter extends BaseAdapterHolderItem {
     TextView tv1,tv2,tv3;
     @BindView(2131298451) TextView mTitle;
     @BindView(2131298445) TextView mMarquee;
-    @BindView(2131300344) PLVideoView mVideoView;
+    @BindView(R.id.videoView) PLVideoView mVideoView;
 
     public ViewHolder05Adapter(Context context, ViewGroup parent) {
         super(LayoutInflater.from(context).inflate(2131493501,parent,false));

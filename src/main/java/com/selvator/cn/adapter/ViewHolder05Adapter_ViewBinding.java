@@ -11,6 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.pili.pldroid.player.widget.PLVideoView;
+import com.selvator.cn.R;
 
 /**
  * Binds thirteen views in one pass. No click listeners are set, so unbind only has to null fields.
@@ -39,7 +40,7 @@ public class ViewHolder05Adapter_ViewBinding implements Unbinder {
     target.mTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131298451, "field 'mTitle'"), 2131298451, "field 'mTitle'", TextView.class);
     target.mMarquee = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131298445, "field 'mMarquee'"), 2131298445, "field 'mMarquee'", TextView.class);
     // The view at this id must be a PLVideoView or a subclass, or castView throws.
-    target.mVideoView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131300344, "field 'mVideoView'"), 2131300344, "field 'mVideoView'", PLVideoView.class);
+    target.mVideoView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.videoView, "field 'mVideoView'"), R.id.videoView, "field 'mVideoView'", PLVideoView.class);
   }
 
   @Override

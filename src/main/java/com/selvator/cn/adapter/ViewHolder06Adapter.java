@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.selvator.cn.R;
 import com.selvator.cn.base.BaseAdapterHolderItem;
 
 /**
@@ -17,7 +18,7 @@ import com.selvator.cn.base.BaseAdapterHolderItem;
  */
 public class ViewHolder06Adapter extends BaseAdapterHolderItem {
 
-    @BindView(2131298758)
+    @BindView(R.id.photo_view)
     PhotoView photoView;
     @BindView(com.selvator.cn.R.id.progressBar) ProgressBar progressBar;
     @BindView(com.selvator.cn.R.id.title) TextView title;

@@ -24,7 +24,7 @@ public class ViewHolder06Adapter_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the view is absent or is not a PhotoView.
-    target.photoView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131298758, "field 'photoView'"), 2131298758, "field 'photoView'", PhotoView.class);
+    target.photoView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.photo_view, "field 'photoView'"), R.id.photo_view, "field 'photoView'", PhotoView.class);
     target.progressBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     target.title = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, com.kwad.sdk.R.id.title, "field 'title'"), com.kwad.sdk.R.id.title, "field 'title'", TextView.class);
   }

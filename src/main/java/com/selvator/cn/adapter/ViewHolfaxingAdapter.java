@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.selvator.cn.R;
 import com.selvator.cn.base.BaseHolder;
 
 import app.listener.ViewHolderClickListener;
@@ -17,7 +18,7 @@ import app.listener.ViewHolderClickListener;
 public class ViewHolfaxingAdapter extends BaseHolder {
 
     @BindView(com.selvator.cn.R.id.image) ImageView image;
-    @BindView(2131297590) ImageView icon;
+    @BindView(R.id.icon) ImageView icon;
     @BindView(2131298545) TextView msgtext;
     @BindView(com.selvator.cn.R.id.title) TextView title;
 

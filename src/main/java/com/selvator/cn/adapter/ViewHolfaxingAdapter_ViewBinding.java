@@ -23,7 +23,7 @@ public class ViewHolfaxingAdapter_ViewBinding implements Unbinder {
   public ViewHolfaxingAdapter_ViewBinding(ViewHolfaxingAdapter target, View source) {
     this.target = target;
 
-    target.icon = Utils.findRequiredViewAsType(source, 2131297590, "field 'icon'", ImageView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
     target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
     target.msgtext = Utils.findRequiredViewAsType(source, 2131298545, "field 'msgtext'", TextView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);

@@ -35,19 +35,19 @@ public class MainShowActivity_ViewBinding implements Unbinder {
         // findRequiredView fails here, at bind time, if the id is missing from source.
         view = Utils.findRequiredView(source, R.id.ll_gift_group, "field 'll_gift_group'");
         target.ll_gift_group = Utils.castView(view, R.id.ll_gift_group, "field 'll_gift_group'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131299109, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_gift1, "method 'onClick'");
         view1 = view;
         view.setOnClickListener(new MainShowClickForwarder1(target));
-        view = Utils.findRequiredView(source, 2131299110, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_gift2, "method 'onClick'");
         view2 = view;
         view.setOnClickListener(new MainShowClickForwarder2(target));
-        view = Utils.findRequiredView(source, 2131299111, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_gift3, "method 'onClick'");
         view3 = view;
         view.setOnClickListener(new MainShowClickForwarder3(target));
-        view = Utils.findRequiredView(source, 2131299112, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_gift4, "method 'onClick'");
         view4 = view;
         view.setOnClickListener(new MainShowClickForwarder4(target));
-        view = Utils.findRequiredView(source, 2131299113, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_gift5, "method 'onClick'");
         view5 = view;
         view.setOnClickListener(new MainShowClickForwarder5(target));
     }

@@ -51,11 +51,11 @@ public class BackTitleWidget extends FrameLayout implements View.OnClickListener
 
         View parentView = View.inflate(mContext, 2131494220, this);
         titleBar = parentView.findViewById(2131298207);
-        btnBack = parentView.findViewById(2131297397);
+        btnBack = parentView.findViewById(R.id.logout_keep);
         tvBackLeft = parentView.findViewById(2131296503);
         tvTitle = parentView.findViewById(R.id.tv_title);
         btnRight = parentView.findViewById(2131296636);
-        tvRight = parentView.findViewById(2131296504);
+        tvRight = parentView.findViewById(R.id.btnOpen);
 
         // Both back controls share this widget as listener; onClick tells them apart by id.
         btnBack.setOnClickListener(this);
@@ -98,7 +98,7 @@ public class BackTitleWidget extends FrameLayout implements View.OnClickListener
     public void onClick(View v) {
         // If the context does not wrap an Activity, the click does nothing.
         switch (v.getId()) {
-            case 2131297397:
+            case R.id.logout_keep:
             case 2131296503:
                 Activity activity = findActivity(mContext);
                 if (activity == null) return;

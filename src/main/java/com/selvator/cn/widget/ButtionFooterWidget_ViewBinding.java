@@ -71,16 +71,16 @@ public class ButtionFooterWidget_ViewBinding implements Unbinder {
         View tvTwoView = Utils.findRequiredView(source, R.id.tv2, "field 'tv2'");
         t.tv2 = Utils.castView(tvTwoView, R.id.tv2, "field 'tv2'", TextView.class);
         // These four ids are click targets only. The binding is the sole holder of their views.
-        View footer1View = Utils.findRequiredView(source, 2131298286, "method 'onClick'");
+        View footer1View = Utils.findRequiredView(source, R.id.btfbz, "method 'onClick'");
         this.view2131298286 = footer1View;
         footer1View.setOnClickListener(new Footer1ClickListener(t));
-        View footer2View = Utils.findRequiredView(source, 2131298288, "method 'onClick'");
+        View footer2View = Utils.findRequiredView(source, R.id.btflxr, "method 'onClick'");
         this.view2131298288 = footer2View;
         footer2View.setOnClickListener(new Footer2ClickListener(t));
-        View footer3View = Utils.findRequiredView(source, 2131298289, "method 'onClick'");
+        View footer3View = Utils.findRequiredView(source, R.id.btgy, "method 'onClick'");
         this.view2131298289 = footer3View;
         footer3View.setOnClickListener(new Footer3ClickListener(t));
-        View footer4View = Utils.findRequiredView(source, 2131298290, "method 'onClick'");
+        View footer4View = Utils.findRequiredView(source, R.id.btwd, "method 'onClick'");
         this.view2131298290 = footer4View;
         footer4View.setOnClickListener(new Footer4ClickListener(t));
     }

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
+import com.selvator.cn.R;
 import com.selvator.cn.adapter.RAdapter;
 import com.selvator.cn.adapter.TiokeHolder2Adapter;
 import com.selvator.cn.httpservice.HttpRequestData;
@@ -113,7 +114,7 @@ public class DyVideoPlayWidget extends BaseAttributeWidget implements PLOnComple
         this.dataList = new java.util.ArrayList();
         onListener();
         inflate(this.context, 2131492932, this);
-        this.videoView = findViewById(2131298780);
+        this.videoView = findViewById(R.id.player_view);
 
         this.playOverlay = findViewById(2131298769);
         this.backButton = findViewById(com.landalin.csjplatform.R.id.back);

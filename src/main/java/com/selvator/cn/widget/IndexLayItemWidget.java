@@ -32,7 +32,7 @@ public class IndexLayItemWidget extends FrameLayout {
         a.recycle();
         LayoutInflater.from(context).inflate(
                 2131493411, this);
-        icon =  findViewById(2131297590);
+        icon =  findViewById(R.id.icon);
         title =  findViewById(2131299163);
         // A missing or empty title keeps the layout's own text, and a missing icon keeps its own
         // image.

@@ -47,7 +47,7 @@ public class ItemBuyWidget extends BaseAttributeWidget {
         cover = findViewById(R.id.image);
         title = findViewById(2131299329);
         details = findViewById(2131296927);
-        buyText = findViewById(2131296663);
+        buyText = findViewById(R.id.buy);
         ImageView buttonClose = findViewById(2131296586);
         buttonClose.setOnClickListener(new ViewActionClickListener(this, 8));
         setOnClickListener(new WidgetClickListener(this, 4));

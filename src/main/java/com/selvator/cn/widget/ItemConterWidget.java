@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selvator.cn.R;
 
 /**
  * A title and content row whose icon starts hidden.
@@ -25,7 +26,7 @@ public class ItemConterWidget extends FrameLayout {
         title = findViewById(2131298548);
         icon = findViewById(2131297423);
         content = findViewById(2131296813);
-        LinearLayout linearfabu = findViewById(2131298406);
+        LinearLayout linearfabu = findViewById(R.id.upload_avatar);
         // No method here shows the icon again, so callers must make it visible themselves.
         icon.setVisibility(View.GONE);
     }

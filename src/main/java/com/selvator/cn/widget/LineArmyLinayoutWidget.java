@@ -26,7 +26,7 @@ public class LineArmyLinayoutWidget extends FrameLayout {
         LayoutInflater.from(getContext()).inflate(
                 2131493417 ,this);
         LinearLayout itemLineArmy = findViewById(2131296311);
-        icon = findViewById(2131297590);
+        icon = findViewById(R.id.icon);
         // The title and msg ids come from other modules' R classes; they must match ids inside
         // this layout, or the fields are null.
         title = findViewById(R.id.title);

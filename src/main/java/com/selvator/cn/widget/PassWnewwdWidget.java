@@ -53,11 +53,11 @@ public class PassWnewwdWidget extends FrameLayout implements android.view.View.O
     BackTitleWidget return_wid = findViewById(R.id.back_menu);
     return_wid.setConter(null);
     this.usernameEdit = (EditText)findViewById(2131300309);
-    this.clearPasswordButton = (ImageView)findViewById(2131297029);
-    this.clearNewPasswordButton = (ImageView)findViewById(2131297030);
+    this.clearPasswordButton = (ImageView)findViewById(R.id.editshow1);
+    this.clearNewPasswordButton = (ImageView)findViewById(R.id.editshow2);
     this.passwordEdit = (EditText)findViewById(2131298726);
     this.newPasswordEdit = (EditText)findViewById(2131298728);
-    this.clearUsernameButton = (ImageView)findViewById(2131297028);
+    this.clearUsernameButton = (ImageView)findViewById(R.id.editshow0);
     this.passwordEdit.addTextChangedListener(new ClearButtonWatcher(this.clearPasswordButton));
     this.newPasswordEdit.addTextChangedListener(new ClearButtonWatcher(this.clearNewPasswordButton));
     this.clearPasswordButton.setVisibility(View.GONE);
@@ -98,10 +98,10 @@ public class PassWnewwdWidget extends FrameLayout implements android.view.View.O
       // 2131297030 is the id looked up for clearNewPasswordButton and 2131297029 the one for
       // clearPasswordButton. Setting null empties the field, which hides the button through
       // ClearButtonWatcher.
-      case 2131297030:
+      case R.id.editshow2:
         this.newPasswordEdit.setText(null);
         return;
-      case 2131297029:
+      case R.id.editshow1:
         this.passwordEdit.setText(null);
         return;
     } 

@@ -62,7 +62,7 @@ public class FilmListActivity extends BaseActivity implements ADonListener {
     public void initView() {
         onListener();
         refreshLayout = findViewById(R.id.refreshLayout);
-        navigationBar = findViewById(2131297471);
+        navigationBar = findViewById(R.id.itemback);
         recyclerView = findViewById(R.id.recyclerview);
 
         navigationBar.setTitle(getString(2131821278));

@@ -7,6 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Wires one click handler into FollowActivity and keeps the clicked view so unbind can detach it.
@@ -21,7 +22,7 @@ public class FollowActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131297057, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.refreshView, "method 'onClick'");
     clickView = view;
     view.setOnClickListener(new FollowActivityClickListener(target));
   }

@@ -42,8 +42,8 @@ public class HomeActivity_ViewBinding implements Unbinder {
     target.bgsimg = Utils.castView(Utils.findRequiredView(source, 2131300329, "field 'bgsimg'"), 2131300329, "field 'bgsimg'", ImageView.class);
     // This view is both the icon field and a click source, so it is also kept in iconView for
     // unbind.
-    view = Utils.findRequiredView(source, 2131297590, "field 'icon' and method 'onClick'");
-    target.icon = Utils.castView(view, 2131297590, "field 'icon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.icon, "field 'icon' and method 'onClick'");
+    target.icon = Utils.castView(view, R.id.icon, "field 'icon'", ImageView.class);
     iconView = view;
     view.setOnClickListener(new HomeActivityIconClickListener(target));
     target.name = Utils.castView(Utils.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'", TextView.class);

@@ -11,6 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.selvator.cn.R;
 import com.selvator.cn.widget.ItemNavigationBarWidget;
 
 /**
@@ -27,16 +28,16 @@ public class InviteFriendsActivit_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView throws if the id is missing from source, so the layout must contain
         // every bound id.
-        target.itemback = Utils.castView(Utils.findRequiredView(source, 2131297471, "field 'itemback'"), 2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
-        View view = Utils.findRequiredView(source, 2131297590, "field 'icon' and method 'onClick'");
-        target.icon = Utils.castView(view, 2131297590, "field 'icon'", ImageView.class);
+        target.itemback = Utils.castView(Utils.findRequiredView(source, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
+        View view = Utils.findRequiredView(source, R.id.icon, "field 'icon' and method 'onClick'");
+        target.icon = Utils.castView(view, R.id.icon, "field 'icon'", ImageView.class);
         // The clickable view is kept here so unbind() can detach its listener after the target's
         // field is cleared.
         this.view2131297590 = view;
         view.setOnClickListener(new IconClickListener(target));
         target.name1 = Utils.castView(Utils.findRequiredView(source, 2131298603, "field 'name1'"), 2131298603, "field 'name1'", TextView.class);
-        view = Utils.findRequiredView(source, 2131299028, "field 'senbnt' and method 'onClick'");
-        target.senbnt = Utils.castView(view, 2131299028, "field 'senbnt'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.senbnt, "field 'senbnt' and method 'onClick'");
+        target.senbnt = Utils.castView(view, R.id.senbnt, "field 'senbnt'", TextView.class);
         this.view2131299028 = view;
         view.setOnClickListener(new SenbntClickListener(target));
         target.tv_type = Utils.castView(Utils.findRequiredView(source, 2131300235, "field 'tv_type'"), 2131300235, "field 'tv_type'", TextView.class);

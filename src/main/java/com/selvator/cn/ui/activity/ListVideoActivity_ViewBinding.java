@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.selvator.cn.R;
 import com.selvator.cn.widget.ItemNavigationBarWidget;
 import com.selvator.cn.widget.pullableview.PullToRefreshLayout;
 
@@ -23,8 +24,8 @@ public class ListVideoActivity_ViewBinding implements Unbinder {
     public ListVideoActivity_ViewBinding(ListVideoActivity target, View source) {
         this.target = target;
         target.refreshLayout = Utils.castView(Utils.findRequiredView(source, 2131298862, "field 'refreshLayout'"), 2131298862, "field 'refreshLayout'", PullToRefreshLayout.class);
-        target.pullGridview = Utils.castView(Utils.findRequiredView(source, 2131298808, "field 'pullGridview'"), 2131298808, "field 'pullGridview'", ListView.class);
-        target.item_back = Utils.castView(Utils.findRequiredView(source, 2131297419, "field 'item_back'"), 2131297419, "field 'item_back'", ItemNavigationBarWidget.class);
+        target.pullGridview = Utils.castView(Utils.findRequiredView(source, R.id.pullGridview, "field 'pullGridview'"), R.id.pullGridview, "field 'pullGridview'", ListView.class);
+        target.item_back = Utils.castView(Utils.findRequiredView(source, R.id.itemback2, "field 'item_back'"), R.id.itemback2, "field 'item_back'", ItemNavigationBarWidget.class);
     }
 
     @Override

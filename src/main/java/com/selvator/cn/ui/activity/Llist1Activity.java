@@ -6,6 +6,7 @@ import android.widget.ListView;
 
 import butterknife.BindView;
 
+import com.selvator.cn.R;
 import com.selvator.cn.adapter.ItemAdapter;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.bean.ShouChangMemberBean;
@@ -22,9 +23,9 @@ import java.util.List;
 import app.util.ToastUtil2;
 
 public class Llist1Activity extends BaseActivity {
-    @BindView(2131297057)
+    @BindView(R.id.refreshView)
     ImageView eorr;
-    @BindView(2131297419)
+    @BindView(R.id.itemback2)
     ItemNavigationBarWidget item_back;
     @BindView(2131298342)
     ListView listview;

@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.selvator.cn.R;
 import com.selvator.cn.widget.ItemNavigationBarWidget;
 import com.selvator.cn.widget.pullableview.PullToRefreshLayout;
 
@@ -25,8 +26,8 @@ public class Llist1Activity_ViewBinding implements Unbinder {
         this.target = target;
         target.swiprefresh = Utils.castView(Utils.findRequiredView(source, 2131299184, "field 'swiprefresh'"), 2131299184, "field 'swiprefresh'", PullToRefreshLayout.class);
         target.listview = Utils.castView(Utils.findRequiredView(source, 2131298342, "field 'listview'"), 2131298342, "field 'listview'", ListView.class);
-        target.item_back = Utils.castView(Utils.findRequiredView(source, 2131297419, "field 'item_back'"), 2131297419, "field 'item_back'", ItemNavigationBarWidget.class);
-        target.eorr = Utils.castView(Utils.findRequiredView(source, 2131297057, "field 'eorr'"), 2131297057, "field 'eorr'", ImageView.class);
+        target.item_back = Utils.castView(Utils.findRequiredView(source, R.id.itemback2, "field 'item_back'"), R.id.itemback2, "field 'item_back'", ItemNavigationBarWidget.class);
+        target.eorr = Utils.castView(Utils.findRequiredView(source, R.id.refreshView, "field 'eorr'"), R.id.refreshView, "field 'eorr'", ImageView.class);
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.util.ToastUtil2;
  * page requested; 0 means nothing is loaded yet.
  */
 public class SevaluateActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
-    @BindView(2131297471)
+    @BindView(R.id.itemback)
     ItemNavigationBarWidget itemback;
     @BindView(2131299182)
     SwipeRefreshLayout swipeRefreshLayout;
@@ -108,10 +108,10 @@ public class SevaluateActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     @Override
-    @OnClick({2131297057})
+    @OnClick({R.id.refreshView})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297057:
+            case R.id.refreshView:
                 totalPage = 0;
                 list.clear();
                 adapterOne.notifyDataSetChanged();

@@ -30,10 +30,10 @@ public class SevaluateActivity_ViewBinding
         this.activityTarget = activityTarget;
         // findRequiredView fails if the layout lacks the id, so all three ids must exist in the
         // layout.
-        activityTarget.itemback = Utils.castView(Utils.findRequiredView(paramView, 2131297471, "field 'itemback'"), 2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
+        activityTarget.itemback = Utils.castView(Utils.findRequiredView(paramView, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
         activityTarget.swipeRefreshLayout = Utils.castView(Utils.findRequiredView(paramView, 2131299182, "field 'swipeRefreshLayout'"), 2131299182, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
         activityTarget.recyclerview = Utils.castView(Utils.findRequiredView(paramView, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        paramView = Utils.findRequiredView(paramView, 2131297057, "method 'onClick'");
+        paramView = Utils.findRequiredView(paramView, R.id.refreshView, "method 'onClick'");
         // The clicked view is kept so unbind can detach its listener.
         clickTarget = paramView;
         paramView.setOnClickListener(new ClickListener(activityTarget));

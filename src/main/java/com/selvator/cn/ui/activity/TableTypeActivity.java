@@ -39,7 +39,7 @@ public class TableTypeActivity extends BaseActivity
     {
         backTitle = findViewById(R.id.backtitle);
         flowLayout = findViewById(R.id.flowLayout);
-        addLayout = findViewById(2131297057);
+        addLayout = findViewById(R.id.refreshView);
 
         backTitle.setConter(getString(2131821931));
         backTitle.getTRight().setOnClickListener(new SwitchClickListener(this ,DEFAULT_STATE));

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.OnClick;
 
+import com.selvator.cn.R;
 import com.selvator.cn.ui.activity.edit.UploadSetAvatarActivity;
 
 import app.util.ImageLoader;
@@ -25,7 +26,7 @@ public class DialogAvatar extends BaseDialog2 {
 
     public DialogAvatar(@NonNull Context context) {
         super(context, null);
-        ImageView imageView = (ImageView) findViewById(2131296489);
+        ImageView imageView = (ImageView) findViewById(R.id.avatar);
         TextView textView = (TextView) findViewById(2131299328);
         // A null or empty avatar falls back to a bundled image. Sex "1" picks 2131624189, and any
         // other value, null included, picks 2131624260.

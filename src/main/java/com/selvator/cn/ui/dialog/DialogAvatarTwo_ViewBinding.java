@@ -7,6 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Wires the single DialogAvatarTwo click view to onClick through a debouncing listener.
@@ -19,7 +20,7 @@ public class DialogAvatarTwo_ViewBinding implements Unbinder {
     public DialogAvatarTwo_ViewBinding(DialogAvatarTwo dialogAvatarTwo, View view) {
         this.target = dialogAvatarTwo;
         // Throws if the layout lacks this id.
-        View clickView = Utils.findRequiredView(view, 2131299037, "method 'onClick'");
+        View clickView = Utils.findRequiredView(view, R.id.submit, "method 'onClick'");
         this.view2131299037 = clickView;
         clickView.setOnClickListener(new DialogAvatarTwoClick(dialogAvatarTwo));
     }

@@ -7,6 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Wires both DialogAvatar click views to onClick through debouncing listeners.
@@ -23,7 +24,7 @@ public class DialogAvatar_ViewBinding implements Unbinder {
         View firstView = Utils.findRequiredView(view, 2131300289, "method 'onClick'");
         this.view2131300289 = firstView;
         firstView.setOnClickListener(new DialogAvatarFirstClick(dialogAvatar));
-        View secondView = Utils.findRequiredView(view, 2131296785, "method 'onClick'");
+        View secondView = Utils.findRequiredView(view, R.id.img_close, "method 'onClick'");
         this.view2131296785 = secondView;
         secondView.setOnClickListener(new DialogAvatarSecondClick(dialogAvatar));
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.OnClick;
 
+import com.selvator.cn.R;
 import com.selvator.cn.listener.Paymnets;
 
 import dialogs.BaseDialog2;
@@ -42,7 +43,7 @@ public class DialogBlocked extends BaseDialog2 {
     @OnClick
     public void onClick(View view) {
         // Only this id notifies the listener, while dismiss runs for every click.
-        if (view.getId() == 2131299031) {
+        if (view.getId() == R.id.cancel) {
             Paymnets paymnets = this.paymentListener;
             if (paymnets != null) {
                 paymnets.onSuccess();

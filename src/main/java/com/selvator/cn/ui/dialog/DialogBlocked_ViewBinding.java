@@ -7,6 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Wires the single DialogBlocked click view to onClick through a debouncing listener.
@@ -19,7 +20,7 @@ public class DialogBlocked_ViewBinding implements Unbinder {
     public DialogBlocked_ViewBinding(DialogBlocked dialogBlocked, View view) {
         this.target = dialogBlocked;
         // Throws if the layout lacks this id.
-        View clickView = Utils.findRequiredView(view, 2131299031, "method 'onClick'");
+        View clickView = Utils.findRequiredView(view, R.id.cancel, "method 'onClick'");
         this.view2131299031 = clickView;
         clickView.setOnClickListener(new DialogBlockedClick(dialogBlocked));
     }

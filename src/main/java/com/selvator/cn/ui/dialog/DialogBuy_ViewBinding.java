@@ -7,6 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Binds seven DialogBuy views to debouncing listeners that all call DialogBuy.onClick, which tells
@@ -27,7 +28,7 @@ public class DialogBuy_ViewBinding implements Unbinder {
         this.target = dialogBuy;
         // findRequiredView throws when an id is missing from view, so the layout must contain all
         // seven ids before binding succeeds.
-        View viewOne = Utils.findRequiredView(view, 2131299048, "method 'onClick'");
+        View viewOne = Utils.findRequiredView(view, R.id.search_src_text, "method 'onClick'");
         this.actionViewOne = viewOne;
         viewOne.setOnClickListener(new DialogBuyClickListenerOne(dialogBuy));
         View viewTwo = Utils.findRequiredView(view, 2131300434, "method 'onClick'");

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.OnClick;
 
+import com.selvator.cn.R;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.ui.activity.aboutus.AboutusActivity;
@@ -29,7 +30,7 @@ public class DialogCancelAccount extends BaseDialog2 {
     @Override
     @OnClick
     public void onClick(View view) {
-        if (view.getId() == 2131299031) {
+        if (view.getId() == R.id.cancel) {
             HttpRequestData.getInstance().getLogout(this.paymentListener);
         }
         // Runs for every click, whether or not getLogout was called.

@@ -7,6 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Binds both DialogCancelAccount views to debouncing listeners that call onClick. unbind detaches
@@ -20,12 +21,12 @@ public class DialogCancelAccount_ViewBinding implements Unbinder {
     @UiThread
     public DialogCancelAccount_ViewBinding(final DialogCancelAccount dialogCancelAccount, View view) {
         this.target = dialogCancelAccount;
-        View viewOne = Utils.findRequiredView(view, 2131299031, "method 'onClick'");
+        View viewOne = Utils.findRequiredView(view, R.id.cancel, "method 'onClick'");
         this.actionViewOne = viewOne;
         viewOne.setOnClickListener(new DialogCancelAccountClickListenerOne(dialogCancelAccount));
         // This id has no branch in DialogCancelAccount.onClick, so clicking it only closes the
         // dialog.
-        View viewTwo = Utils.findRequiredView(view, 2131299033, "method 'onClick'");
+        View viewTwo = Utils.findRequiredView(view, R.id.course, "method 'onClick'");
         this.actionViewTwo = viewTwo;
         viewTwo.setOnClickListener(new DialogCancelAccountClickListenerTwo(dialogCancelAccount));
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.OnClick;
 
+import com.selvator.cn.R;
 import com.selvator.cn.listener.Paymnets;
 
 import dialogs.BaseDialog2;
@@ -31,8 +32,8 @@ public class DialogCancellAtion extends BaseDialog2 {
         int viewId = view.getId();
         Paymnets paymnets = this.paymentListener;
         // With a null paymentListener, either button still closes the dialog without any callback.
-        if (viewId != 2131299031) {
-            if (viewId == 2131299033 && paymnets != null) {
+        if (viewId != R.id.cancel) {
+            if (viewId == R.id.course && paymnets != null) {
                 paymnets.onSuccess();
             }
         } else if (paymnets != null) {

@@ -7,6 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Binds DialogCancellAtion's two views to debouncing listeners that call onClick. unbind detaches
@@ -22,10 +23,10 @@ public class DialogCancellAtion_ViewBinding implements Unbinder {
         this.target = dialogCancellAtion;
         // Missing ids make findRequiredView throw. These ids must match the branches in
         // DialogCancellAtion.onClick.
-        View viewOne = Utils.findRequiredView(view, 2131299031, "method 'onClick'");
+        View viewOne = Utils.findRequiredView(view, R.id.cancel, "method 'onClick'");
         this.actionViewOne = viewOne;
         viewOne.setOnClickListener(new DialogCancellAtionClickListenerOne(dialogCancellAtion));
-        View viewTwo = Utils.findRequiredView(view, 2131299033, "method 'onClick'");
+        View viewTwo = Utils.findRequiredView(view, R.id.course, "method 'onClick'");
         this.actionViewTwo = viewTwo;
         viewTwo.setOnClickListener(new DialogCancellAtionClickListenerTwo(dialogCancellAtion));
     }

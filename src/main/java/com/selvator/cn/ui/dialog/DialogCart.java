@@ -10,6 +10,7 @@ import androidx.appcompat.view.menu.b;
 
 import butterknife.OnClick;
 
+import com.selvator.cn.R;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.base.BasettfDialog;
 import com.selvator.cn.httpservice.HttpRequestData;
@@ -37,7 +38,7 @@ public class DialogCart extends BasettfDialog implements Paymnets {
         // inputView is the only view kept in a field, because onClick reads the submitted text
         // from it.
         inputView = findViewById(2131297023);
-        TextView titleView = findViewById(2131299037);
+        TextView titleView = findViewById(R.id.submit);
         EditText et1 = findViewById(2131296696);
         EditText et2 = findViewById(2131296697);
         EditText et3 = findViewById(2131298662);
@@ -332,7 +333,7 @@ public class DialogCart extends BasettfDialog implements Paymnets {
         // The view with id 2131297374 closes the dialog and 2131299037 submits. Other ids do
         // nothing. A submit leaves the dialog open until the response arrives.
         if (viewId != 2131297374) {
-            if (viewId == 2131299037) {
+            if (viewId == R.id.submit) {
                 // Fall back to a default text when nothing was entered
                 String input = b.d(inputView);
                 if (TextUtils.isEmpty(input)) {

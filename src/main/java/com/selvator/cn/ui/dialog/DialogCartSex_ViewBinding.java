@@ -7,6 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Binds four views of DialogCartSex to its onClick and releases them again in unbind.
@@ -29,13 +30,13 @@ public class DialogCartSex_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the inflated layout, so every id here must
     // exist in the dialog's layout.
-    view = Utils.findRequiredView(source, 2131299054, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.first, "method 'onClick'");
     view2131299054 = view;
     view.setOnClickListener(new CartSexFirstClick(target));
-    view = Utils.findRequiredView(source, 2131299055, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.second, "method 'onClick'");
     view2131299055 = view;
     view.setOnClickListener(new CartSexSecondClick(target));
-    view = Utils.findRequiredView(source, 2131299057, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.third, "method 'onClick'");
     view2131299057 = view;
     view.setOnClickListener(new CartSexThirdClick(target));
     view = Utils.findRequiredView(source, 2131296686, "method 'onClick'");

@@ -7,6 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Binds two views of DialogCart to its onClick. Construction throws if either id is missing from
@@ -27,7 +28,7 @@ public class DialogCart_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131297374, "method 'onClick'");
     view2131297374 = view;
     view.setOnClickListener(new CartFirstClick(target));
-    view = Utils.findRequiredView(source, 2131299037, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.submit, "method 'onClick'");
     view2131299037 = view;
     view.setOnClickListener(new CartSecondClick(target));
   }

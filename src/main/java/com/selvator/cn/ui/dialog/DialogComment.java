@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.OnClick;
 
+import com.selvator.cn.R;
 import com.selvator.cn.base.BasettfDialog;
 import com.selvator.cn.listener.OListtener;
 
@@ -25,7 +26,7 @@ public class DialogComment extends BasettfDialog {
         // A null or empty tag leaves the layout's own label on the button that triggers
         // delcomment.
         if (!TextUtils.isEmpty(tag)){
-            setText(2131296919, tag);
+            setText(R.id.btn_delete, tag);
         }
     }
 
@@ -34,21 +35,21 @@ public class DialogComment extends BasettfDialog {
         return 2131493194;
     }
 
-    @OnClick({2131296919, 2131296866, 2131299068, 2131296681})
+    @OnClick({R.id.btn_delete, R.id.btn_copy, R.id.tv_share, R.id.btn_comment})
     @Override
     public void onClick(View view) {
         //判断各个按钮执行不同逻辑
         switch (view.getId()) {
-            case 2131296919:
+            case R.id.btn_delete:
                 if (listener != null) listener.delcomment();
                 break;
-            case 2131296866:
+            case R.id.btn_copy:
                 if (listener != null) listener.oncopy();
                 break;
-            case 2131299068:
+            case R.id.tv_share:
                 if (listener != null) listener.onshare();
                 break;
-            case 2131296681:
+            case R.id.btn_comment:
                 if (listener != null) listener.oncancel();
                 break;
             default:
@@ -65,9 +66,9 @@ public class DialogComment extends BasettfDialog {
     public DialogComment(@NonNull Context context,OListtener listener) {
         super(context, null);
         this.listener = listener;
-        setText(2131296866, this.context.getString(2131823218));
-        setText(2131296919, context.getString(2131823222));
-        findViewById(2131299068).setVisibility(View.GONE);
+        setText(R.id.btn_copy, this.context.getString(2131823218));
+        setText(R.id.btn_delete, context.getString(2131823222));
+        findViewById(R.id.tv_share).setVisibility(View.GONE);
         findViewById(2131299069).setVisibility(View.GONE);
     }
 

@@ -42,7 +42,7 @@ public class DialogCommentArea_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View report = Utils.findRequiredView(source, 2131297334, "method 'onClick'");
+        View report = Utils.findRequiredView(source, R.id.emptyView, "method 'onClick'");
         this.reportView = report;
         report.setOnClickListener(new DebouncingOnClickListener() {
             @Override

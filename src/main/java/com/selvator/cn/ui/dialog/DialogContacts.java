@@ -36,7 +36,7 @@ public class DialogContacts extends BasettfDialog {
         setText(2131298757, member.getMobile());
         // The same mobile number is shown as plain text and is also inserted into the formatted
         // call label.
-        setText(2131296673, String.format(context.getString(2131821810), member.getMobile()));
+        setText(R.id.btn_call, String.format(context.getString(2131821810), member.getMobile()));
     }
 
     @Override
@@ -48,10 +48,10 @@ public class DialogContacts extends BasettfDialog {
     @OnClick
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296673:
+            case R.id.btn_call:
                 PhoneCallHelper.call(getContext(), this.member.getMobile());
                 break;
-            case 2131297373:
+            case R.id.btn_chat:
                 ChatActivity.setAction(getContext(), this.member);
                 break;
         }

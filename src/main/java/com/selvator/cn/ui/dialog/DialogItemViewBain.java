@@ -77,7 +77,7 @@ public class DialogItemViewBain extends BaseDialog2 {
         super(context, listener);
         amountInput = findViewById(R.id.money);
         statusText = findViewById(R.id.status_text);
-        confirmButton =findViewById(2131299030);
+        confirmButton =findViewById(R.id.joinin_submit);
         confirmButton.setOnClickListener(new ButtonClickListener(this, 4));
         // Registered last because the watcher dereferences statusText and confirmButton on every
         // change, so both are assigned before any text event can reach it.

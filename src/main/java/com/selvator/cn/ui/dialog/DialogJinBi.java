@@ -49,7 +49,7 @@ public class DialogJinBi extends BaseDialog2 {
         titleText = findViewById(R.id.name);
         moneyText = findViewById(R.id.money);
         jinbiText = findViewById(R.id.jinbi);
-        TextView cancelText = findViewById(2131299033);
+        TextView cancelText = findViewById(R.id.course);
 
         Window window = getWindow();
         window.setGravity(Gravity.CENTER);  //此处可以设置dialog显示的位置
@@ -385,17 +385,17 @@ public class DialogJinBi extends BaseDialog2 {
      * There are two exits: 2131299033 reports onFail() and the pay button 2131299031 reports
      * onSuccess(). Any tap dismisses, whether or not a listener exists.
      */
-    @OnClick({2131299033, 2131299031})
+    @OnClick({R.id.course, R.id.cancel})
     @Override
     public void onClick(View v) {
 
         int id = v.getId();
-        if (id == 2131299033) {
+        if (id == R.id.course) {
             // paymnets may be null; the dialog still closes below.
             if (paymnets != null) {
                 paymnets.onFail();
             }
-        } else if (id == 2131299031) {
+        } else if (id == R.id.cancel) {
             if (paymnets != null) {
                 paymnets.onSuccess();
             }

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Routes clicks on both views to DialogJinBi.onClick. findRequiredView throws if either view is
@@ -25,7 +26,7 @@ public class DialogJinBi_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131299031, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClick'");
     firstView = view;
     // Debounced, so rapid repeated taps produce only one onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,7 +35,7 @@ public class DialogJinBi_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299033, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.course, "method 'onClick'");
     secondView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,7 +23,7 @@ import com.landalin.csjplatform.R;
 public class DialogMesges extends BaseDialog2 {
     public DialogMesges(@NonNull Context context, Paymnets object) {
         super(context, object);
-        ImageView imageHead = (ImageView) findViewById(2131297590);
+        ImageView imageHead = (ImageView) findViewById(R.id.icon);
         TextView tvName = (TextView) findViewById(R.id.tv_name);
         TextView mesTitle = (TextView) findViewById(2131299946);
         TextView mesContent = (TextView) findViewById(2131299947);

@@ -29,7 +29,7 @@ public class DialogParty extends BaseDialog2 {
         TextView tvTitle = findViewById(R.id.name);
         TextView tv_msg_content = findViewById(R.id.money);
         TextView tv_confirm = findViewById(R.id.tv_confirm);
-        TextView tv_cancel = findViewById(2131299033);
+        TextView tv_cancel = findViewById(R.id.course);
         TextView tv_date = findViewById(R.id.tv_date);
         TextView tv_address = findViewById(R.id.tv_address);
 
@@ -54,7 +54,7 @@ public class DialogParty extends BaseDialog2 {
 
 
     @Override
-    @OnClick({R.id.tv_confirm, 2131299033})
+    @OnClick({R.id.tv_confirm, R.id.course})
     public void onClick(View v) {
         final Paymnets paymentListener = this.paymentListener;
 
@@ -65,7 +65,7 @@ public class DialogParty extends BaseDialog2 {
 
             paymentListener.onSuccess();
 
-        }else if (id == 2131299033){
+        }else if (id == R.id.course){
 
             paymentListener.onFail();
 

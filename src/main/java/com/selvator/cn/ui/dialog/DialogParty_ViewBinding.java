@@ -29,7 +29,7 @@ public class DialogParty_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
     confirmView = view;
     view.setOnClickListener(new ConfirmClickListener(target));
-    view = Utils.findRequiredView(source, 2131299033, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.course, "method 'onClick'");
     cancelView = view;
     view.setOnClickListener(new CancelClickListener(target));
   }

@@ -48,7 +48,7 @@ public class DialogPingLunMessage_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(
-        source, 2131297334, "method 'onClick'");
+        source, R.id.emptyView, "method 'onClick'");
     actionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

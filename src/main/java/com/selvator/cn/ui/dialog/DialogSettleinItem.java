@@ -142,7 +142,7 @@ public class DialogSettleinItem extends BaseDialogs {
         this.accountEdit = (EditText) findViewById(2131296359);
         this.addressEdit = (EditText) findViewById(2131296401);
         this.personalLayout = (LinearLayout) findViewById(2131299114);
-        LinearLayout typeLayout = (LinearLayout) findViewById(2131298406);
+        LinearLayout typeLayout = (LinearLayout) findViewById(R.id.upload_avatar);
         this.submitText = (TextView) findViewById(2131299045);
         this.statusText = (TextView) findViewById(com.torsavio.R.id.square);
         this.statusIcon = (ImageView) findViewById(2131299147);
@@ -154,7 +154,7 @@ public class DialogSettleinItem extends BaseDialogs {
         this.typeNames = getContext().getResources().getStringArray(2130903078);
 
         if (!TextUtils.isEmpty(userInfo.getAvatar())) {
-            ImageLoader.loadRoundUrl((ImageView) findViewById(2131297590), userInfo.getAvatar(), 8);
+            ImageLoader.loadRoundUrl((ImageView) findViewById(R.id.icon), userInfo.getAvatar(), 8);
         }
         // BOTTOM matches the bottom-dialog animation set next.
         getWindow().setGravity(Gravity.BOTTOM);
@@ -203,12 +203,12 @@ public class DialogSettleinItem extends BaseDialogs {
         }
     };
 
-    @OnClick({2131297390, 2131299045, 2131298406, 2131298277, 2131299148})
+    @OnClick({2131297390, 2131299045, R.id.upload_avatar, 2131298277, 2131299148})
     public void OnClick(View view) {
         int id = view.getId();
         if (id == 2131297390) {
             dismiss();
-        } else if (id == 2131298406) {
+        } else if (id == R.id.upload_avatar) {
             // Once a record has status 0 or 1, the type can no longer be changed; tapping here
             // opens the guild page instead of the type picker.
             if (this.guildInfo != null && (this.guildInfo.getStatus() == 0 || this.guildInfo.getStatus() == 1)) {

@@ -55,7 +55,7 @@ public class DialogSettleinItem_ViewBinding implements Unbinder {
         target.OnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298406, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.upload_avatar, "method 'OnClick'");
     hometownLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

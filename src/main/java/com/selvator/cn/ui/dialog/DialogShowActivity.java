@@ -36,13 +36,13 @@ public class DialogShowActivity extends BaseDialog2 {
         return 2131493267;
     }
 
-    @OnClick({2131299034})
+    @OnClick({R.id.img})
     @Override
     public void onClick(View v) {
         dismiss();
         // The dialog closes on every tap, and the listener is notified only when one is set.
         switch (v.getId()) {
-            case 2131299034:
+            case R.id.img:
                 if (paymentListener!= null) paymentListener.onSuccess();
                 break;
         }

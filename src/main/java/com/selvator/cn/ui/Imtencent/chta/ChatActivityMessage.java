@@ -76,7 +76,7 @@ public class ChatActivityMessage extends BaseActivity {
                 new DialogVideoCall(mContext, new Paymnets() {
                 }, partner()).show();
                 break;
-            case 2131296504:
+            case R.id.btnOpen:
                 new DialogChatShow(mContext, chatInfo.getId(), menuListener).show();
                 break;
             default:

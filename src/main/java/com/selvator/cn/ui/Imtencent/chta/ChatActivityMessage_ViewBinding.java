@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 public class ChatActivityMessage_ViewBinding implements Unbinder {
   private ChatActivityMessage target;
@@ -38,7 +39,7 @@ public class ChatActivityMessage_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296504, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnOpen, "method 'onClick'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -10,6 +10,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSON;
+import com.selvator.cn.R;
 import com.selvator.cn.ui.activity.TypeClassSelectActiity;
 import com.selvator.cn.ui.activity.buy.BuyGoodsActivity;
 import com.selvator.cn.ui.activity.videomenu.activity.VideoPlayerActivity;
@@ -52,7 +53,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 break;
             case 3: {
                 AppNoticeDialog dialog = (AppNoticeDialog) target;
-                if (view.getId() == 2131297051) {
+                if (view.getId() == R.id.enter) {
                     dialog.listener.onSuccess();
                 }
                 dialog.dismiss();

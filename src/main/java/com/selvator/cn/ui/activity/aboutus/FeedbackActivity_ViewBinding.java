@@ -39,16 +39,16 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is missing from source or the view has another type, so the
         // layout must supply all eight views.
-        target.itemback = Utils.castView(Utils.findRequiredView(source, 2131297471, "field 'itemback'"), 2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
-        target.nickname = Utils.castView(Utils.findRequiredView(source, 2131298639, "field 'nickname'"), 2131298639, "field 'nickname'", EditText.class);
-        target.phone = Utils.castView(Utils.findRequiredView(source, 2131298756, "field 'phone'"), 2131298756, "field 'phone'", EditText.class);
-        target.close1 = Utils.castView(Utils.findRequiredView(source, 2131296786, "field 'close1'"), 2131296786, "field 'close1'", TextView.class);
+        target.itemback = Utils.castView(Utils.findRequiredView(source, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
+        target.nickname = Utils.castView(Utils.findRequiredView(source, R.id.nickname, "field 'nickname'"), R.id.nickname, "field 'nickname'", EditText.class);
+        target.phone = Utils.castView(Utils.findRequiredView(source, R.id.phone, "field 'phone'"), R.id.phone, "field 'phone'", EditText.class);
+        target.close1 = Utils.castView(Utils.findRequiredView(source, R.id.close1, "field 'close1'"), R.id.close1, "field 'close1'", TextView.class);
         // Found once and used both for the button field and for the click listener.
-        View view = Utils.findRequiredView(source, 2131296649, "field 'button' and method 'onClick'");
-        target.button = Utils.castView(view, 2131296649, "field 'button'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.save_text, "field 'button' and method 'onClick'");
+        target.button = Utils.castView(view, R.id.save_text, "field 'button'", Button.class);
         view2131296649 = view;
         view.setOnClickListener(new FeedbackButtonClickListener(target));
-        target.endpadder = Utils.castView(Utils.findRequiredView(source, 2131297050, "field 'endpadder'"), 2131297050, "field 'endpadder'", TextView.class);
+        target.endpadder = Utils.castView(Utils.findRequiredView(source, R.id.endpadder, "field 'endpadder'"), R.id.endpadder, "field 'endpadder'", TextView.class);
         target.content = Utils.castView(Utils.findRequiredView(source, R.id.content, "field 'content'"), R.id.content, "field 'content'", RelativeLayout.class);
         view2131299950 = Utils.findRequiredView(source, 2131299950, "method 'onClick'");
         view2131299950.setOnClickListener(new FeedbackClickListener(target));

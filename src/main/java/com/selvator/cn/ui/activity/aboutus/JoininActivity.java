@@ -53,7 +53,7 @@ public class JoininActivity extends BaseActivity {
             editquery.setText(null);
         } else if (view == pulldele1) {
             phone.setText(null);
-        } else if (id == 2131297481) {
+        } else if (id == R.id.joinin_back) {
             new DialogJoin(mContext, new Paymnets() {
                 @Override
                 public void resurlOnItemClick(Object item, int position) {
@@ -61,7 +61,7 @@ public class JoininActivity extends BaseActivity {
                     gettitle.setText(type.getTitle());
                 }
             }).show();
-        } else if (id == 2131299030) {
+        } else if (id == R.id.joinin_submit) {
             String text = editquery.getText().toString().trim();
             String mobile = phone.getText().toString().trim();
             if (type == null) {

@@ -11,6 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.selvator.cn.R;
 import com.selvator.cn.widget.BackTitleWidget;
 
 /**
@@ -42,25 +43,25 @@ public class JoininActivity_ViewBinding implements Unbinder {
         // Each lookup throws if the id is missing from source or the view has another type, so the
         // layout must supply all ten views.
         target.backtitle = Utils.castView(Utils.findRequiredView(source, 2131296506, "field 'backtitle'"), 2131296506, "field 'backtitle'", BackTitleWidget.class);
-        target.gettitle = Utils.castView(Utils.findRequiredView(source, 2131297171, "field 'gettitle'"), 2131297171, "field 'gettitle'", TextView.class);
-        target.imagego = Utils.castView(Utils.findRequiredView(source, 2131297375, "field 'imagego'"), 2131297375, "field 'imagego'", ImageView.class);
+        target.gettitle = Utils.castView(Utils.findRequiredView(source, R.id.gettitle, "field 'gettitle'"), R.id.gettitle, "field 'gettitle'", TextView.class);
+        target.imagego = Utils.castView(Utils.findRequiredView(source, R.id.imagego, "field 'imagego'"), R.id.imagego, "field 'imagego'", ImageView.class);
         // The local view is reassigned for each click-bound lookup, so it is stored in its field
         // before the next one.
-        View view = Utils.findRequiredView(source, 2131298812, "field 'pulldele' and method 'onClick'");
-        target.pulldele = Utils.castView(view, 2131298812, "field 'pulldele'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.joinin_clear_name, "field 'pulldele' and method 'onClick'");
+        target.pulldele = Utils.castView(view, R.id.joinin_clear_name, "field 'pulldele'", ImageView.class);
         view2131298812 = view;
         view.setOnClickListener(new JoininPulldeleClickListener(target));
-        view = Utils.findRequiredView(source, 2131298813, "field 'pulldele1' and method 'onClick'");
-        target.pulldele1 = Utils.castView(view, 2131298813, "field 'pulldele1'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.joinin_clear_phone, "field 'pulldele1' and method 'onClick'");
+        target.pulldele1 = Utils.castView(view, R.id.joinin_clear_phone, "field 'pulldele1'", ImageView.class);
         view2131298813 = view;
         view.setOnClickListener(new JoininPulldele1ClickListener(target));
-        target.editquery = Utils.castView(Utils.findRequiredView(source, 2131297024, "field 'editquery'"), 2131297024, "field 'editquery'", EditText.class);
-        target.phone = Utils.castView(Utils.findRequiredView(source, 2131298756, "field 'phone'"), 2131298756, "field 'phone'", EditText.class);
-        target.tv_search_tag2 = Utils.castView(Utils.findRequiredView(source, 2131300182, "field 'tv_search_tag2'"), 2131300182, "field 'tv_search_tag2'", TextView.class);
-        view = Utils.findRequiredView(source, 2131297481, "method 'onClick'");
+        target.editquery = Utils.castView(Utils.findRequiredView(source, R.id.editquery, "field 'editquery'"), R.id.editquery, "field 'editquery'", EditText.class);
+        target.phone = Utils.castView(Utils.findRequiredView(source, R.id.phone, "field 'phone'"), R.id.phone, "field 'phone'", EditText.class);
+        target.tv_search_tag2 = Utils.castView(Utils.findRequiredView(source, R.id.tv_search_tag2, "field 'tv_search_tag2'"), R.id.tv_search_tag2, "field 'tv_search_tag2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.joinin_back, "method 'onClick'");
         view2131297481 = view;
         view.setOnClickListener(new JoininFirstClickListener(target));
-        view = Utils.findRequiredView(source, 2131299030, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.joinin_submit, "method 'onClick'");
         view2131299030 = view;
         view.setOnClickListener(new JoininSecondClickListener(target));
     }

@@ -26,10 +26,10 @@ public class LogoutActivity_ViewBinding implements Unbinder {
         logoutActivity.backtitle = Utils.castView(Utils.findRequiredView(view, R.id.backtitle, "field 'backtitle'"), R.id.backtitle, "field 'backtitle'", BackTitleWidget.class);
         // findRequiredView throws if the layout lacks this id, so the layout must contain both
         // click targets.
-        View b2 = Utils.findRequiredView(view, 2131296646, "method 'onClick'");
+        View b2 = Utils.findRequiredView(view, R.id.logout_confirm, "method 'onClick'");
         this.view2131296646 = b2;
         b2.setOnClickListener(new LogoutActivity_ViewBinding$FirstClickListener(logoutActivity));
-        View b3 = Utils.findRequiredView(view, 2131297397, "method 'onClick'");
+        View b3 = Utils.findRequiredView(view, R.id.logout_keep, "method 'onClick'");
         this.view2131297397 = b3;
         b3.setOnClickListener(new LogoutActivity_ViewBinding$SecondClickListener(logoutActivity));
     }

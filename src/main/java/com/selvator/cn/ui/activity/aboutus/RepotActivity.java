@@ -77,7 +77,7 @@ public class RepotActivity extends BaseActivity {
         itemback.setHaidtopBackgroundColor(0);
         // This view's id matches the numeric case in onClick, so tapping it reloads the list
         // through onStart.
-        findViewById(2131297057).setOnClickListener(this::onClick);
+        findViewById(R.id.refreshView).setOnClickListener(this::onClick);
         recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new ReportActivityAdapter(mContext, list, new INCallback() {
             @Override
@@ -146,7 +146,7 @@ public class RepotActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 2131297057:
+            case R.id.refreshView:
                 onStart();
                 break;
         }

@@ -31,17 +31,17 @@ public class Nickname4Activity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from source, so every bound id must exist in
     // the layout.
-    target.itemback = Utils.castView(Utils.findRequiredView(source, 2131297471, "field 'itemback'"), 2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
-    target.nickname = Utils.castView(Utils.findRequiredView(source, 2131298639, "field 'nickname'"), 2131298639, "field 'nickname'", EditText.class);
-    target.close1 = Utils.castView(Utils.findRequiredView(source, 2131296786, "field 'close1'"), 2131296786, "field 'close1'", TextView.class);
+    target.itemback = Utils.castView(Utils.findRequiredView(source, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
+    target.nickname = Utils.castView(Utils.findRequiredView(source, R.id.nickname, "field 'nickname'"), R.id.nickname, "field 'nickname'", EditText.class);
+    target.close1 = Utils.castView(Utils.findRequiredView(source, R.id.close1, "field 'close1'"), R.id.close1, "field 'close1'", TextView.class);
     // This view fills the endpadder field and also receives a click listener.
-    view = Utils.findRequiredView(source, 2131297050, "field 'endpadder' and method 'onClick'");
-    target.endpadder = Utils.castView(view, 2131297050, "field 'endpadder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.endpadder, "field 'endpadder' and method 'onClick'");
+    target.endpadder = Utils.castView(view, R.id.endpadder, "field 'endpadder'", TextView.class);
     view2131297050 = view;
     view.setOnClickListener(new EndpadderClickListener(target));
     target.content = Utils.castView(Utils.findRequiredView(source, R.id.content, "field 'content'"), R.id.content, "field 'content'", RelativeLayout.class);
     // Bound only for clicks; no target field holds this view.
-    view = Utils.findRequiredView(source, 2131296649, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.save_text, "method 'onClick'");
     view2131296649 = view;
     view.setOnClickListener(new ViewClickListener(target));
   }

@@ -27,15 +27,15 @@ public class NicknameActivity_ViewBinding implements Unbinder {
         this.target = nicknameActivity;
         // findRequiredView throws if the id is absent and castView throws on a type mismatch; the
         // quoted text names the field in that error.
-        nicknameActivity.itemback = Utils.castView(Utils.findRequiredView(view, 2131297471, "field 'itemback'"), 2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
-        nicknameActivity.nickname = Utils.castView(Utils.findRequiredView(view, 2131298639, "field 'nickname'"), 2131298639, "field 'nickname'", EditText.class);
-        nicknameActivity.close1 = Utils.castView(Utils.findRequiredView(view, 2131296786, "field 'close1'"), 2131296786, "field 'close1'", TextView.class);
+        nicknameActivity.itemback = Utils.castView(Utils.findRequiredView(view, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
+        nicknameActivity.nickname = Utils.castView(Utils.findRequiredView(view, R.id.nickname, "field 'nickname'"), R.id.nickname, "field 'nickname'", EditText.class);
+        nicknameActivity.close1 = Utils.castView(Utils.findRequiredView(view, R.id.close1, "field 'close1'"), R.id.close1, "field 'close1'", TextView.class);
         nicknameActivity.content = Utils.castView(Utils.findRequiredView(view, R.id.content, "field 'content'"), R.id.content, "field 'content'", RelativeLayout.class);
-        View first = Utils.findRequiredView(view, 2131297050, "method 'onClick'");
+        View first = Utils.findRequiredView(view, R.id.endpadder, "method 'onClick'");
         // Kept so unbind can detach this listener later.
         this.firstClickView = first;
         first.setOnClickListener(new FirstClickListener(nicknameActivity));
-        View second = Utils.findRequiredView(view, 2131296649, "method 'onClick'");
+        View second = Utils.findRequiredView(view, R.id.save_text, "method 'onClick'");
         this.secondClickView = second;
         second.setOnClickListener(new SecondClickListener(nicknameActivity));
     }

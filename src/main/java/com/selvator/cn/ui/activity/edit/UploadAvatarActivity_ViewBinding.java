@@ -28,13 +28,13 @@ public class UploadAvatarActivity_ViewBinding implements Unbinder {
         this.target = uploadAvatarActivity;
         // findRequiredView throws when the id is absent, so each of these views must exist in the
         // inflated layout.
-        uploadAvatarActivity.itemback = Utils.castView(Utils.findRequiredView(view, 2131297471, "field 'itemback'"), 2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
-        uploadAvatarActivity.avatar = Utils.castView(Utils.findRequiredView(view, 2131296489, "field 'avatar'"), 2131296489, "field 'avatar'", ImageView.class);
+        uploadAvatarActivity.itemback = Utils.castView(Utils.findRequiredView(view, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
+        uploadAvatarActivity.avatar = Utils.castView(Utils.findRequiredView(view, R.id.avatar, "field 'avatar'"), R.id.avatar, "field 'avatar'", ImageView.class);
         uploadAvatarActivity.titlemsg = Utils.castView(Utils.findRequiredView(view, R.id.titlemsg, "field 'titlemsg'"), R.id.titlemsg, "field 'titlemsg'", TextView.class);
         uploadAvatarActivity.avatar_msg = Utils.castView(Utils.findRequiredView(view, R.id.avatar_msg1, "field 'avatar_msg'"), R.id.avatar_msg1, "field 'avatar_msg'", TextView.class);
         // Both clickable views share onClick, which tells them apart by view id. The debouncing
         // listener drops rapid repeat taps.
-        View b = Utils.findRequiredView(view, 2131300292, "method 'onClick'");
+        View b = Utils.findRequiredView(view, R.id.avatar_pick, "method 'onClick'");
         this.uploadView = b;
         b.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -59,7 +59,7 @@ import java.util.List;
 public class UploadSetAvatarActivity extends BaseActivity implements Paymnets {
     @BindView(2131296490)
     public TextView avatar_msg;
-    @BindView(2131296771)
+    @BindView(R.id.circle_img)
     public ImageView circleImage;
     @BindView(R.id.image1)
     public ImageView image1;
@@ -69,12 +69,12 @@ public class UploadSetAvatarActivity extends BaseActivity implements Paymnets {
     public ImageView iv2;
     @BindView(2131297486)
     public ImageView iv3;
-    @BindView(2131297471)
+    @BindView(R.id.itemback)
     public ItemNavigationBarWidget itemback;
     public AvatarUploader avatarHelper;
     @BindView(com.kwad.sdk.R.id.search_src_text)
     public TextView search_src_text;
-    @BindView(2131299048)
+    @BindView(R.id.search_src_text)
     public TextView sendpost;
     @BindView(2131300127)
     public TextView tv_msg;

@@ -36,7 +36,7 @@ public class UploadSetAvatarActivity_ViewBinding implements Unbinder {
     @UiThread
     public UploadSetAvatarActivity_ViewBinding(UploadSetAvatarActivity user_activity, View source) {
         this.activity = user_activity;
-        user_activity.itemback = (ItemNavigationBarWidget) Utils.castView(Utils.findRequiredView(source, 2131297471, "field 'itemback'"), 2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
+        user_activity.itemback = (ItemNavigationBarWidget) Utils.castView(Utils.findRequiredView(source, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
         this.updatepic = Utils.findRequiredView(source, 2131300289, "field 'updatepic' and method 'onClick'");
         user_activity.updatepic = (ImageView) Utils.castView(this.updatepic, 2131300289, "field 'updatepic'", ImageView.class);
         this.updatepic.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,8 +45,8 @@ public class UploadSetAvatarActivity_ViewBinding implements Unbinder {
                 user_activity.onClick(view);
             }
         });
-        this.sendpost = Utils.findRequiredView(source, 2131299048, "field 'sendpost' and method 'onClick'");
-        user_activity.sendpost = (TextView) Utils.castView(this.sendpost, 2131299048, "field 'sendpost'", TextView.class);
+        this.sendpost = Utils.findRequiredView(source, R.id.search_src_text, "field 'sendpost' and method 'onClick'");
+        user_activity.sendpost = (TextView) Utils.castView(this.sendpost, R.id.search_src_text, "field 'sendpost'", TextView.class);
         this.sendpost.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -65,8 +65,8 @@ public class UploadSetAvatarActivity_ViewBinding implements Unbinder {
         user_activity.iv2 = (ImageView) Utils.castView(Utils.findRequiredView(source, 2131297485, "field 'iv2'"), 2131297485, "field 'iv2'", ImageView.class);
         user_activity.iv3 = (ImageView) Utils.castView(Utils.findRequiredView(source, 2131297486, "field 'iv3'"), 2131297486, "field 'iv3'", ImageView.class);
         user_activity.tv_msg = (TextView) Utils.castView(Utils.findRequiredView(source, 2131300127, "field 'tv_msg'"), 2131300127, "field 'tv_msg'", TextView.class);
-        this.circleImage = Utils.findRequiredView(source, 2131296771, "field 'circleImage' and method 'onClick'");
-        user_activity.circleImage = (ImageView) Utils.castView(this.circleImage, 2131296771, "field 'circleImage'", ImageView.class);
+        this.circleImage = Utils.findRequiredView(source, R.id.circle_img, "field 'circleImage' and method 'onClick'");
+        user_activity.circleImage = (ImageView) Utils.castView(this.circleImage, R.id.circle_img, "field 'circleImage'", ImageView.class);
         this.circleImage.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -93,7 +93,7 @@ public class UploadSetAvatarActivity_ViewBinding implements Unbinder {
                 user_activity.onClick(view);
             }
         });
-        this.clickView = Utils.findRequiredView(source, 2131297365, "method 'onClick'");
+        this.clickView = Utils.findRequiredView(source, R.id.pic_tips, "method 'onClick'");
         this.clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

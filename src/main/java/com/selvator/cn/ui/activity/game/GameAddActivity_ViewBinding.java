@@ -39,7 +39,7 @@ public class GameAddActivity_ViewBinding implements Unbinder {
         this.toolbarTitleView = Utils.findRequiredView(source, com.torsavio.R.id.toolbar_title, "method 'onClick'");
         this.toolbarTitleView.setOnClickListener(new ToolbarClickListener(target));
 
-        this.submitButton = Utils.findRequiredView(source, 2131296646, "method 'onClick'");
+        this.submitButton = Utils.findRequiredView(source, R.id.logout_confirm, "method 'onClick'");
         this.submitButton.setOnClickListener(new ButtonClickListener(target));
     }
 

@@ -44,13 +44,13 @@ public class ImgCoverActivity extends BaseActivity {
      * asks for page 0 + 1 = 1.
      */
     public static final int pageOffset;
-    @BindView(2131297471)
+    @BindView(R.id.itemback)
     ItemNavigationBarWidget itemback;
     public LinearLayoutManager linearLayoutManager;
     public GridLayoutManager gridLayoutManager;
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView(2131299102)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout refreshlayout;
     public boolean gridMode = false;
 

@@ -29,8 +29,8 @@ public class ImgCoverActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView fails when the id is absent from source, so each bound view must exist
         // in the layout.
-        target.refreshlayout = Utils.castView(Utils.findRequiredView(source, 2131299102, "field 'refreshlayout'"), 2131299102, "field 'refreshlayout'", SmartRefreshLayout.class);
-        target.itemback = Utils.castView(Utils.findRequiredView(source, 2131297471, "field 'itemback'"), 2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
+        target.refreshlayout = Utils.castView(Utils.findRequiredView(source, R.id.smartRefreshLayout, "field 'refreshlayout'"), R.id.smartRefreshLayout, "field 'refreshlayout'", SmartRefreshLayout.class);
+        target.itemback = Utils.castView(Utils.findRequiredView(source, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
         target.recyclerview = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
         view = Utils.findRequiredView(source, 2131299950, "method 'onClick'");
         view2131299950 = view;

@@ -143,7 +143,7 @@ public class ImgPageActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        navigationBar = findViewById(2131297471);
+        navigationBar = findViewById(R.id.itemback);
         viewPager = findViewById(2131300389);
         navigationBar.setHaidtopBackgroundColor(getResources().getColor(R.color.transparent));
         navigationBar.settvsetTextColor(getResources().getColor(com.landalin.adnetqq.R.color.white));

@@ -7,6 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Wires one NewsActivity view to its onClick; unbind undoes this and may run only once.
@@ -22,7 +23,7 @@ public class NewsActivity_ViewBinding implements Unbinder {
 
         View view;
         // Throws at bind time if the layout lacks this id, naming onClick in the message.
-        view = Utils.findRequiredView(source, 2131299049, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.news_publish, "method 'onClick'");
         this.clickView = view;
         view.setOnClickListener(new NewsActivityClickListener(target));
     }

@@ -69,7 +69,7 @@ public class ShowTrendActivity extends BaseActivity implements View.OnTouchListe
      * 条目点击回调接口
      */
     public Callback                    mediaListener;
-    @BindView(2131299102)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout                 smartRefreshLayout;
     @BindView(2131298850)
     RecyclerView                       recyclerView;
@@ -79,13 +79,13 @@ public class ShowTrendActivity extends BaseActivity implements View.OnTouchListe
     TextView                           tv2;
     @BindView(2131297020)
     EditText                           editinupt;
-    @BindView(2131298789)
+    @BindView(R.id.postsend)
     TextView                           postsend;
     @BindView(2131298632)
     RelativeLayout                     nestedscrollviewsgiw;
     @BindView(2131298765)
     TextView                           pinglun;
-    @BindView(2131297471)
+    @BindView(R.id.itemback)
     ItemNavigationBarWidget            itemback;
     @BindView(R.id.tvTitle)
     MTextViewWidget                    tv_title;

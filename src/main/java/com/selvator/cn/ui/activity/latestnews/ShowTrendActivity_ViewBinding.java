@@ -36,16 +36,16 @@ public class ShowTrendActivity_ViewBinding implements Unbinder {
         target.nestedscrollviewsgiw = Utils.castView(Utils.findRequiredView(source, 2131298632, "field 'nestedscrollviewsgiw'"), 2131298632, "field 'nestedscrollviewsgiw'", RelativeLayout.class);
         target.recyclerView = Utils.castView(Utils.findRequiredView(source, 2131298850, "field 'recyclerView'"), 2131298850, "field 'recyclerView'", RecyclerView.class);
         target.recycler = Utils.castView(Utils.findRequiredView(source, 2131298849, "field 'recycler'"), 2131298849, "field 'recycler'", RecyclerView.class);
-        target.smartRefreshLayout = Utils.castView(Utils.findRequiredView(source, 2131299102, "field 'smartRefreshLayout'"), 2131299102, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.smartRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'"), R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
         target.tv_title = Utils.castView(Utils.findRequiredView(source, R.id.tvTitle, "field 'tv_title'"), R.id.tvTitle, "field 'tv_title'", MTextViewWidget.class);
         target.tv2 = Utils.castView(Utils.findRequiredView(source, 2131299947, "field 'tv2'"), 2131299947, "field 'tv2'", TextView.class);
         target.pinglun = Utils.castView(Utils.findRequiredView(source, 2131298765, "field 'pinglun'"), 2131298765, "field 'pinglun'", TextView.class);
         target.editinupt = Utils.castView(Utils.findRequiredView(source, 2131297020, "field 'editinupt'"), 2131297020, "field 'editinupt'", EditText.class);
-        target.itemback = Utils.castView(Utils.findRequiredView(source, 2131297471, "field 'itemback'"), 2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
+        target.itemback = Utils.castView(Utils.findRequiredView(source, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
         // postsend is looked up once and serves as both field and click source. The description
         // names both uses so any failure message covers either.
-        view = Utils.findRequiredView(source, 2131298789, "field 'postsend' and method 'onClick'");
-        target.postsend = Utils.castView(view, 2131298789, "field 'postsend'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.postsend, "field 'postsend' and method 'onClick'");
+        target.postsend = Utils.castView(view, R.id.postsend, "field 'postsend'", TextView.class);
         this.postsendView = view;
         view.setOnClickListener(new ShowTrendActivityClickListener(target));
     }

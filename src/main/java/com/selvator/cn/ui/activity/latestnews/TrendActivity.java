@@ -25,7 +25,7 @@ import app.util.StatusBarUtils;
 
 //说说
 public class TrendActivity extends BaseActivity {
-    @BindView(2131297471)
+    @BindView(R.id.itemback)
     ItemNavigationBarWidget itemback;
     @BindView(R.id.viewpager)
     ViewPager viewpager;
@@ -60,9 +60,9 @@ public class TrendActivity extends BaseActivity {
     }
 
     @Override
-    @OnClick(value = {2131299049})
+    @OnClick(value = {R.id.news_publish})
     public void onClick(View view) {
-        if (view.getId() == 2131299049) {
+        if (view.getId() == R.id.news_publish) {
             // States 3 and above get only a toast; lower states open NewsActivity with request
             // code 200.
             int id = userInfo.getState();

@@ -26,9 +26,9 @@ public class TrendActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.itemback = Utils.castView(Utils.findRequiredView(source, 2131297471, "field 'itemback'"), 2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
+        target.itemback = Utils.castView(Utils.findRequiredView(source, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
         target.viewpager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'", ViewPager.class);
-        view = Utils.findRequiredView(source, 2131299049, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.news_publish, "method 'onClick'");
         this.clickView = view;
         view.setOnClickListener(new TrendActivityClickListener(target));
     }

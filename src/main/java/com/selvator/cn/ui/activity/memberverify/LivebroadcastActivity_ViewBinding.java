@@ -34,7 +34,7 @@ public class LivebroadcastActivity_ViewBinding implements Unbinder {
         // findRequiredView throws if the root has no view with this id, so a layout missing any of
         // these views fails when binding rather than on the first click. The string names the
         // binding in that error.
-        View view1 = Utils.findRequiredView(view, 2131298276, "method 'onClick'");
+        View view1 = Utils.findRequiredView(view, R.id.complete_rz_bt, "method 'onClick'");
         this.view2131298276 = view1;
         // The debouncing listener drops taps that arrive before the main thread re-enables clicks,
         // so a quick double tap reaches onClick once.
@@ -44,7 +44,7 @@ public class LivebroadcastActivity_ViewBinding implements Unbinder {
                 livebroadcastActivity.onClick(v);
             }
         });
-        View view2 = Utils.findRequiredView(view, 2131298281, "method 'onClick'");
+        View view2 = Utils.findRequiredView(view, R.id.edit_tv, "method 'onClick'");
         this.view2131298281 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class LivebroadcastActivity_ViewBinding implements Unbinder {
                 livebroadcastActivity.onClick(v);
             }
         });
-        View view3 = Utils.findRequiredView(view, 2131297590, "method 'onClick'");
+        View view3 = Utils.findRequiredView(view, R.id.icon, "method 'onClick'");
         this.view2131297590 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class LivebroadcastActivity_ViewBinding implements Unbinder {
                 livebroadcastActivity.onClick(v);
             }
         });
-        View view4 = Utils.findRequiredView(view, 2131298406, "method 'onClick'");
+        View view4 = Utils.findRequiredView(view, R.id.upload_avatar, "method 'onClick'");
         this.view2131298406 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class LivebroadcastActivity_ViewBinding implements Unbinder {
                 livebroadcastActivity.onClick(v);
             }
         });
-        View view5 = Utils.findRequiredView(view, 2131298280, "method 'onClick'");
+        View view5 = Utils.findRequiredView(view, R.id.live_picture, "method 'onClick'");
         this.view2131298280 = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,7 +76,7 @@ public class LivebroadcastActivity_ViewBinding implements Unbinder {
                 livebroadcastActivity.onClick(v);
             }
         });
-        View view6 = Utils.findRequiredView(view, 2131298282, "method 'onClick'");
+        View view6 = Utils.findRequiredView(view, R.id.live_video, "method 'onClick'");
         this.view2131298282 = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,7 +84,7 @@ public class LivebroadcastActivity_ViewBinding implements Unbinder {
                 livebroadcastActivity.onClick(v);
             }
         });
-        View view7 = Utils.findRequiredView(view, 2131298283, "method 'onClick'");
+        View view7 = Utils.findRequiredView(view, R.id.live_trend, "method 'onClick'");
         this.view2131298283 = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,7 +92,7 @@ public class LivebroadcastActivity_ViewBinding implements Unbinder {
                 livebroadcastActivity.onClick(v);
             }
         });
-        View view8 = Utils.findRequiredView(view, 2131298284, "method 'onClick'");
+        View view8 = Utils.findRequiredView(view, R.id.follow_lay, "method 'onClick'");
         this.view2131298284 = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override

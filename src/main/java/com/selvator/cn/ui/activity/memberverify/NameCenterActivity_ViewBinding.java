@@ -12,6 +12,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Binds NameCenterActivity's view fields from the root and routes clicks on four of them to
@@ -30,13 +31,13 @@ public class NameCenterActivity_ViewBinding implements Unbinder {
         this.target = nameCenterActivity;
         // castView throws if the found view is not of the requested class, so changing a widget
         // type in the layout fails here at bind time.
-        nameCenterActivity.lin10 = Utils.castView(Utils.findRequiredView(view, 2131298275, "field 'lin10'"), 2131298275, "field 'lin10'", LinearLayout.class);
-        nameCenterActivity.ename = Utils.castView(Utils.findRequiredView(view, 2131297046, "field 'ename'"), 2131297046, "field 'ename'", EditText.class);
-        nameCenterActivity.eidnumber = Utils.castView(Utils.findRequiredView(view, 2131297040, "field 'eidnumber'"), 2131297040, "field 'eidnumber'", EditText.class);
+        nameCenterActivity.lin10 = Utils.castView(Utils.findRequiredView(view, R.id.lin10, "field 'lin10'"), R.id.lin10, "field 'lin10'", LinearLayout.class);
+        nameCenterActivity.ename = Utils.castView(Utils.findRequiredView(view, R.id.ename, "field 'ename'"), R.id.ename, "field 'ename'", EditText.class);
+        nameCenterActivity.eidnumber = Utils.castView(Utils.findRequiredView(view, R.id.eidnumber, "field 'eidnumber'"), R.id.eidnumber, "field 'eidnumber'", EditText.class);
         // One lookup serves both the senbnt field and the click binding, and the message names
         // both uses.
-        View view1 = Utils.findRequiredView(view, 2131299028, "field 'senbnt' and method 'onClick'");
-        nameCenterActivity.senbnt = Utils.castView(view1, 2131299028, "field 'senbnt'", TextView.class);
+        View view1 = Utils.findRequiredView(view, R.id.senbnt, "field 'senbnt' and method 'onClick'");
+        nameCenterActivity.senbnt = Utils.castView(view1, R.id.senbnt, "field 'senbnt'", TextView.class);
         this.view2131299028 = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -44,8 +45,8 @@ public class NameCenterActivity_ViewBinding implements Unbinder {
                 nameCenterActivity.onClick(v);
             }
         });
-        View view2 = Utils.findRequiredView(view, 2131297539, "field 'iv_img1' and method 'onClick'");
-        nameCenterActivity.iv_img1 = Utils.castView(view2, 2131297539, "field 'iv_img1'", ImageView.class);
+        View view2 = Utils.findRequiredView(view, R.id.iv_img1, "field 'iv_img1' and method 'onClick'");
+        nameCenterActivity.iv_img1 = Utils.castView(view2, R.id.iv_img1, "field 'iv_img1'", ImageView.class);
         this.view2131297539 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,8 +54,8 @@ public class NameCenterActivity_ViewBinding implements Unbinder {
                 nameCenterActivity.onClick(v);
             }
         });
-        View view3 = Utils.findRequiredView(view, 2131297540, "field 'iv_img2' and method 'onClick'");
-        nameCenterActivity.iv_img2 = Utils.castView(view3, 2131297540, "field 'iv_img2'", ImageView.class);
+        View view3 = Utils.findRequiredView(view, R.id.iv_img2, "field 'iv_img2' and method 'onClick'");
+        nameCenterActivity.iv_img2 = Utils.castView(view3, R.id.iv_img2, "field 'iv_img2'", ImageView.class);
         this.view2131297540 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,8 +63,8 @@ public class NameCenterActivity_ViewBinding implements Unbinder {
                 nameCenterActivity.onClick(v);
             }
         });
-        View view4 = Utils.findRequiredView(view, 2131297541, "field 'iv_img3' and method 'onClick'");
-        nameCenterActivity.iv_img3 = Utils.castView(view4, 2131297541, "field 'iv_img3'", ImageView.class);
+        View view4 = Utils.findRequiredView(view, R.id.iv_img3, "field 'iv_img3' and method 'onClick'");
+        nameCenterActivity.iv_img3 = Utils.castView(view4, R.id.iv_img3, "field 'iv_img3'", ImageView.class);
         this.view2131297541 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,9 +73,9 @@ public class NameCenterActivity_ViewBinding implements Unbinder {
             }
         });
         // These three views get no listener, so unbind only nulls them.
-        nameCenterActivity.delete1 = Utils.castView(Utils.findRequiredView(view, 2131296917, "field 'delete1'"), 2131296917, "field 'delete1'", ImageView.class);
-        nameCenterActivity.delete2 = Utils.castView(Utils.findRequiredView(view, 2131296918, "field 'delete2'"), 2131296918, "field 'delete2'", ImageView.class);
-        nameCenterActivity.sex1 = Utils.castView(Utils.findRequiredView(view, 2131299055, "field 'sex1'"), 2131299055, "field 'sex1'", TextView.class);
+        nameCenterActivity.delete1 = Utils.castView(Utils.findRequiredView(view, R.id.delete1, "field 'delete1'"), R.id.delete1, "field 'delete1'", ImageView.class);
+        nameCenterActivity.delete2 = Utils.castView(Utils.findRequiredView(view, R.id.delete2, "field 'delete2'"), R.id.delete2, "field 'delete2'", ImageView.class);
+        nameCenterActivity.sex1 = Utils.castView(Utils.findRequiredView(view, R.id.second, "field 'sex1'"), R.id.second, "field 'sex1'", TextView.class);
     }
 
     /**

@@ -29,10 +29,10 @@ public class ActivityLineResultData_ViewBinding implements Unbinder {
         this.target = activityLineResultData;
         activityLineResultData.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
         activityLineResultData.backtitle = Utils.castView(Utils.findRequiredView(source, 2131296506, "field 'backtitle'"), 2131296506, "field 'backtitle'", BackTitleWidget.class);
-        activityLineResultData.smartRefreshLayout = Utils.castView(Utils.findRequiredView(source, 2131299102, "field 'smartRefreshLayout'"), 2131299102, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        activityLineResultData.smartRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'"), R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
         activityLineResultData.recyclerview = Utils.castView(Utils.findRequiredView(source, 2131298850, "field 'recyclerview'"), 2131298850, "field 'recyclerview'", RecyclerView.class);
         // Kept in a field so unbind can detach the listener from this same view.
-        View view = Utils.findRequiredView(source, 2131297057, "method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.refreshView, "method 'onClick'");
         this.clickView = view;
         // ButterKnife's debouncing listener ignores repeat clicks that arrive in quick succession.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -62,11 +62,11 @@ import java.util.concurrent.Executors;
 public class AddLineActivity extends BaseActivity implements ADonListener {
 
     public static final int initialCode = 0;
-    @BindView(2131297006)
+    @BindView(R.id.econtent)
     EditText econtent;
-    @BindView(2131297052)
+    @BindView(R.id.enotes)
     EditText enotes;
-    @BindView(2131296400)
+    @BindView(R.id.addRemarksText)
     TextView addremarksText;
     @BindView(2131297154)
     FrameLayout framelayout;
@@ -74,9 +74,9 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
     BackTitleWidget backtitle;
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView(2131297494)
+    @BindView(R.id.ivImagedelone)
     ImageView ivImagedelone;
-    @BindView(2131297495)
+    @BindView(R.id.ivImagedeltwo)
     ImageView ivImagedeltwo;
     public String content;
     public String notes;

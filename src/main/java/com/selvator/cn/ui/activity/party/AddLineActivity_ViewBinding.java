@@ -39,21 +39,21 @@ public class AddLineActivity_ViewBinding implements Unbinder {
 
     View view;
     target.backtitle = Utils.castView(Utils.findRequiredView(source, 2131296506, "field 'backtitle'"), 2131296506, "field 'backtitle'", BackTitleWidget.class);
-    target.econtent = Utils.castView(Utils.findRequiredView(source, 2131297006, "field 'econtent'"), 2131297006, "field 'econtent'", EditText.class);
-    target.enotes = Utils.castView(Utils.findRequiredView(source, 2131297052, "field 'enotes'"), 2131297052, "field 'enotes'", EditText.class);
+    target.econtent = Utils.castView(Utils.findRequiredView(source, R.id.econtent, "field 'econtent'"), R.id.econtent, "field 'econtent'", EditText.class);
+    target.enotes = Utils.castView(Utils.findRequiredView(source, R.id.enotes, "field 'enotes'"), R.id.enotes, "field 'enotes'", EditText.class);
     target.framelayout = Utils.castView(Utils.findRequiredView(source, 2131297154, "field 'framelayout'"), 2131297154, "field 'framelayout'", FrameLayout.class);
     // One view is both a field and a click source, so it is looked up once and reused for both.
-    view = Utils.findRequiredView(source, 2131297494, "field 'ivImagedelone' and method 'onClick'");
-    target.ivImagedelone = Utils.castView(view, 2131297494, "field 'ivImagedelone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivImagedelone, "field 'ivImagedelone' and method 'onClick'");
+    target.ivImagedelone = Utils.castView(view, R.id.ivImagedelone, "field 'ivImagedelone'", ImageView.class);
     deloneView = view;
     view.setOnClickListener(new DeloneClickListener(target));
-    view = Utils.findRequiredView(source, 2131297495, "field 'ivImagedeltwo' and method 'onClick'");
-    target.ivImagedeltwo = Utils.castView(view, 2131297495, "field 'ivImagedeltwo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivImagedeltwo, "field 'ivImagedeltwo' and method 'onClick'");
+    target.ivImagedeltwo = Utils.castView(view, R.id.ivImagedeltwo, "field 'ivImagedeltwo'", ImageView.class);
     deltwoView = view;
     view.setOnClickListener(new DeltwoClickListener(target));
     target.recyclerview = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296400, "field 'addremarksText' and method 'onClick'");
-    target.addremarksText = Utils.castView(view, 2131296400, "field 'addremarksText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.addRemarksText, "field 'addremarksText' and method 'onClick'");
+    target.addremarksText = Utils.castView(view, R.id.addRemarksText, "field 'addremarksText'", TextView.class);
     remarksView = view;
     view.setOnClickListener(new RemarksClickListener(target));
   }

@@ -51,12 +51,12 @@ public class PartyActivity_ViewBinding implements Unbinder {
   public PartyActivity_ViewBinding(final PartyActivity activity, View view) {
     this.target = activity;
 
-    activity.e1 = Utils.castView(Utils.findRequiredView(view, 2131296999, "field 'e1'"), 2131296999, "field 'e1'", EditText.class);
+    activity.e1 = Utils.castView(Utils.findRequiredView(view, R.id.e1, "field 'e1'"), R.id.e1, "field 'e1'", EditText.class);
 
     activity.e2 = Utils.castView(Utils.findRequiredView(view, 2131297000, "field 'e2'"), 2131297000, "field 'e2'", EditText.class);
 
-    View view_t5 = Utils.findRequiredView(view, 2131299200, "field 't5' and method 'onClick'");
-    activity.t5 = Utils.castView(view_t5, 2131299200, "field 't5'", TextView.class);
+    View view_t5 = Utils.findRequiredView(view, R.id.t5, "field 't5' and method 'onClick'");
+    activity.t5 = Utils.castView(view_t5, R.id.t5, "field 't5'", TextView.class);
     this.t5View = view_t5;
     // Debounced: a second tap that arrives before the first has been handled is dropped, so
     // onClick runs once per burst.
@@ -69,8 +69,8 @@ public class PartyActivity_ViewBinding implements Unbinder {
       }
     });
 
-    View view_t6 = Utils.findRequiredView(view, 2131299201, "field 't6' and method 'onClick'");
-    activity.t6 = Utils.castView(view_t6, 2131299201, "field 't6'", TextView.class);
+    View view_t6 = Utils.findRequiredView(view, R.id.t6, "field 't6' and method 'onClick'");
+    activity.t6 = Utils.castView(view_t6, R.id.t6, "field 't6'", TextView.class);
     this.t6View = view_t6;
     view_t6.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,10 +79,10 @@ public class PartyActivity_ViewBinding implements Unbinder {
       }
     });
 
-    activity.t8 = Utils.castView(Utils.findRequiredView(view, 2131299203, "field 't8'"), 2131299203, "field 't8'", TextView.class);
+    activity.t8 = Utils.castView(Utils.findRequiredView(view, R.id.t8, "field 't8'"), R.id.t8, "field 't8'", TextView.class);
 
-    View view_t1 = Utils.findRequiredView(view, 2131299191, "field 't1' and method 'onClick'");
-    activity.t1 = Utils.castView(view_t1, 2131299191, "field 't1'", PartyWeideWidget.class);
+    View view_t1 = Utils.findRequiredView(view, R.id.t1, "field 't1' and method 'onClick'");
+    activity.t1 = Utils.castView(view_t1, R.id.t1, "field 't1'", PartyWeideWidget.class);
     this.t1View = view_t1;
     view_t1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,8 +91,8 @@ public class PartyActivity_ViewBinding implements Unbinder {
       }
     });
 
-    View view_t2 = Utils.findRequiredView(view, 2131299193, "field 't2' and method 'onClick'");
-    activity.t2 = Utils.castView(view_t2, 2131299193, "field 't2'", PartyWeideWidget.class);
+    View view_t2 = Utils.findRequiredView(view, R.id.t2, "field 't2' and method 'onClick'");
+    activity.t2 = Utils.castView(view_t2, R.id.t2, "field 't2'", PartyWeideWidget.class);
     this.t2View = view_t2;
     view_t2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,8 +101,8 @@ public class PartyActivity_ViewBinding implements Unbinder {
       }
     });
 
-    View view_t21 = Utils.findRequiredView(view, 2131299194, "field 't21' and method 'onClick'");
-    activity.t21 = Utils.castView(view_t21, 2131299194, "field 't21'", PartyWeideWidget.class);
+    View view_t21 = Utils.findRequiredView(view, R.id.t21, "field 't21' and method 'onClick'");
+    activity.t21 = Utils.castView(view_t21, R.id.t21, "field 't21'", PartyWeideWidget.class);
     this.t21View = view_t21;
     view_t21.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,8 +111,8 @@ public class PartyActivity_ViewBinding implements Unbinder {
       }
     });
 
-    View view_t7 = Utils.findRequiredView(view, 2131299202, "field 't7' and method 'onClick'");
-    activity.t7 = Utils.castView(view_t7, 2131299202, "field 't7'", PartyWeideWidget.class);
+    View view_t7 = Utils.findRequiredView(view, R.id.t7, "field 't7' and method 'onClick'");
+    activity.t7 = Utils.castView(view_t7, R.id.t7, "field 't7'", PartyWeideWidget.class);
     this.t7View = view_t7;
     view_t7.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,8 +133,8 @@ public class PartyActivity_ViewBinding implements Unbinder {
       }
     });
 
-    View view_payt112 = Utils.findRequiredView(view, 2131298738, "field 'payt112' and method 'onClick'");
-    activity.payt112 = Utils.castView(view_payt112, 2131298738, "field 'payt112'", PartyWeideWidget.class);
+    View view_payt112 = Utils.findRequiredView(view, R.id.payt112, "field 'payt112' and method 'onClick'");
+    activity.payt112 = Utils.castView(view_payt112, R.id.payt112, "field 'payt112'", PartyWeideWidget.class);
     this.payt112View = view_payt112;
     view_payt112.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,7 +145,7 @@ public class PartyActivity_ViewBinding implements Unbinder {
 
     // This view has no field on the activity. It is kept here only so unbind() can clear its
     // listener.
-    buttonView195 = Utils.findRequiredView(view, 2131299195, "method 'onClick'");
+    buttonView195 = Utils.findRequiredView(view, R.id.t3, "method 'onClick'");
     buttonView195.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -153,7 +153,7 @@ public class PartyActivity_ViewBinding implements Unbinder {
       }
     });
 
-    buttonView199 = Utils.findRequiredView(view, 2131299199, "method 'onClick'");
+    buttonView199 = Utils.findRequiredView(view, R.id.t4, "method 'onClick'");
     buttonView199.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -161,7 +161,7 @@ public class PartyActivity_ViewBinding implements Unbinder {
       }
     });
 
-    buttonView649 = Utils.findRequiredView(view, 2131296649, "method 'onClick'");
+    buttonView649 = Utils.findRequiredView(view, R.id.save_text, "method 'onClick'");
     buttonView649.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

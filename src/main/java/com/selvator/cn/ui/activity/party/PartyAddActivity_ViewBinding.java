@@ -47,14 +47,14 @@ public class PartyAddActivity_ViewBinding implements Unbinder {
     public PartyAddActivity_ViewBinding(PartyAddActivity target, View source) {
         this.target = target;
 
-        View view = butterknife.internal.Utils.findRequiredView(source, 2131296999, "field 'e1'");
-        target.e1 = butterknife.internal.Utils.castView(view, 2131296999, "field 'e1'", EditText.class);
+        View view = butterknife.internal.Utils.findRequiredView(source, R.id.e1, "field 'e1'");
+        target.e1 = butterknife.internal.Utils.castView(view, R.id.e1, "field 'e1'", EditText.class);
 
         View view2 = butterknife.internal.Utils.findRequiredView(source, 2131297000, "field 'e2'");
         target.e2 = butterknife.internal.Utils.castView(view2, 2131297000, "field 'e2'", EditText.class);
 
-        View view3 = butterknife.internal.Utils.findRequiredView(source, 2131299200, "field 't5' and method 'onClick'");
-        target.t5 = butterknife.internal.Utils.castView(view3, 2131299200, "field 't5'", TextView.class);
+        View view3 = butterknife.internal.Utils.findRequiredView(source, R.id.t5, "field 't5' and method 'onClick'");
+        target.t5 = butterknife.internal.Utils.castView(view3, R.id.t5, "field 't5'", TextView.class);
         t5View = view3;
         // ButterKnife's debouncing listener shares one enabled flag across all its instances. A
         // second click on any bound view before the flag is reset by a posted runnable is dropped,
@@ -68,8 +68,8 @@ public class PartyAddActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View view4 = butterknife.internal.Utils.findRequiredView(source, 2131299201, "field 't6' and method 'onClick'");
-        target.t6 = butterknife.internal.Utils.castView(view4, 2131299201, "field 't6'", TextView.class);
+        View view4 = butterknife.internal.Utils.findRequiredView(source, R.id.t6, "field 't6' and method 'onClick'");
+        target.t6 = butterknife.internal.Utils.castView(view4, R.id.t6, "field 't6'", TextView.class);
         t6View = view4;
         view4.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -78,11 +78,11 @@ public class PartyAddActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View view5 = butterknife.internal.Utils.findRequiredView(source, 2131299203, "field 't8'");
-        target.t8 = butterknife.internal.Utils.castView(view5, 2131299203, "field 't8'", TextView.class);
+        View view5 = butterknife.internal.Utils.findRequiredView(source, R.id.t8, "field 't8'");
+        target.t8 = butterknife.internal.Utils.castView(view5, R.id.t8, "field 't8'", TextView.class);
 
-        View view6 = butterknife.internal.Utils.findRequiredView(source, 2131299191, "field 't1' and method 'onClick'");
-        target.t1 = butterknife.internal.Utils.castView(view6, 2131299191, "field 't1'", PartyWeideWidget.class);
+        View view6 = butterknife.internal.Utils.findRequiredView(source, R.id.t1, "field 't1' and method 'onClick'");
+        target.t1 = butterknife.internal.Utils.castView(view6, R.id.t1, "field 't1'", PartyWeideWidget.class);
         t1View = view6;
         view6.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -91,8 +91,8 @@ public class PartyAddActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View view7 = butterknife.internal.Utils.findRequiredView(source, 2131299193, "field 't2' and method 'onClick'");
-        target.t2 = butterknife.internal.Utils.castView(view7, 2131299193, "field 't2'", PartyWeideWidget.class);
+        View view7 = butterknife.internal.Utils.findRequiredView(source, R.id.t2, "field 't2' and method 'onClick'");
+        target.t2 = butterknife.internal.Utils.castView(view7, R.id.t2, "field 't2'", PartyWeideWidget.class);
         t2View = view7;
         view7.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -101,8 +101,8 @@ public class PartyAddActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View view8 = butterknife.internal.Utils.findRequiredView(source, 2131299194, "field 't21' and method 'onClick'");
-        target.t21 = butterknife.internal.Utils.castView(view8, 2131299194, "field 't21'", PartyWeideWidget.class);
+        View view8 = butterknife.internal.Utils.findRequiredView(source, R.id.t21, "field 't21' and method 'onClick'");
+        target.t21 = butterknife.internal.Utils.castView(view8, R.id.t21, "field 't21'", PartyWeideWidget.class);
         t21View = view8;
         view8.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -111,8 +111,8 @@ public class PartyAddActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View view9 = butterknife.internal.Utils.findRequiredView(source, 2131299202, "field 't7' and method 'onClick'");
-        target.t7 = butterknife.internal.Utils.castView(view9, 2131299202, "field 't7'", PartyWeideWidget.class);
+        View view9 = butterknife.internal.Utils.findRequiredView(source, R.id.t7, "field 't7' and method 'onClick'");
+        target.t7 = butterknife.internal.Utils.castView(view9, R.id.t7, "field 't7'", PartyWeideWidget.class);
         t7View = view9;
         view9.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -152,8 +152,8 @@ public class PartyAddActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View view14 = butterknife.internal.Utils.findRequiredView(source, 2131298738, "field 'payt112' and method 'onClick'");
-        target.payt112 = butterknife.internal.Utils.castView(view14, 2131298738, "field 'payt112'", PartyWeideWidget.class);
+        View view14 = butterknife.internal.Utils.findRequiredView(source, R.id.payt112, "field 'payt112' and method 'onClick'");
+        target.payt112 = butterknife.internal.Utils.castView(view14, R.id.payt112, "field 'payt112'", PartyWeideWidget.class);
         payt112View = view14;
         view14.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -184,7 +184,7 @@ public class PartyAddActivity_ViewBinding implements Unbinder {
 
         // These four views are bound for clicks only, so target has no field for them. The
         // extraView references exist solely so unbind can clear their listeners.
-        View view17 = butterknife.internal.Utils.findRequiredView(source, 2131299195, "method 'onClick'");
+        View view17 = butterknife.internal.Utils.findRequiredView(source, R.id.t3, "method 'onClick'");
         extraView1 = view17;
         view17.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -193,7 +193,7 @@ public class PartyAddActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View view18 = butterknife.internal.Utils.findRequiredView(source, 2131299199, "method 'onClick'");
+        View view18 = butterknife.internal.Utils.findRequiredView(source, R.id.t4, "method 'onClick'");
         extraView2 = view18;
         view18.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -202,7 +202,7 @@ public class PartyAddActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View view19 = butterknife.internal.Utils.findRequiredView(source, 2131299037, "method 'onClick'");
+        View view19 = butterknife.internal.Utils.findRequiredView(source, R.id.submit, "method 'onClick'");
         extraView3 = view19;
         view19.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override

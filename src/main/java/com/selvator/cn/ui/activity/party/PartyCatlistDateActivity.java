@@ -83,10 +83,10 @@ public class PartyCatlistDateActivity extends BaseActivity {
     }
 
     @Override
-    @OnClick({2131299056, 2131299353, 2131299058, 2131296699})
+    @OnClick({R.id.sex1textname, R.id.totalcost, R.id.sex2textname, R.id.cartmst})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296699: {
+            case R.id.cartmst: {
                 Context context = this.mContext;
                 Intent intent = new Intent(context, PartycarListActivity.class);
                 // The car list receives this id under "id", not the "tid" key this activity reads.
@@ -95,13 +95,13 @@ public class PartyCatlistDateActivity extends BaseActivity {
                 return;
             }
             // These two ids both open the same user list for this party.
-            case 2131299056:
+            case R.id.sex1textname:
                 PartyUserListActivity.setAction(this.mContext, this.targetId);
                 return;
-            case 2131299058:
+            case R.id.sex2textname:
                 PartyUserListActivity.setAction(this.mContext, this.targetId);
                 return;
-            case 2131299353:
+            case R.id.totalcost:
                 if (this.party == null) {
                     return;
                 }

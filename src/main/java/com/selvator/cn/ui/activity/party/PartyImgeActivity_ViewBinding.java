@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.selvator.cn.R;
 import com.selvator.cn.ui.activity.videomenu.widget.WidgetLayoutPlayer;
 import com.selvator.cn.widget.FlowLayoutWidget;
 
@@ -54,8 +55,8 @@ public class PartyImgeActivity_ViewBinding implements Unbinder {
     activity = target;
 
     View view;
-    target.plvideoView = Utils.castView(Utils.findRequiredView(source, 2131298780, "field 'plvideoView'"), 2131298780, "field 'plvideoView'", WidgetLayoutPlayer.class);
-    target.play = Utils.castView(Utils.findRequiredView(source, 2131298767, "field 'play'"), 2131298767, "field 'play'", ImageView.class);
+    target.plvideoView = Utils.castView(Utils.findRequiredView(source, R.id.player_view, "field 'plvideoView'"), R.id.player_view, "field 'plvideoView'", WidgetLayoutPlayer.class);
+    target.play = Utils.castView(Utils.findRequiredView(source, R.id.play, "field 'play'"), R.id.play, "field 'play'", ImageView.class);
     target.image = Utils.castView(Utils.findRequiredView(source, com.kwad.sdk.R.id.image, "field 'image'"), com.kwad.sdk.R.id.image, "field 'image'", ImageView.class);
     // The same local is reused for each click-bound view. It must be stored into its own field
     // before it is reassigned.
@@ -70,10 +71,10 @@ public class PartyImgeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.perres = Utils.castView(Utils.findRequiredView(source, 2131298750, "field 'perres'"), 2131298750, "field 'perres'", TextView.class);
+    target.perres = Utils.castView(Utils.findRequiredView(source, R.id.perres, "field 'perres'"), R.id.perres, "field 'perres'", TextView.class);
     target.title = Utils.castView(Utils.findRequiredView(source, com.kwad.sdk.R.id.title, "field 'title'"), com.kwad.sdk.R.id.title, "field 'title'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296901, "field 'decode' and method 'onClick'");
-    target.decode = Utils.castView(view, 2131296901, "field 'decode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.decode, "field 'decode' and method 'onClick'");
+    target.decode = Utils.castView(view, R.id.decode, "field 'decode'", TextView.class);
     decodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,8 +84,8 @@ public class PartyImgeActivity_ViewBinding implements Unbinder {
     });
     target.address = Utils.castView(Utils.findRequiredView(source, 2131296401, "field 'address'"), 2131296401, "field 'address'", TextView.class);
     target.datetime = Utils.castView(Utils.findRequiredView(source, 2131296896, "field 'datetime'"), 2131296896, "field 'datetime'", TextView.class);
-    view = Utils.findRequiredView(source, 2131299217, "field 'tagText' and method 'onClick'");
-    target.tagText = Utils.castView(view, 2131299217, "field 'tagText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tag_text, "field 'tagText' and method 'onClick'");
+    target.tagText = Utils.castView(view, R.id.tag_text, "field 'tagText'", TextView.class);
     tagTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,10 +93,10 @@ public class PartyImgeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.buy = Utils.castView(Utils.findRequiredView(source, 2131296663, "field 'buy'"), 2131296663, "field 'buy'", TextView.class);
-    target.waypointText = Utils.castView(Utils.findRequiredView(source, 2131300404, "field 'waypointText'"), 2131300404, "field 'waypointText'", TextView.class);
-    target.sendText = Utils.castView(Utils.findRequiredView(source, 2131299041, "field 'sendText'"), 2131299041, "field 'sendText'", TextView.class);
-    target.flowLayout = Utils.castView(Utils.findRequiredView(source, 2131296268, "field 'flowLayout'"), 2131296268, "field 'flowLayout'", FlowLayoutWidget.class);
+    target.buy = Utils.castView(Utils.findRequiredView(source, R.id.buy, "field 'buy'"), R.id.buy, "field 'buy'", TextView.class);
+    target.waypointText = Utils.castView(Utils.findRequiredView(source, R.id.waypoint_text, "field 'waypointText'"), R.id.waypoint_text, "field 'waypointText'", TextView.class);
+    target.sendText = Utils.castView(Utils.findRequiredView(source, R.id.sendText, "field 'sendText'"), R.id.sendText, "field 'sendText'", TextView.class);
+    target.flowLayout = Utils.castView(Utils.findRequiredView(source, R.id.flowLayout, "field 'flowLayout'"), R.id.flowLayout, "field 'flowLayout'", FlowLayoutWidget.class);
     target.recyclerview = Utils.castView(Utils.findRequiredView(source, com.landalin.adnetqq.R.id.recyclerview, "field 'recyclerview'"), com.landalin.adnetqq.R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     view = Utils.findRequiredView(source, 2131298526, "field 'more' and method 'onClick'");
     target.more = Utils.castView(view, 2131298526, "field 'more'", ImageView.class);
@@ -106,7 +107,7 @@ public class PartyImgeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.delrel = Utils.castView(Utils.findRequiredView(source, 2131296923, "field 'delrel'"), 2131296923, "field 'delrel'", RelativeLayout.class);
+    target.delrel = Utils.castView(Utils.findRequiredView(source, R.id.delrel, "field 'delrel'"), R.id.delrel, "field 'delrel'", RelativeLayout.class);
     // Back and the four views below are bound only for clicks and get no field on the target. The
     // stored View field is the only handle unbind() has on them.
     view = Utils.findRequiredView(source, com.landalin.csjplatform.R.id.back, "method 'onClick'");

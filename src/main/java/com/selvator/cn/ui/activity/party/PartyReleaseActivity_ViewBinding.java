@@ -28,7 +28,7 @@ public class PartyReleaseActivity_ViewBinding implements Unbinder {
       this.target = target;
       // findRequiredView throws if the id is absent from source, and castView throws on a wrong
       // type, so every view here must exist.
-      target.e1 = Utils.castView(Utils.findRequiredView(source, 2131296999, "field 'e1'"), 2131296999, "field 'e1'", EditText.class);
+      target.e1 = Utils.castView(Utils.findRequiredView(source, R.id.e1, "field 'e1'"), R.id.e1, "field 'e1'", EditText.class);
       target.backtitle = Utils.castView(Utils.findRequiredView(source, 2131296506, "field 'backtitle'"), 2131296506, "field 'backtitle'", BackTitleWidget.class);
       View view = Utils.findRequiredView(source, R.id.clockwise, "field 'clockwise' and method 'onClick'");
       target.clockwise = Utils.castView(view, R.id.clockwise, "field 'clockwise'", ImageView.class);
@@ -42,7 +42,7 @@ public class PartyReleaseActivity_ViewBinding implements Unbinder {
       view.setOnClickListener(new ClickDelegate2(target));
       target.gpsdw = Utils.castView(Utils.findRequiredView(source, 2131297196, "field 'gpsdw'"), 2131297196, "field 'gpsdw'", ImageView.class);
       // This view gets no field; actionView is its only reference for unbinding.
-      view = Utils.findRequiredView(source, 2131296649, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.save_text, "method 'onClick'");
       this.actionView = view;
       view.setOnClickListener(new ClickDelegate3(target));
    }

@@ -80,7 +80,7 @@ public class PartyToName2Activity_ViewBinding implements Unbinder {
         target.numberWidget = Utils.castView(Utils.findRequiredView(source, R.id.t8, "field 't8'"), R.id.t8, "field 't8'", PartyWeideWidget.class);
         // Click-only binding with no field set, so this view is reachable only through
         // view2131296649.
-        view = Utils.findRequiredView(source, 2131296649, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.save_text, "method 'onClick'");
         view2131296649 = view;
         view.setOnClickListener(new View2131296649ClickListener(target));
     }

@@ -67,7 +67,7 @@ public class PartyToNameActivity_ViewBinding implements Unbinder {
                 PartyWeideWidget.class);
         // Bound for clicks only. No field is assigned, and view2131299037 is the only reference
         // kept.
-        view = Utils.findRequiredView(source, 2131299037, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.submit, "method 'onClick'");
         view2131299037 = view;
         view.setOnClickListener(new View2131299037ClickListener(target));
     }

@@ -109,12 +109,12 @@ public class AudioActivity extends BaseActivity {
     public void initView() {
         this.messageView = (TextView) findViewById(R.id.message);
         this.recordImage = (ImageView) findViewById(R.id.image);
-        this.resetLayout = (LinearLayout) findViewById(2131298406);
-        this.submitLayout = (LinearLayout) findViewById(2131298282);
+        this.resetLayout = (LinearLayout) findViewById(R.id.upload_avatar);
+        this.submitLayout = (LinearLayout) findViewById(R.id.live_video);
         this.statusText = (TextView) findViewById(2131297276);
         this.timeText = (TextView) findViewById(2131297277);
 
-        TextView textView = (TextView) findViewById(2131299048);
+        TextView textView = (TextView) findViewById(R.id.search_src_text);
         HttpRequestData.getInstance().recordAudio(new AudioActivityListener(this));
 
         createSaveDir();
@@ -250,7 +250,7 @@ public class AudioActivity extends BaseActivity {
             case 2131297276: {
                 break;
             }
-            case 2131298406: {
+            case R.id.upload_avatar: {
                 // The player is only paused and keeps its data source. filePath keeps naming the
                 // deleted file, so submit reports an empty file until a new take is made.
                 this.recording = false;
@@ -282,8 +282,8 @@ public class AudioActivity extends BaseActivity {
             }
             // Upload needs a stopped recording and a non-empty file. On success this screen closes
             // and SuccessActivity opens.
-            case 2131298282:
-            case 2131299048: {
+            case R.id.live_video:
+            case R.id.search_src_text: {
                 if(this.recording) {
                     ToastUtil2.showToastOnMain(this.getString(2131820760));
                     return;

@@ -32,10 +32,10 @@ public class AudioActivity_ViewBinding implements Unbinder {
         this.sendContentView = Utils.findRequiredView(rootView, R.id.sendcontext, "method \'onClick\'");
         this.sendContentView.setOnClickListener(new SendContentClickListener(activity));
 
-        this.deleteView = Utils.findRequiredView(rootView, 2131298406, "method \'onClick\'");
+        this.deleteView = Utils.findRequiredView(rootView, R.id.upload_avatar, "method \'onClick\'");
         this.deleteView.setOnClickListener(new DeleteClickListener(activity));
 
-        this.submitView = Utils.findRequiredView(rootView, 2131298282, "method \'onClick\'");
+        this.submitView = Utils.findRequiredView(rootView, R.id.live_video, "method \'onClick\'");
         this.submitView.setOnClickListener(new SubmitClickListener(activity));
 
         this.recordView = Utils.findRequiredView(rootView, com.kwad.sdk.R.id.image, "method \'onClick\'");
@@ -44,7 +44,7 @@ public class AudioActivity_ViewBinding implements Unbinder {
         this.statusView = Utils.findRequiredView(rootView, 2131297276, "method \'onClick\'");
         this.statusView.setOnClickListener(new StatusClickListener(activity));
 
-        this.uploadView = Utils.findRequiredView(rootView, 2131299048, "method \'onClick\'");
+        this.uploadView = Utils.findRequiredView(rootView, R.id.search_src_text, "method \'onClick\'");
         this.uploadView.setOnClickListener(new UploadClickListener(activity));
     }
 

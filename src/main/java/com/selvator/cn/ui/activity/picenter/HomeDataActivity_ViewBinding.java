@@ -60,24 +60,24 @@ public class HomeDataActivity_ViewBinding implements Unbinder {
     target.age2Text = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131296315, "field 'a22'"), 2131296315, "field 'a22'", TextView.class);
     // The chat views are both stored on the target and given a listener. The view is also kept
     // here, because unbind needs it after the target's fields are cleared.
-    view = Utils.findRequiredView(source, 2131296720, "field 'chat1' and method 'onClick'");
-    target.chat1 = Utils.findRequiredViewAsType(view, 2131296720, "field 'chat1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.chat1, "field 'chat1' and method 'onClick'");
+    target.chat1 = Utils.findRequiredViewAsType(view, R.id.chat1, "field 'chat1'", TextView.class);
     chat1View = view;
     view.setOnClickListener(new Chat1ClickListener(target));
-    view = Utils.findRequiredView(source, 2131296721, "field 'chat2' and method 'onClick'");
-    target.chat2 = Utils.findRequiredViewAsType(view, 2131296721, "field 'chat2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.chat2, "field 'chat2' and method 'onClick'");
+    target.chat2 = Utils.findRequiredViewAsType(view, R.id.chat2, "field 'chat2'", TextView.class);
     chat2View = view;
     view.setOnClickListener(new Chat2ClickListener(target));
-    view = Utils.findRequiredView(source, 2131296722, "field 'chat3' and method 'onClick'");
-    target.chat3 = Utils.findRequiredViewAsType(view, 2131296722, "field 'chat3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.chat3, "field 'chat3' and method 'onClick'");
+    target.chat3 = Utils.findRequiredViewAsType(view, R.id.chat3, "field 'chat3'", TextView.class);
     chat3View = view;
     view.setOnClickListener(new Chat3ClickListener(target));
-    view = Utils.findRequiredView(source, 2131296723, "field 'chat4' and method 'onClick'");
-    target.chat4 = Utils.findRequiredViewAsType(view, 2131296723, "field 'chat4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.chat4, "field 'chat4' and method 'onClick'");
+    target.chat4 = Utils.findRequiredViewAsType(view, R.id.chat4, "field 'chat4'", TextView.class);
     chat4View = view;
     view.setOnClickListener(new Chat4ClickListener(target));
-    view = Utils.findRequiredView(source, 2131296724, "field 'chat5' and method 'onClick'");
-    target.chat5 = Utils.findRequiredViewAsType(view, 2131296724, "field 'chat5'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.chat5, "field 'chat5' and method 'onClick'");
+    target.chat5 = Utils.findRequiredViewAsType(view, R.id.chat5, "field 'chat5'", TextView.class);
     chat5View = view;
     view.setOnClickListener(new Chat5ClickListener(target));
     target.image = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);

@@ -92,8 +92,8 @@ public class HomePageActivity_ViewBinding implements Unbinder {
     target.follow = Utils.castView(view, R.id.follow, "field 'follow'", ImageView.class);
     viewFollow = view;
     view.setOnClickListener(new HomePageActivity_ViewBinding$FollowClickListener(target));
-    view = Utils.findRequiredView(source, 2131298767, "field 'play' and method 'OnClick'");
-    target.play = Utils.castView(view, 2131298767, "field 'play'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.play, "field 'play' and method 'OnClick'");
+    target.play = Utils.castView(view, R.id.play, "field 'play'", ImageView.class);
     view2131298767 = view;
     view.setOnClickListener(new HomePageActivity_ViewBinding$PlayClickListener(target));
     target.relativeLayout4 = Utils.castView(Utils.findRequiredView(source, 2131298874, "field 'relativeLayout4'"), 2131298874, "field 'relativeLayout4'", RelativeLayout.class);

@@ -320,7 +320,7 @@ public class HomePicenterActivity extends BaseActivity {
             ToastUtil2.showToastOnMain(getString(R.string.text_no_data));
             return;
         }
-        if (id == 2131298767 || id == 2131296476 || id == 2131298845) { // play, audiosvga, recordingplay
+        if (id == R.id.play || id == 2131296476 || id == 2131298845) { // play, audiosvga, recordingplay
             playVoice();
         } else if (id == 2131297571) { // iv_selected_rel: the album
             Intent intent = new Intent(mContext, HisImagesListActivity.class);

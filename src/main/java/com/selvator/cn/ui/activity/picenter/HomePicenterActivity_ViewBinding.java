@@ -88,7 +88,7 @@ public class HomePicenterActivity_ViewBinding implements Unbinder {
             }
         });
         target.mTextMssge = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131299247, "field 'mTextMssge'"), 2131299247, "field 'mTextMssge'", TextView.class);
-        target.t1 = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131299191, "field 't1'"), 2131299191, "field 't1'", ItemViewT1Widget.class);
+        target.t1 = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.t1, "field 't1'"), R.id.t1, "field 't1'", ItemViewT1Widget.class);
         view = butterknife.internal.Utils.findRequiredView(source, 2131297019, "field 'editcontentet' and method 'onClick'");
         target.editcontentet = butterknife.internal.Utils.castView(view, 2131297019, "field 'editcontentet'", TextView.class);
         editContentView = view;
@@ -133,8 +133,8 @@ public class HomePicenterActivity_ViewBinding implements Unbinder {
         });
         target.svip = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131299181, "field 'svip'"), 2131299181, "field 'svip'", ImageView.class);
         target.iv_image = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.iv_image, "field 'iv_image'"), R.id.iv_image, "field 'iv_image'", ImageView.class);
-        view = butterknife.internal.Utils.findRequiredView(source, 2131298767, "field 'play' and method 'onClick'");
-        target.play = butterknife.internal.Utils.castView(view, 2131298767, "field 'play'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.play, "field 'play' and method 'onClick'");
+        target.play = butterknife.internal.Utils.castView(view, R.id.play, "field 'play'", ImageView.class);
         playView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override

@@ -108,7 +108,7 @@ public class PicbageActivity extends BaseActivity {
         for (ImgList imgList : imgList) {
             View view = LayoutInflater.from(mContext).inflate(2131493953, null);
             String imageUrl = PresignedUrlHelper.presignIfNeeded(imgList.getTencent(), imgList.getPic());
-            final ImageView imageView = (ImageView) view.findViewById(2131298758);
+            final ImageView imageView = (ImageView) view.findViewById(R.id.photo_view);
             final ProgressBar progressBar = (ProgressBar) view.findViewById(com.tencent.qcloud.costransferpractice.R.id.progressBar);
             // Hidden straight away, so no spinner shows while the image loads.
             progressBar.setVisibility(View.GONE);

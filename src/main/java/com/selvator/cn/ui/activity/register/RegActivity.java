@@ -58,11 +58,11 @@ import java.util.regex.Pattern;
 public class RegActivity extends BaseActivity {
     @BindView(2131298817)
     EditText qq;
-    @BindView(2131299055)
+    @BindView(R.id.second)
     TextView sex1;
-    @BindView(2131299057)
+    @BindView(R.id.third)
     TextView sex2;
-    @BindView(2131296795)
+    @BindView(R.id.send)
     TextView codemsg;
     @BindView(2131296506)
     BackTitleWidget backtitle;
@@ -82,13 +82,13 @@ public class RegActivity extends BaseActivity {
     EditText password;
     @BindView(2131298728)
     EditText password2;
-    @BindView(2131297028)
+    @BindView(R.id.editshow0)
     ImageView editshow0;
-    @BindView(2131297029)
+    @BindView(R.id.editshow1)
     ImageView editshow1;
-    @BindView(2131297030)
+    @BindView(R.id.editshow2)
     ImageView editshow2;
-    @BindView(2131297031)
+    @BindView(R.id.editshow3)
     ImageView editshow3;
     public final RegHandler handler = new RegHandler();
     public int sex;

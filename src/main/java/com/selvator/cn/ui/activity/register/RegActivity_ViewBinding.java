@@ -57,18 +57,18 @@ public class RegActivity_ViewBinding implements Unbinder {
     target.wx = Utils.castView(view, 2131300434, "field 'wx'", EditText.class);
     view = Utils.findRequiredView(source, 2131298817, "field 'qq'");
     target.qq = Utils.castView(view, 2131298817, "field 'qq'", EditText.class);
-    view = Utils.findRequiredView(source, 2131299055, "field 'sex1'");
-    target.sex1 = Utils.castView(view, 2131299055, "field 'sex1'", TextView.class);
-    view = Utils.findRequiredView(source, 2131299057, "field 'sex2'");
-    target.sex2 = Utils.castView(view, 2131299057, "field 'sex2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.second, "field 'sex1'");
+    target.sex1 = Utils.castView(view, R.id.second, "field 'sex1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.third, "field 'sex2'");
+    target.sex2 = Utils.castView(view, R.id.third, "field 'sex2'", TextView.class);
     view = Utils.findRequiredView(source, 2131298230, "field 'layout9'");
     target.layout9 = Utils.castView(view, 2131298230, "field 'layout9'", LinearLayout.class);
     view = Utils.findRequiredView(source, 2131298586, "field 'mycode'");
     target.mycode = Utils.castView(view, 2131298586, "field 'mycode'", EditText.class);
     // This view is both a field and a click target. Clicks go through the debouncing listener into
     // target.onClick, which must tell the views apart by id.
-    view = Utils.findRequiredView(source, 2131296795, "field 'codemsg' and method 'onClick'");
-    target.codemsg = Utils.castView(view, 2131296795, "field 'codemsg'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.send, "field 'codemsg' and method 'onClick'");
+    target.codemsg = Utils.castView(view, R.id.send, "field 'codemsg'", TextView.class);
     codemsgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class RegActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, 2131297029, "field 'editshow1' and method 'onClick'");
-    target.editshow1 = Utils.castView(view, 2131297029, "field 'editshow1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.editshow1, "field 'editshow1' and method 'onClick'");
+    target.editshow1 = Utils.castView(view, R.id.editshow1, "field 'editshow1'", ImageView.class);
     editshow1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +85,8 @@ public class RegActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, 2131297030, "field 'editshow2' and method 'onClick'");
-    target.editshow2 = Utils.castView(view, 2131297030, "field 'editshow2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.editshow2, "field 'editshow2' and method 'onClick'");
+    target.editshow2 = Utils.castView(view, R.id.editshow2, "field 'editshow2'", ImageView.class);
     editshow2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,8 +94,8 @@ public class RegActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, 2131297028, "field 'editshow0' and method 'onClick'");
-    target.editshow0 = Utils.castView(view, 2131297028, "field 'editshow0'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.editshow0, "field 'editshow0' and method 'onClick'");
+    target.editshow0 = Utils.castView(view, R.id.editshow0, "field 'editshow0'", ImageView.class);
     editshow0View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,8 +103,8 @@ public class RegActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, 2131297031, "field 'editshow3' and method 'onClick'");
-    target.editshow3 = Utils.castView(view, 2131297031, "field 'editshow3'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.editshow3, "field 'editshow3' and method 'onClick'");
+    target.editshow3 = Utils.castView(view, R.id.editshow3, "field 'editshow3'", ImageView.class);
     editshow3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class RegActivity_ViewBinding implements Unbinder {
     target.smallLabel = Utils.castView(view, R.id.smallLabel, "field 'smallLabel'", LinearLayout.class);
     // Only a click target with no field on RegActivity, so unbind has no target field to clear for
     // it.
-    view = Utils.findRequiredView(source, 2131298867, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.registered_immediately, "method 'onClick'");
     actionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

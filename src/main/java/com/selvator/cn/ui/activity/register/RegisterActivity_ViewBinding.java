@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Click-only binding for RegisterActivity: no fields are assigned, and all five views route to
@@ -35,7 +36,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131299031, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onClick'");
     maleView = view;
     // The debouncing listener drops clicks that come too quickly after one it has just handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +45,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, 2131299033, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.course, "method 'onClick'");
     femaleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +53,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, 2131298421, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.male_avatar_layout, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +61,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, 2131299040, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.generate, "method 'onClick'");
     generateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +69,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, 2131299037, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.submit, "method 'onClick'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.selvator.cn.R;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
@@ -72,7 +73,7 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
             refreshLayout.setVisibility(items.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
-    @OnClick({2131298989, 2131297057})
+    @OnClick({2131298989, R.id.refreshView})
     @Override
     public void onClick(View v) {
         // Both cases rely on the view ids bound in the view binding class.
@@ -80,7 +81,7 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
             case 2131298989:
                 finish();
                 break;
-            case 2131297057:
+            case R.id.refreshView:
                 // Resetting to 0 makes the next loadVideoList request page 1; items are cleared
                 // first so the count restarts from the new results.
                 totalPage = 0;

@@ -7,6 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Wires the back and refresh views to SearchRrsultDeActivity.onClick.
@@ -25,7 +26,7 @@ public class SearchRrsultDeActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is missing from the layout.
     backView = Utils.findRequiredView(source, 2131298989, "method 'onClick'");
     backView.setOnClickListener(new BackClickListener(target));
-    refreshView = Utils.findRequiredView(source, 2131297057, "method 'onClick'");
+    refreshView = Utils.findRequiredView(source, R.id.refreshView, "method 'onClick'");
     refreshView.setOnClickListener(new RefreshClickListener(target));
   }
 

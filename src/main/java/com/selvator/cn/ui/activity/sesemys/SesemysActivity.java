@@ -69,7 +69,7 @@ public class SesemysActivity extends BaseActivity {
             case 2131298210: // notifications
                 open(SesemyNoticeActivity.class);
                 break;
-            case 2131298212: // youth mode
+            case R.id.layout1: // youth mode
                 open(TeenageModeActivity.class);
                 break;
             case 2131298217: // clear the cache

@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.selvator.cn.R;
 import com.selvator.cn.widget.ItemNavigationBarWidget;
 
 /**
@@ -83,7 +84,7 @@ public class SesemysActivity_ViewBinding implements Unbinder {
         this.target = sesemysActivity;
         sesemysActivity.VersionName = Utils.castView(Utils.findRequiredView(view, 2131296306, "field 'VersionName'"), 2131296306, "field 'VersionName'", TextView.class);
         sesemysActivity.delete = Utils.castView(Utils.findRequiredView(view, 2131296916, "field 'delete'"), 2131296916, "field 'delete'", TextView.class);
-        sesemysActivity.itemback = Utils.castView(Utils.findRequiredView(view, 2131297471, "field 'itemback'"), 2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
+        sesemysActivity.itemback = Utils.castView(Utils.findRequiredView(view, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
         sesemysActivity.anchor = Utils.castView(Utils.findRequiredView(view, 2131296438, "field 'anchor'"), 2131296438, "field 'anchor'", LinearLayout.class);
         sesemysActivity.aSwitch = Utils.castView(Utils.findRequiredView(view, 2131298958, "field 'aSwitch'"), 2131298958, "field 'aSwitch'", Switch.class);
         // All ten listeners extend DebouncingOnClickListener, so a tap right after another is
@@ -102,7 +103,7 @@ public class SesemysActivity_ViewBinding implements Unbinder {
                 sesemysActivity.onClick(view2);
             }
         });
-        this.view2131298212 = Utils.findRequiredView(view, 2131298212, "method 'onClick'");
+        this.view2131298212 = Utils.findRequiredView(view, R.id.layout1, "method 'onClick'");
         this.view2131298212.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {

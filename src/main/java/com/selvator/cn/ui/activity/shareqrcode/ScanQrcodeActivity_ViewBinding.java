@@ -33,15 +33,15 @@ public class ScanQrcodeActivity_ViewBinding implements Unbinder {
     target.itembackTopbr =
         Utils.castView(Utils.findRequiredView(source, R.id.back, "field 'itembackTopbr'"), R.id.back, "field 'itembackTopbr'", ItemNavigationBarWidget.class);
     target.icon =
-        Utils.castView(Utils.findRequiredView(source, 2131297590, "field 'icon'"), 2131297590, "field 'icon'", ImageView.class);
+        Utils.castView(Utils.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
     target.name =
         Utils.castView(Utils.findRequiredView(source, com.landalin.adnetqq.R.id.name, "field 'name'"), com.landalin.adnetqq.R.id.name, "field 'name'", TextView.class);
     target.nameid =
         Utils.castView(Utils.findRequiredView(source, 2131298607, "field 'nameid'"), 2131298607, "field 'nameid'", TextView.class);
     // This view fills the send1 field and also gets a listener. It is kept in send1View so
     // unbind() can detach that listener.
-    View view2 = Utils.findRequiredView(source, 2131299031, "field 'send1' and method 'onClick'");
-    target.send1 = Utils.castView(view2, 2131299031, "field 'send1'", TextView.class);
+    View view2 = Utils.findRequiredView(source, R.id.cancel, "field 'send1' and method 'onClick'");
+    target.send1 = Utils.castView(view2, R.id.cancel, "field 'send1'", TextView.class);
     this.send1View = view2;
     // The debouncing listener drops a second click that arrives before the first has been handled,
     // so a double tap calls onClick once.
@@ -51,8 +51,8 @@ public class ScanQrcodeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    View view3 = Utils.findRequiredView(source, 2131299033, "field 'send2' and method 'onClick'");
-    target.send2 = Utils.castView(view3, 2131299033, "field 'send2'", TextView.class);
+    View view3 = Utils.findRequiredView(source, R.id.course, "field 'send2' and method 'onClick'");
+    target.send2 = Utils.castView(view3, R.id.course, "field 'send2'", TextView.class);
     this.send2View = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,14 +26,14 @@ public class ShareInviteFriendsListActivity_ViewBinding implements Unbinder {
   public ShareInviteFriendsListActivity_ViewBinding(final ShareInviteFriendsListActivity target, View source) {
     this.target = target;
     target.itemback =
-        Utils.castView(Utils.findRequiredView(source, 2131297471, "field 'itemback'"), 2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
+        Utils.castView(Utils.findRequiredView(source, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
     target.swipeRefreshLayout =
         Utils.castView(Utils.findRequiredView(source, 2131299182, "field 'swipeRefreshLayout'"), 2131299182, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.recyclerview =
         Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     // This view has no field, only a click handler. clickView is kept only so unbind() can remove
     // the listener.
-    View view = Utils.findRequiredView(source, 2131297057, "method 'onClick'");
+    View view = Utils.findRequiredView(source, R.id.refreshView, "method 'onClick'");
     this.clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -456,9 +456,9 @@ public class ShareQrcodeActivity extends BaseActivity implements View.OnLongClic
       // to the gallery, and any other id is ignored.
       int id = view.getId();
       if (id != R.id.back) {
-         if (id != 2131298188) {
-            if (id != 2131298192) {
-               if (id == 2131298966) {
+         if (id != R.id.frends) {
+            if (id != R.id.friends) {
+               if (id == R.id.rl_save_button) {
                   saveViewToGallery(mContext, shareqrcodes);
                }
             } else {

@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.selvator.cn.R;
 import com.selvator.cn.widget.ItemNavigationBarWidget;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -36,22 +37,22 @@ public class ImagesListActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails at once if the view is absent, and castView fails if its type
     // differs. The quoted text names the field in that error.
-    target.pullGridview = Utils.castView(Utils.findRequiredView(source, 2131298808, "field 'pullGridview'"), 2131298808, "field 'pullGridview'", GridView.class);
-    target.smartRefreshLayout = Utils.castView(Utils.findRequiredView(source, 2131299102, "field 'smartRefreshLayout'"), 2131299102, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.itemback = Utils.castView(Utils.findRequiredView(source, 2131297419, "field 'itemback'"), 2131297419, "field 'itemback'", ItemNavigationBarWidget.class);
-    view = Utils.findRequiredView(source, 2131300293, "field 'uploadPictures' and method 'onClick'");
-    target.uploadPictures = Utils.castView(view, 2131300293, "field 'uploadPictures'", LinearLayout.class);
+    target.pullGridview = Utils.castView(Utils.findRequiredView(source, R.id.pullGridview, "field 'pullGridview'"), R.id.pullGridview, "field 'pullGridview'", GridView.class);
+    target.smartRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'"), R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.itemback = Utils.castView(Utils.findRequiredView(source, R.id.itemback2, "field 'itemback'"), R.id.itemback2, "field 'itemback'", ItemNavigationBarWidget.class);
+    view = Utils.findRequiredView(source, R.id.iv_upload, "field 'uploadPictures' and method 'onClick'");
+    target.uploadPictures = Utils.castView(view, R.id.iv_upload, "field 'uploadPictures'", LinearLayout.class);
     // The view is kept so that unbind can detach its listener, since the listener holds the
     // activity.
     uploadPicturesView = view;
     view.setOnClickListener(new ImagesListActivity_ViewBinding.UploadClickDelegate(target));
-    target.ivVideo = Utils.castView(Utils.findRequiredView(source, 2131297595, "field 'ivVideo'"), 2131297595, "field 'ivVideo'", ImageView.class);
-    target.tvUpName = Utils.castView(Utils.findRequiredView(source, 2131300269, "field 'tvUpName'"), 2131300269, "field 'tvUpName'", TextView.class);
+    target.ivVideo = Utils.castView(Utils.findRequiredView(source, R.id.ivVideo, "field 'ivVideo'"), R.id.ivVideo, "field 'ivVideo'", ImageView.class);
+    target.tvUpName = Utils.castView(Utils.findRequiredView(source, R.id.tvUpName, "field 'tvUpName'"), R.id.tvUpName, "field 'tvUpName'", TextView.class);
     // This view and the next are bound only for clicks, so no activity field receives them.
-    view = Utils.findRequiredView(source, 2131297057, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.refreshView, "method 'onClick'");
     firstClickView = view;
     view.setOnClickListener(new ImagesListActivity_ViewBinding.FirstClickDelegate(target));
-    view = Utils.findRequiredView(source, 2131299968, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.photos_pick, "method 'onClick'");
     secondClickView = view;
     view.setOnClickListener(new ImagesListActivity_ViewBinding.SecondClickDelegate(target));
   }

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Routes two clicks to OnClick. No fields are injected, so the activity finds its own views.
@@ -24,10 +25,10 @@ public class UploadVideoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131300293, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.iv_upload, "method 'OnClick'");
     uploadView = view;
     view.setOnClickListener(new UploadVideoActivity_ViewBinding.UploadClickDelegate(target));
-    view = Utils.findRequiredView(source, 2131296715, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'OnClick'");
     confirmView = view;
     view.setOnClickListener(new UploadVideoActivity_ViewBinding.ConfirmClickDelegate(target));
   }

@@ -54,8 +54,8 @@ public class VideoijkPlayer0Activity extends BaseActivity {
         if (AppUtil.isServiceRunning(MyService.class.getName())) {
             stopService(new Intent(ConfigApp.getInstance(), MyService.class));
         }
-        plvideoView = findViewById(2131298780);
-        play = findViewById(2131298767);
+        plvideoView = findViewById(R.id.player_view);
+        play = findViewById(R.id.play);
         mtitle = findViewById(2131298548);
         refresh_view = findViewById(2131298862);
         bgsimg = findViewById(2131300329);

@@ -429,7 +429,7 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
     public void onReleaseVideo(View view) {
         if (view == null) return;
 
-        PLVideoView videoView = view.findViewById(2131300344);
+        PLVideoView videoView = view.findViewById(R.id.videoView);
 
         videoView.stop();
         videoView.stopPlayback();
@@ -444,7 +444,7 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
 
         backButton = view.findViewById(2131296548);
 
-        playIcon = view.findViewById(2131298767);
+        playIcon = view.findViewById(R.id.play);
         followAnim = view.findViewById(R.id.follow);
         likeAnim = view.findViewById(2131296493);
 
@@ -453,7 +453,7 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
         lockLayout = view.findViewById(2131298279);
 
 
-        videoView = view.findViewById(2131300344);
+        videoView = view.findViewById(R.id.videoView);
         videoView.setLooping(true);
 
         AVOptions options = new AVOptions();
@@ -488,7 +488,7 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
         lockLayout.setOnClickListener(new SwitchClickListener(this, 3));
 
 
-        view.findViewById(2131297590).setOnClickListener(new MultiActionClickListener3(this, 4));
+        view.findViewById(R.id.icon).setOnClickListener(new MultiActionClickListener3(this, 4));
         ((View) view.findViewById(2131298879).getParent()).setVisibility(View.VISIBLE);
         view.findViewById(2131298879).setOnClickListener(new DispatchClickListener(this, 2));
         view.findViewById(2131298880).setOnClickListener(new MemberClickListener2(this, msgBtn, 1));

@@ -36,8 +36,8 @@ public class VideoijkPlayer5Activity_ViewBinding implements Unbinder {
     @UiThread
     public VideoijkPlayer5Activity_ViewBinding(VideoijkPlayer5Activity activity, View view) {
         this.activity = activity;
-        activity.plvideoView = Utils.castView(Utils.findRequiredView(view, 2131298780, "field 'plvideoView'"), 2131298780, "field 'plvideoView'", com.pili.pldroid.player.widget.PLVideoView.class);
-        activity.play = Utils.castView(Utils.findRequiredView(view, 2131298767, "field 'play'"), 2131298767, "field 'play'", ImageView.class);
+        activity.plvideoView = Utils.castView(Utils.findRequiredView(view, R.id.player_view, "field 'plvideoView'"), R.id.player_view, "field 'plvideoView'", com.pili.pldroid.player.widget.PLVideoView.class);
+        activity.play = Utils.castView(Utils.findRequiredView(view, R.id.play, "field 'play'"), R.id.play, "field 'play'", ImageView.class);
         activity.mtitle = Utils.castView(Utils.findRequiredView(view, 2131298548, "field 'mtitle'"), 2131298548, "field 'mtitle'", TextView.class);
         // One lookup serves both the refresh_view field and its click handler. The view is also
         // kept in refreshView so unbind() can detach the listener.

@@ -110,7 +110,7 @@ public class SvipActivity extends BaseActivity implements ADonListener {
 
     }
 
-    @OnClick(value = {2131298200, 2131298201, 2131298735, 2131298779, 2131299961})
+    @OnClick(value = {2131298200, 2131298201, 2131298735, R.id.play_send, R.id.tv_buy_title_name})
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -120,7 +120,7 @@ public class SvipActivity extends BaseActivity implements ADonListener {
                 selectTab(v);
                 break;
 
-            case 2131299961:
+            case R.id.tv_buy_title_name:
                 // buyVipMsg is filled only after the request in onResume() succeeds, so the link
                 // is ignored until then or when it has no path.
                 if (buyVipMsg != null && !TextUtils.isEmpty(buyVipMsg.getPath()))
@@ -131,7 +131,7 @@ public class SvipActivity extends BaseActivity implements ADonListener {
                 String url = HttpRequestData.getInstance().geth5Url(7);
                 AboutusActivity.startWithUrl(mContext, url);
                 break;
-            case 2131298779:
+            case R.id.play_send:
                 if (!AppUtil.isNetworkConnected()) {
                     ToastUtil2.showToastOnMain(mContext.getString(2131820549));
                     return;

@@ -41,24 +41,24 @@ public class SvipActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.item_back = Utils.castView(Utils.findRequiredView(source, 2131297441, "field 'item_back'"), 2131297441, "field 'item_back'", ItemNavigationBarWidget.class);
-    target.gridview = Utils.castView(Utils.findRequiredView(source, 2131297199, "field 'gridview'"), 2131297199, "field 'gridview'", GridView.class);
-    target.imgicon = Utils.castView(Utils.findRequiredView(source, 2131297421, "field 'imgicon'"), 2131297421, "field 'imgicon'", ImageView.class);
+    target.item_back = Utils.castView(Utils.findRequiredView(source, R.id.item_back, "field 'item_back'"), R.id.item_back, "field 'item_back'", ItemNavigationBarWidget.class);
+    target.gridview = Utils.castView(Utils.findRequiredView(source, R.id.gridview, "field 'gridview'"), R.id.gridview, "field 'gridview'", GridView.class);
+    target.imgicon = Utils.castView(Utils.findRequiredView(source, R.id.imgicon, "field 'imgicon'"), R.id.imgicon, "field 'imgicon'", ImageView.class);
     target.tv_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
     // One lookup serves both the field and the listener, which is why the description names both
     // uses.
-    view = Utils.findRequiredView(source, 2131298779, "field 'playsend' and method 'onClick'");
-    target.playsend = Utils.castView(view, 2131298779, "field 'playsend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.play_send, "field 'playsend' and method 'onClick'");
+    target.playsend = Utils.castView(view, R.id.play_send, "field 'playsend'", TextView.class);
     playsendView = view;
     view.setOnClickListener(new SvipActivity_ViewBinding$PlaysendClickListener(target));
-    target.mTvConter = Utils.castView(Utils.findRequiredView(source, 2131300247, "field 'mTvConter'"), 2131300247, "field 'mTvConter'", TextView.class);
-    target.layout1 = Utils.castView(Utils.findRequiredView(source, 2131298212, "field 'layout1'"), 2131298212, "field 'layout1'", LinearLayout.class);
-    target.lintvBuyLinea = Utils.castView(Utils.findRequiredView(source, 2131298335, "field 'lintvBuyLinea'"), 2131298335, "field 'lintvBuyLinea'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131299961, "field 'tvBuyTitleName' and method 'onClick'");
-    target.tvBuyTitleName = Utils.castView(view, 2131299961, "field 'tvBuyTitleName'", TextView.class);
+    target.mTvConter = Utils.castView(Utils.findRequiredView(source, R.id.tv_conter, "field 'mTvConter'"), R.id.tv_conter, "field 'mTvConter'", TextView.class);
+    target.layout1 = Utils.castView(Utils.findRequiredView(source, R.id.layout1, "field 'layout1'"), R.id.layout1, "field 'layout1'", LinearLayout.class);
+    target.lintvBuyLinea = Utils.castView(Utils.findRequiredView(source, R.id.tv_buy_linea, "field 'lintvBuyLinea'"), R.id.tv_buy_linea, "field 'lintvBuyLinea'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_buy_title_name, "field 'tvBuyTitleName' and method 'onClick'");
+    target.tvBuyTitleName = Utils.castView(view, R.id.tv_buy_title_name, "field 'tvBuyTitleName'", TextView.class);
     tvBuyTitleNameView = view;
     view.setOnClickListener(new SvipActivity_ViewBinding$BuyTitleNameClickListener(target));
-    target.ivImageOut = Utils.castView(Utils.findRequiredView(source, 2131297493, "field 'ivImageOut'"), 2131297493, "field 'ivImageOut'", ImageView.class);
+    target.ivImageOut = Utils.castView(Utils.findRequiredView(source, R.id.ivImageOut, "field 'ivImageOut'"), R.id.ivImageOut, "field 'ivImageOut'", ImageView.class);
     target.image = Utils.castView(Utils.findRequiredView(source, com.kwad.sdk.R.id.image, "field 'image'"), com.kwad.sdk.R.id.image, "field 'image'", ImageView.class);
     // These three views are bound for clicks only, so they are stored solely in this binding.
     view = Utils.findRequiredView(source, 2131298200, "method 'onClick'");

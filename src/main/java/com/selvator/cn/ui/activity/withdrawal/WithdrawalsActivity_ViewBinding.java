@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Provides unbinding functionality to {@link WithdrawalsActivity} instances.
@@ -33,7 +34,7 @@ public class WithdrawalsActivity_ViewBinding implements Unbinder {
     // One local is reused for every lookup. Each view is also kept in a field so unbind can detach
     // its listener.
     View view3;
-    view3 = Utils.findRequiredView(view, 2131300026, "method 'onClick'");
+    view3 = Utils.findRequiredView(view, R.id.tv_apply_yijing, "method 'onClick'");
     clickView1 = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +42,7 @@ public class WithdrawalsActivity_ViewBinding implements Unbinder {
         activity.onClick(view);
       }
     });
-    view3 = Utils.findRequiredView(view, 2131300105, "method 'onClick'");
+    view3 = Utils.findRequiredView(view, R.id.tv_whcx, "method 'onClick'");
     clickView2 = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +50,7 @@ public class WithdrawalsActivity_ViewBinding implements Unbinder {
         activity.onClick(view);
       }
     });
-    view3 = Utils.findRequiredView(view, 2131296581, "method 'onClick'");
+    view3 = Utils.findRequiredView(view, R.id.btn_withdraw, "method 'onClick'");
     clickView3 = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +58,7 @@ public class WithdrawalsActivity_ViewBinding implements Unbinder {
         activity.onClick(view);
       }
     });
-    view3 = Utils.findRequiredView(view, 2131297555, "method 'onClick'");
+    view3 = Utils.findRequiredView(view, R.id.iv_guanbi, "method 'onClick'");
     clickView4 = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +66,7 @@ public class WithdrawalsActivity_ViewBinding implements Unbinder {
         activity.onClick(view);
       }
     });
-    view3 = Utils.findRequiredView(view, 2131296275, "method 'onClick'");
+    view3 = Utils.findRequiredView(view, R.id.bt_blue, "method 'onClick'");
     clickView5 = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override

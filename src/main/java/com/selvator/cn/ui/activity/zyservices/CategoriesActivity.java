@@ -26,7 +26,7 @@ import app.util.ToastUtil2;
  */
 public class CategoriesActivity extends BaseActivity implements Paymnets {
 
-    @BindView(2131297471)
+    @BindView(R.id.itemback)
     ItemNavigationBarWidget itemback;
     public Map<String, String> categoryMap;
 
@@ -60,7 +60,7 @@ public class CategoriesActivity extends BaseActivity implements Paymnets {
     }
 
     @Override
-    @OnClick(2131299028)
+    @OnClick(R.id.senbnt)
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.submit_assess:

@@ -116,7 +116,7 @@ public class CourseActivity extends BaseActivity {
             refreshView();
         } else if (view == tv_play) {
             activityPhotoAlbum(!TextUtils.isEmpty(videoPath) ? videoPath : course.getVideo());
-        } else if (view.getId() == 2131298212) {
+        } else if (view.getId() == R.id.layout1) {
             String[] names = getResources().getStringArray(R.array.course_pay);
             String[] chosen = {names[course.getPay()]};
             int[] index = {course.getPay()};
@@ -142,7 +142,7 @@ public class CourseActivity extends BaseActivity {
             OptionsPicker<String> picker = new OptionsPicker<>(config);
             picker.setPicker(seconds, null, null);
             picker.show();
-        } else if (view.getId() == 2131299049) {
+        } else if (view.getId() == R.id.news_publish) {
             submit();
         }
     }

@@ -42,21 +42,21 @@ public class CourseActivity_ViewBinding implements Unbinder {
     @UiThread
     public CourseActivity_ViewBinding(CourseActivity courseActivity, View view) {
         this.target = courseActivity;
-        courseActivity.itembackTopbr = Utils.castView(Utils.findRequiredView(view, 2131297471, "field 'itembackTopbr'"), 2131297471, "field 'itembackTopbr'", ItemNavigationBarWidget.class);
+        courseActivity.itembackTopbr = Utils.castView(Utils.findRequiredView(view, R.id.itemback, "field 'itembackTopbr'"), R.id.itemback, "field 'itembackTopbr'", ItemNavigationBarWidget.class);
         // The description string only feeds the exception message, so it names both the field and
         // the onClick method bound to this view.
-        View ivImg1 = Utils.findRequiredView(view, 2131297539, "field 'iv_img1' and method 'onClick'");
-        courseActivity.iv_img1 = Utils.castView(ivImg1, 2131297539, "field 'iv_img1'", ImageView.class);
+        View ivImg1 = Utils.findRequiredView(view, R.id.iv_img1, "field 'iv_img1' and method 'onClick'");
+        courseActivity.iv_img1 = Utils.castView(ivImg1, R.id.iv_img1, "field 'iv_img1'", ImageView.class);
         // Kept so unbind can detach the listener. The activity field alone would be nulled without
         // touching the view.
         this.ivImg1View = ivImg1;
         ivImg1.setOnClickListener(new IvImg1Listener(courseActivity));
-        View ivImg2 = Utils.findRequiredView(view, 2131297540, "field 'iv_img2' and method 'onClick'");
-        courseActivity.iv_img2 = Utils.castView(ivImg2, 2131297540, "field 'iv_img2'", ImageView.class);
+        View ivImg2 = Utils.findRequiredView(view, R.id.iv_img2, "field 'iv_img2' and method 'onClick'");
+        courseActivity.iv_img2 = Utils.castView(ivImg2, R.id.iv_img2, "field 'iv_img2'", ImageView.class);
         this.ivImg2View = ivImg2;
         ivImg2.setOnClickListener(new IvImg2Listener(courseActivity));
-        View ivImg3 = Utils.findRequiredView(view, 2131297541, "field 'iv_img3' and method 'onClick'");
-        courseActivity.iv_img3 = Utils.castView(ivImg3, 2131297541, "field 'iv_img3'", ImageView.class);
+        View ivImg3 = Utils.findRequiredView(view, R.id.iv_img3, "field 'iv_img3' and method 'onClick'");
+        courseActivity.iv_img3 = Utils.castView(ivImg3, R.id.iv_img3, "field 'iv_img3'", ImageView.class);
         this.ivImg3View = ivImg3;
         ivImg3.setOnClickListener(new IvImg3Listener(courseActivity));
         View imgDel = Utils.findRequiredView(view, 2131297402, "field 'img_del' and method 'onClick'");
@@ -96,10 +96,10 @@ public class CourseActivity_ViewBinding implements Unbinder {
         tvPlay.setOnClickListener(new TvPlayListener(courseActivity));
         // These five views exist only for their clicks. No activity field receives them, so this
         // binding holds the only reference needed for cleanup.
-        View firstClick = Utils.findRequiredView(view, 2131299049, "method 'onClick'");
+        View firstClick = Utils.findRequiredView(view, R.id.news_publish, "method 'onClick'");
         this.firstClickView = firstClick;
         firstClick.setOnClickListener(new ClickViewFirstListener(courseActivity));
-        View secondClick = Utils.findRequiredView(view, 2131298212, "method 'onClick'");
+        View secondClick = Utils.findRequiredView(view, R.id.layout1, "method 'onClick'");
         this.secondClickView = secondClick;
         secondClick.setOnClickListener(new ClickViewSecondListener(courseActivity));
         View thirdClick = Utils.findRequiredView(view, 2131298217, "method 'onClick'");

@@ -58,10 +58,10 @@ public class CourseeDitEditActivity_ViewBinding implements Unbinder {
   public CourseeDitEditActivity_ViewBinding(CourseeDitEditActivity target, View source) {
     this.target = target;
 
-    target.itembackTopbr = Utils.castView(Utils.findRequiredView(source, 2131297471, "field 'itembackTopbr'"), 2131297471, "field 'itembackTopbr'", ItemNavigationBarWidget.class);
+    target.itembackTopbr = Utils.castView(Utils.findRequiredView(source, R.id.itemback, "field 'itembackTopbr'"), R.id.itemback, "field 'itembackTopbr'", ItemNavigationBarWidget.class);
     View view;
-    view = Utils.findRequiredView(source, 2131297539, "field 'iv_img1' and method 'onClick'");
-    target.iv_img1 = Utils.castView(view, 2131297539, "field 'iv_img1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_img1, "field 'iv_img1' and method 'onClick'");
+    target.iv_img1 = Utils.castView(view, R.id.iv_img1, "field 'iv_img1'", ImageView.class);
     iv_img1View = view;
     // Every handler in this class calls the same onClick(v), so onClick must tell views apart by
     // v.getId(). The debouncing listener drops a click that arrives before the previous one has
@@ -72,8 +72,8 @@ public class CourseeDitEditActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297540, "field 'iv_img2' and method 'onClick'");
-    target.iv_img2 = Utils.castView(view, 2131297540, "field 'iv_img2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_img2, "field 'iv_img2' and method 'onClick'");
+    target.iv_img2 = Utils.castView(view, R.id.iv_img2, "field 'iv_img2'", ImageView.class);
     iv_img2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class CourseeDitEditActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297541, "field 'iv_img3' and method 'onClick'");
-    target.iv_img3 = Utils.castView(view, 2131297541, "field 'iv_img3'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_img3, "field 'iv_img3' and method 'onClick'");
+    target.iv_img3 = Utils.castView(view, R.id.iv_img3, "field 'iv_img3'", ImageView.class);
     iv_img3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,7 +151,7 @@ public class CourseeDitEditActivity_ViewBinding implements Unbinder {
     });
     // These five views take clicks but get no field on target. Only this binding holds them, so
     // only unbind() can detach their listeners.
-    view = Utils.findRequiredView(source, 2131299049, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.news_publish, "method 'onClick'");
     clickView1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,7 +159,7 @@ public class CourseeDitEditActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298212, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout1, "method 'onClick'");
     clickView2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

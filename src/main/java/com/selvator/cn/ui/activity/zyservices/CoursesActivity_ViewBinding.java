@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.selvator.cn.R;
 import com.selvator.cn.widget.ItemNavigationBarWidget;
 
 /**
@@ -39,10 +40,10 @@ public class CoursesActivity_ViewBinding implements Unbinder {
   public CoursesActivity_ViewBinding(CoursesActivity target, View source) {
     this.target = target;
 
-    target.itemback = Utils.castView(Utils.findRequiredView(source, 2131297471, "field 'itemback'"), 2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
+    target.itemback = Utils.castView(Utils.findRequiredView(source, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
     View view;
-    view = Utils.findRequiredView(source, 2131298212, "field 'layout1' and method 'onClick'");
-    target.layout1 = Utils.castView(view, 2131298212, "field 'layout1'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout1, "field 'layout1' and method 'onClick'");
+    target.layout1 = Utils.castView(view, R.id.layout1, "field 'layout1'", RelativeLayout.class);
     layout1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +80,7 @@ public class CoursesActivity_ViewBinding implements Unbinder {
     });
     // send is bound as a field but gets no listener. Its clicks go to the separate view below,
     // which only sendClickView holds.
-    target.send = Utils.castView(Utils.findRequiredView(source, 2131299030, "field 'send'"), 2131299030, "field 'send'", TextView.class);
+    target.send = Utils.castView(Utils.findRequiredView(source, R.id.joinin_submit, "field 'send'"), R.id.joinin_submit, "field 'send'", TextView.class);
     view = Utils.findRequiredView(source, 2131298294, "method 'onClick'");
     sendClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -43,8 +43,8 @@ public class EditingMoreActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from source, and castView throws if the view has
     // another type. The quoted text names the field in that error.
-    target.itemback = Utils.castView(Utils.findRequiredView(source, 2131297471, "field 'itemback'"),
-        2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
+    target.itemback = Utils.castView(Utils.findRequiredView(source, R.id.itemback, "field 'itemback'"),
+        R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
     view = Utils.findRequiredView(source, 2131298293, "field 'linayout1' and method 'onClick'");
     target.linayout1 = Utils.castView(view, 2131298293, "field 'linayout1'", LineArmyLinayoutWidget.class);
     // Kept so unbind can clear this listener after the target field has been nulled.

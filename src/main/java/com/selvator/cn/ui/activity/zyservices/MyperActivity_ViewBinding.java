@@ -33,7 +33,7 @@ public class MyperActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Each required lookup throws if the view is missing from source or has another type; the
         // quoted text names the field in that error.
-        target.itemback = Utils.castView(Utils.findRequiredView(source, 2131297471, "field 'itemback'"), 2131297471,
+        target.itemback = Utils.castView(Utils.findRequiredView(source, R.id.itemback, "field 'itemback'"), R.id.itemback,
                 "field 'itemback'", ItemNavigationBarWidget.class);
         target.circleImageView = Utils.castView(Utils.findRequiredView(source, 2131296769, "field 'circleImageView'"),
                 2131296769, "field 'circleImageView'", ImageView.class);
@@ -51,8 +51,8 @@ public class MyperActivity_ViewBinding implements Unbinder {
         target.viewpager = Utils.castView(
                 Utils.findRequiredView(source, com.landalin.csjplatform.R.id.viewpager, "field 'viewpager'"),
                 com.landalin.csjplatform.R.id.viewpager, "field 'viewpager'", ViewPager.class);
-        View view = Utils.findRequiredView(source, 2131297024, "field 'editquery' and method 'onClick'");
-        target.editquery = Utils.castView(view, 2131297024, "field 'editquery'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.editquery, "field 'editquery' and method 'onClick'");
+        target.editquery = Utils.castView(view, R.id.editquery, "field 'editquery'", ImageView.class);
         this.editqueryView = view;
         // The debouncing listener ignores taps that arrive before the previous click has been
         // handled, so a quick double tap calls onClick once.

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.selvator.cn.R;
 import com.selvator.cn.widget.ItemNavigationBarWidget;
 
 /**
@@ -23,8 +24,8 @@ public class PhotoAlbumActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if source lacks either id or the view has another type.
-    target.zoomImageview = Utils.castView(Utils.findRequiredView(source, 2131298758, "field 'zoomImageview'"), 2131298758, "field 'zoomImageview'", ImageView.class);
-    target.itemback = Utils.castView(Utils.findRequiredView(source, 2131297471, "field 'itemback'"), 2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
+    target.zoomImageview = Utils.castView(Utils.findRequiredView(source, R.id.photo_view, "field 'zoomImageview'"), R.id.photo_view, "field 'zoomImageview'", ImageView.class);
+    target.itemback = Utils.castView(Utils.findRequiredView(source, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
   }
 
   @Override

@@ -11,6 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.selvator.cn.R;
 import com.selvator.cn.widget.FlowLayoutWidget;
 import com.selvator.cn.widget.ItemNavigationBarWidget;
 
@@ -22,9 +23,9 @@ public class ServicepjActivity_ViewBinding implements Unbinder {
     @UiThread
     public ServicepjActivity_ViewBinding(final ServicepjActivity servicepjActivity, View view) {
         this.activity = servicepjActivity;
-        servicepjActivity.itemback = Utils.castView(Utils.findRequiredView(view, 2131297471, "field 'itemback'"), 2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
+        servicepjActivity.itemback = Utils.castView(Utils.findRequiredView(view, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
         servicepjActivity.bg_img = Utils.castView(Utils.findRequiredView(view, 2131296545, "field 'bg_img'"), 2131296545, "field 'bg_img'", ImageView.class);
-        servicepjActivity.mFlowLayout = Utils.castView(Utils.findRequiredView(view, 2131296268, "field 'mFlowLayout'"), 2131296268, "field 'mFlowLayout'", FlowLayoutWidget.class);
+        servicepjActivity.mFlowLayout = Utils.castView(Utils.findRequiredView(view, R.id.flowLayout, "field 'mFlowLayout'"), R.id.flowLayout, "field 'mFlowLayout'", FlowLayoutWidget.class);
         servicepjActivity.editText = Utils.castView(Utils.findRequiredView(view, 2131297011, "field 'editText'"), 2131297011, "field 'editText'", EditText.class);
         servicepjActivity.user = Utils.castView(Utils.findRequiredView(view, 2131300296, "field 'user'"), 2131300296, "field 'user'", ImageView.class);
         servicepjActivity.name1 = Utils.castView(Utils.findRequiredView(view, 2131298603, "field 'name1'"), 2131298603, "field 'name1'", TextView.class);

@@ -21,7 +21,7 @@ public class ZshouxianmingActivity_ViewBinding implements Unbinder {
     public ZshouxianmingActivity_ViewBinding(ZshouxianmingActivity target, View source) {
         this.target = target;
 
-        target.itemback = Utils.castView(Utils.findRequiredView(source, 2131297471, "field 'itemback'"), 2131297471, "field 'itemback'", ItemNavigationBarWidget.class);
+        target.itemback = Utils.castView(Utils.findRequiredView(source, R.id.itemback, "field 'itemback'"), R.id.itemback, "field 'itemback'", ItemNavigationBarWidget.class);
         target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
         target.iv_img = Utils.castView(Utils.findRequiredView(source, R.id.iv_img, "field 'iv_img'"), R.id.iv_img, "field 'iv_img'", ImageView.class);
         target.linearLayout = Utils.castView(Utils.findRequiredView(source, 2131298253, "field 'linearLayout'"), 2131298253, "field 'linearLayout'", LinearLayout.class);

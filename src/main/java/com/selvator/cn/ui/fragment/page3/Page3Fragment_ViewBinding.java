@@ -29,26 +29,26 @@ public class Page3Fragment_ViewBinding implements Unbinder {
     this.target = target;
     // A required lookup, so a layout without this view fails here at bind time rather than on
     // first use.
-    View view = Utils.findRequiredView(source, 2131299207, "field 'tab1' and method 'onClick'");
-    target.tab1 = Utils.castView(view, 2131299207, "field 'tab1'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tab1, "field 'tab1' and method 'onClick'");
+    target.tab1 = Utils.castView(view, R.id.tab1, "field 'tab1'", TextView.class);
     // Kept so that unbind can detach the listener from this exact view.
     view2131299207 = view;
     view.setOnClickListener(new Tab1ClickListener(target));
-    view = Utils.findRequiredView(source, 2131299208, "field 'tab2' and method 'onClick'");
-    target.tab2 = Utils.castView(view, 2131299208, "field 'tab2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab2, "field 'tab2' and method 'onClick'");
+    target.tab2 = Utils.castView(view, R.id.tab2, "field 'tab2'", TextView.class);
     view2131299208 = view;
     view.setOnClickListener(new Tab2ClickListener(target));
-    view = Utils.findRequiredView(source, 2131299209, "field 'tab3' and method 'onClick'");
-    target.tab3 = Utils.castView(view, 2131299209, "field 'tab3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab3, "field 'tab3' and method 'onClick'");
+    target.tab3 = Utils.castView(view, R.id.tab3, "field 'tab3'", TextView.class);
     view2131299209 = view;
     view.setOnClickListener(new Tab3ClickListener(target));
-    view = Utils.findRequiredView(source, 2131299210, "field 'tab4' and method 'onClick'");
-    target.tab4 = Utils.castView(view, 2131299210, "field 'tab4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab4, "field 'tab4' and method 'onClick'");
+    target.tab4 = Utils.castView(view, R.id.tab4, "field 'tab4'", TextView.class);
     view2131299210 = view;
     view.setOnClickListener(new Tab4ClickListener(target));
     target.viewpager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'", ViewPager.class);
     // This view is only a click target, so no fragment field receives it.
-    this.view2131297083 = view = Utils.findRequiredView(source, 2131297083, "method 'onClick'");
+    this.view2131297083 = view = Utils.findRequiredView(source, R.id.send_comment, "method 'onClick'");
     view.setOnClickListener(new ButtonClickListener(target));
   }
 

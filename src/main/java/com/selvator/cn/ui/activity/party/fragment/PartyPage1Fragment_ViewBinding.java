@@ -11,6 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.selvator.cn.R;
 
 /**
  * Binds the fragment's views and click handler from the inflated layout. findRequiredView throws
@@ -26,9 +27,9 @@ public class PartyPage1Fragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.smartRefreshLayout = Utils.castView(Utils.findRequiredView(source, 2131299102, "field 'smartRefreshLayout'"), 2131299102, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.smartRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'"), R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
         target.recyclerView = Utils.castView(Utils.findRequiredView(source, 2131298850, "field 'recyclerView'"), 2131298850, "field 'recyclerView'", RecyclerView.class);
-        view = Utils.findRequiredView(source, 2131297057, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.refreshView, "method 'onClick'");
         view2131297057 = view;
         // The listener is debounced, so a rapid second tap is ignored.
         view.setOnClickListener(new DebouncingOnClickListener() {

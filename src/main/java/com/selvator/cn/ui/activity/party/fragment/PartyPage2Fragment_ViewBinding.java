@@ -27,9 +27,9 @@ public class PartyPage2Fragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.smartRefreshLayout = Utils.castView(Utils.findRequiredView(source, 2131299102, "field 'smartRefreshLayout'"), 2131299102, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.smartRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'"), R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
         target.recyclerview = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        view = Utils.findRequiredView(source, 2131297057, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.refreshView, "method 'onClick'");
         view2131297057 = view;
         // Clicks reach target.onClick through a debouncing listener that drops quick repeat taps.
         view.setOnClickListener(new DebouncingOnClickListener() {

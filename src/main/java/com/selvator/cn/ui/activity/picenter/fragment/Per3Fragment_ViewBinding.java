@@ -24,11 +24,11 @@ public class Per3Fragment_ViewBinding implements Unbinder
     public Per3Fragment_ViewBinding(Per3Fragment target, View source)
     {
         this.target = target;
-        target.refreshlayout = Utils.castView(Utils.findRequiredView(source, 2131299102, "field 'refreshlayout'"), 2131299102, "field 'refreshlayout'", SmartRefreshLayout.class);
+        target.refreshlayout = Utils.castView(Utils.findRequiredView(source, R.id.smartRefreshLayout, "field 'refreshlayout'"), R.id.smartRefreshLayout, "field 'refreshlayout'", SmartRefreshLayout.class);
         target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
 
         // The description string goes into the exception thrown when the view is missing.
-        View view = Utils.findRequiredView(source, 2131297057, "method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.refreshView, "method 'onClick'");
         clickView = view;
         // The listener holds the fragment, so it must be removed in unbind.
         view.setOnClickListener(new Per3FragmentClickListener(target));

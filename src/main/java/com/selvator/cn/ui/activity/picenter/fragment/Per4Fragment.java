@@ -33,7 +33,7 @@ public class Per4Fragment extends BaseFragment
     public static final int BASE_OFFSET = 0;
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView(2131299102)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
     /**
      * Results for image-list requests; every outcome ends in updateEmptyView.

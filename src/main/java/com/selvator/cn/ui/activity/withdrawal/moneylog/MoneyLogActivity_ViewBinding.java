@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.selvator.cn.R;
 
 /**
  * Provides unbinding functionality to {@link MoneyLogActivity} instances.
@@ -26,7 +27,7 @@ public class MoneyLogActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view2;
-    view2 = Utils.findRequiredView(view, 2131296500, "method 'onClick'");
+    view2 = Utils.findRequiredView(view, R.id.allFruits_back, "method 'onClick'");
     clickView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,7 +29,7 @@ public class PageThreeFragment extends BaseFragment {
 
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView(2131299102)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
     public boolean userVisible;
 
@@ -92,7 +92,7 @@ public class PageThreeFragment extends BaseFragment {
     @OnClick
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297057:
+            case R.id.refreshView:
                 refreshData();
                 break;
             default:

@@ -24,10 +24,10 @@ public class PageThreeFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the layout lacks the id, so both views are never null after
     // binding.
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131299102, "field 'smartRefreshLayout'"), 2131299102, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'"), R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     target.recyclerview = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     // This view's id is the one PageThreeFragment.onClick checks, so the two must stay equal.
-    view = Utils.findRequiredView(source, 2131297057, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.refreshView, "method 'onClick'");
     clickView = view;
     view.setOnClickListener(new PageThreeClickListener(target));
   }

@@ -28,17 +28,17 @@ public class PageTwoFragment_ViewBinding implements Unbinder {
 
     View view;
     // Every view is required; a layout missing any of these ids makes binding throw.
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131299102, "field 'smartRefreshLayout'"), 2131299102, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'"), R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     target.recyclerview = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.llComment = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131298374, "field \'llComment\'"), 2131298374, "field \'llComment\'", LinearLayout.class);
-    target.etComment = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131297061, "field \'etComment\'"), 2131297061, "field \'etComment\'", EditText.class);
-    target.tv_send_comment = Utils.findRequiredViewAsType(Utils.findRequiredView(source, 2131300190, "field \'tv_send_comment\'"), 2131300190, "field \'tv_send_comment\'", TextView.class);
+    target.llComment = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.llComment, "field \'llComment\'"), R.id.llComment, "field \'llComment\'", LinearLayout.class);
+    target.etComment = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.etComment, "field \'etComment\'"), R.id.etComment, "field \'etComment\'", EditText.class);
+    target.tv_send_comment = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_send_comment, "field \'tv_send_comment\'"), R.id.tv_send_comment, "field \'tv_send_comment\'", TextView.class);
     // Both click views share PageTwoFragment.onClick through separate listeners, so onClick has to
     // tell them apart by view id.
-    view = Utils.findRequiredView(source, 2131297057, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.refreshView, "method 'onClick'");
     clickView = view;
     view.setOnClickListener(new PageTwoClickListener(target));
-    view = Utils.findRequiredView(source, 2131297083, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.send_comment, "method 'onClick'");
     commentClickView = view;
     view.setOnClickListener(new PageTwoCommentClickListener(target));
   }

@@ -11,6 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.selvator.cn.R;
 
 /**
  * Provides unbinding functionality to {@link OneMoneyFragment} instances.
@@ -27,7 +28,7 @@ public class OneMoneyFragment_ViewBinding implements Unbinder {
     View view3;
     fragment.refreshlayout = Utils.castView(Utils.findRequiredView(view, 2131298864, "field 'refreshlayout'"), 2131298864, "field 'refreshlayout'", SmartRefreshLayout.class);
     fragment.recyclerView = Utils.castView(Utils.findRequiredView(view, 2131298850, "field 'recyclerView'"), 2131298850, "field 'recyclerView'", RecyclerView.class);
-    view3 = Utils.findRequiredView(view, 2131297057, "method 'onClick'");
+    view3 = Utils.findRequiredView(view, R.id.refreshView, "method 'onClick'");
     clickView = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override

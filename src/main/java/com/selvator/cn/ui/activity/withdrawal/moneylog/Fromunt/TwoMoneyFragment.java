@@ -123,7 +123,7 @@ public class TwoMoneyFragment extends BaseFragment {
     }
 
     @Override
-    @OnClick(2131297057)
+    @OnClick(R.id.refreshView)
     public void onClick(View view) {
         // Only the refresh button is bound; other ids do nothing.
         switch (view.getId()) {
