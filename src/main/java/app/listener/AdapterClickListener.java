@@ -29,7 +29,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 DialogchMoreAdapter.handleItemClick((DialogchMoreAdapter) adapter, position);
                 return;
             case 1:
-                ((ItemOneHomeListAdapter) adapter).inCaback.itemClickListener(position);
+                ((ItemOneHomeListAdapter) adapter).inCallback.itemClickListener(position);
                 return;
             default:
                 ((PartycarAdapterListAdapter) adapter).paymentListener.onItemClick(position);

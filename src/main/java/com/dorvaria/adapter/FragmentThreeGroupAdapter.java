@@ -13,7 +13,7 @@ import app.listener.BrowseListClickListener;
 import app.listener.BrowseListDispatchClickListener;
 
 /**
- * The listener goes to the base constructor, and convert checks the inherited inCaback.
+ * The listener goes to the base constructor, and convert checks the inherited inCallback.
  */
 public class FragmentThreeGroupAdapter extends BaseAdapter<Object> {
     public FragmentThreeGroupAdapter(Context context, List<Object> data, INCallback listener) {
@@ -21,14 +21,14 @@ public class FragmentThreeGroupAdapter extends BaseAdapter<Object> {
     }
 
     /**
-     * Both helpers pass pos to inCaback unchanged and throw if inCaback is null.
+     * Both helpers pass pos to inCallback unchanged and throw if inCallback is null.
      */
     public static void itemClick(FragmentThreeGroupAdapter adapter, int pos) {
-        adapter.inCaback.itemClickListener(pos);
+        adapter.inCallback.itemClickListener(pos);
     }
 
     public static void itemChildClick(FragmentThreeGroupAdapter adapter, int pos) {
-        adapter.inCaback.itemClickListener(pos);
+        adapter.inCallback.itemClickListener(pos);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class FragmentThreeGroupAdapter extends BaseAdapter<Object> {
         holder.setText(2131300008, chatGroup.getAction());
         holder.setImageResource(2131297345, chatGroup.getAvatar());
         // The action text and the whole row each get a handler only when a callback is present.
-        if (inCaback!=null){
+        if (inCallback!=null){
             holder.getView(2131300008).setOnClickListener(new BrowseListClickListener(this, pos, 1));
             holder.setOnIntemClickListener(new BrowseListDispatchClickListener(this, pos, 1));
         }

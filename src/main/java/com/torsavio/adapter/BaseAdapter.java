@@ -15,23 +15,23 @@ import java.util.List;
 
 /**
  * A list adapter over items shown with one row layout: each row is filled by convert. It serves a
- * RecyclerView and, as a ListAdapter, a ListView or GridView too. inCaback (may be null) is the
+ * RecyclerView and, as a ListAdapter, a ListView or GridView too. inCallback (may be null) is the
  * owner told about taps.
  */
 public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> implements ListAdapter {
     public final Context mContext;
     public List<T> mDatas;
     public final int layoutId;
-    public INCallback inCaback;
+    public INCallback inCallback;
     /** When set, each row's layout comes from it (the row's view type is its layout id). */
     public IMultiTypeSupport<T> multiTypeSupport;
     private final DataSetObservable listObservers = new DataSetObservable();
 
-    public BaseAdapter(Context context, List<T> datas, int layoutId, INCallback inCaback) {
+    public BaseAdapter(Context context, List<T> datas, int layoutId, INCallback inCallback) {
         this.mContext = context;
         this.mDatas = datas == null ? new ArrayList<>() : datas;
         this.layoutId = layoutId;
-        this.inCaback = inCaback;
+        this.inCallback = inCallback;
         registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -44,12 +44,12 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> im
         this(context, datas, layoutId, null);
     }
 
-    public BaseAdapter(Context context, List<T> datas, INCallback inCaback) {
-        this(context, datas, 0, inCaback);
+    public BaseAdapter(Context context, List<T> datas, INCallback inCallback) {
+        this(context, datas, 0, inCallback);
     }
 
-    public BaseAdapter(Context context, List<T> datas, INCallback inCaback, IMultiTypeSupport<T> multiTypeSupport) {
-        this(context, datas, 0, inCaback);
+    public BaseAdapter(Context context, List<T> datas, INCallback inCallback, IMultiTypeSupport<T> multiTypeSupport) {
+        this(context, datas, 0, inCallback);
         this.multiTypeSupport = multiTypeSupport;
     }
 

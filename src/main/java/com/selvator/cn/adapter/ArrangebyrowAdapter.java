@@ -20,6 +20,6 @@ public class ArrangebyrowAdapter extends BaseAdapter<Object> {
     @Override
     public void convert(ViewHolder holder, Object item, final int position) {
         holder.setImageResource(R.id.image, String.valueOf(item));
-        if (inCaback != null) holder.setOnIntemClickListener(() -> inCaback.itemClickListener(position));
+        if (inCallback != null) holder.setOnIntemClickListener(() -> inCallback.itemClickListener(position));
     }
 }

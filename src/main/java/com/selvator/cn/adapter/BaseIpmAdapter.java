@@ -16,12 +16,12 @@ import java.util.List;
 public abstract class BaseIpmAdapter<T> extends BaseAdapter<T> {
     public AMapLocation location;
 
-    public BaseIpmAdapter(Context context, List<T> datas, int layoutId, INCallback inCaback) {
-        super(context, datas, layoutId, inCaback);
+    public BaseIpmAdapter(Context context, List<T> datas, int layoutId, INCallback inCallback) {
+        super(context, datas, layoutId, inCallback);
     }
 
-    public BaseIpmAdapter(Context context, List<T> datas, INCallback inCaback, IMultiTypeSupport<T> multiTypeSupport) {
-        super(context, datas, inCaback, multiTypeSupport);
+    public BaseIpmAdapter(Context context, List<T> datas, INCallback inCallback, IMultiTypeSupport<T> multiTypeSupport) {
+        super(context, datas, inCallback, multiTypeSupport);
     }
 
     public void setLocation(AMapLocation location) {

@@ -23,11 +23,11 @@ public class BaseItemImpAdapter extends BaseAdapter<Object> {
     }
 
     public static void handleItemClick(BaseItemImpAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     public static void handleItemLongClick(BaseItemImpAdapter adapter, int position) {
-        adapter.inCaback.onLongClickListener(position);
+        adapter.inCallback.onLongClickListener(position);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class BaseItemImpAdapter extends BaseAdapter<Object> {
         holder.setText(R.id.title, mall.getTitle());
         holder.setText(R.id.money, String.format("¥%s", mall.getAmount()));
         holder.setText(R.id.sold, String.format(mContext.getString(R.string.title_goods_sold), String.valueOf(mall.getSold())));
-        if (inCaback != null) {
+        if (inCallback != null) {
             holder.setOnIntemClickListener(new ItemClickDispatcher(position, 0, this));
             holder.setOnIntemLongClickListener(new ItemLongClickDispatcher(this, position, 0));
         }

@@ -15,24 +15,24 @@ import java.util.List;
  */
 public class BusinessDetailsAdapter extends BaseAdapter {
 
-    public BusinessDetailsAdapter(BaseActivity baseActivity, List datas, INCallback inCaback) {
-        super(baseActivity, datas, R.layout.item_business_details, inCaback);
+    public BusinessDetailsAdapter(BaseActivity baseActivity, List datas, INCallback inCallback) {
+        super(baseActivity, datas, R.layout.item_business_details, inCallback);
     }
 
     @Override
     public final void convert(ViewHolder holder, Object item, final int position) {
         String url = (String) item;
         holder.setImageResource(R.id.photo, url, 0, 0);
-        if (inCaback != null) {
+        if (inCallback != null) {
             holder.itemView.setOnClickListener(new DetailsClickListener(position, 0, this));
         }
     }
 
     /**
-     * Forwards the tapped index to inCaback. The row listener calling this is bound only when
-     * inCaback is non-null.
+     * Forwards the tapped index to inCallback. The row listener calling this is bound only when
+     * inCallback is non-null.
      */
     public static void itemClick(BusinessDetailsAdapter businessDetailsAdapter, int index) {
-        businessDetailsAdapter.inCaback.itemClickListener(index);
+        businessDetailsAdapter.inCallback.itemClickListener(index);
     }
 }

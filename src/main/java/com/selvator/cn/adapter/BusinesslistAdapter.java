@@ -19,8 +19,8 @@ import java.util.List;
  */
 public class BusinesslistAdapter extends BaseAdapter<Object> {
 
-    public BusinesslistAdapter(Context context, List<Object> datas, INCallback inCaback) {
-        super(context, datas, R.layout.item_businesslist, inCaback);
+    public BusinesslistAdapter(Context context, List<Object> datas, INCallback inCallback) {
+        super(context, datas, R.layout.item_businesslist, inCallback);
     }
 
     @Override
@@ -44,21 +44,21 @@ public class BusinesslistAdapter extends BaseAdapter<Object> {
             holder.setImageResource(R.id.image, bean.getIcon());
         }
 
-        // Tap and long-press handlers are bound only when inCaback is set.
-        if (inCaback != null) {
+        // Tap and long-press handlers are bound only when inCallback is set.
+        if (inCallback != null) {
             holder.setOnIntemClickListener(new ListClickListener(position, 0, this));
             holder.setOnIntemLongClickListener(new BusinessLongClickListener(this, position, 0));
         }
     }
 
     /**
-     * Forwards a long-pressed index to inCaback.onLongClickListener.
+     * Forwards a long-pressed index to inCallback.onLongClickListener.
      */
     public static void longClick(BusinesslistAdapter businesslistAdapter, int index) {
-        businesslistAdapter.inCaback.onLongClickListener(index);
+        businesslistAdapter.inCallback.onLongClickListener(index);
     }
 
     public static void itemClick(BusinesslistAdapter businesslistAdapter, int index) {
-        businesslistAdapter.inCaback.itemClickListener(index);
+        businesslistAdapter.inCallback.itemClickListener(index);
     }
 }

@@ -22,11 +22,11 @@ public class ColumnListAdapter extends BaseAdapter<Object> {
     }
 
     public static void itemClick(ColumnListAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     public static void itemLongClick(ColumnListAdapter adapter, int position) {
-        adapter.inCaback.onLongClickListener(position);
+        adapter.inCallback.onLongClickListener(position);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class ColumnListAdapter extends BaseAdapter<Object> {
         holder.setImageResource(R.id.image, curriculum.getPic());
         holder.setText(R.id.title, curriculum.getTitle());
         holder.setText(R.id.money, curriculum.getTag());
-        if (inCaback != null) {
+        if (inCallback != null) {
             holder.setOnIntemClickListener(new AdapterItemClickListener2(this, position, 0));
             holder.setOnIntemLongClickListener(new ColumnLongClickListener(this, position));
         }

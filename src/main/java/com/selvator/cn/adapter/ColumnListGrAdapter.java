@@ -22,11 +22,11 @@ public class ColumnListGrAdapter extends BaseAdapter<Object> {
     }
 
     public static void itemClick(ColumnListGrAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     public static void itemLongClick(ColumnListGrAdapter adapter, int position) {
-        adapter.inCaback.onLongClickListener(position);
+        adapter.inCallback.onLongClickListener(position);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ColumnListGrAdapter extends BaseAdapter<Object> {
         holder.setText(R.id.title, c.getTitle());
         holder.setText(R.id.money, mContext.getResources().getStringArray(R.array.course_pay)[c.getPay() == 1 ? 1 : 0]);
         holder.setText(R.id.sold, c.getTag());
-        if (inCaback != null) {
+        if (inCallback != null) {
             holder.setOnIntemClickListener(new MultiTypeClickListener(position, 0, this));
             holder.setOnIntemLongClickListener(new ColumnAdapterLongClickListener(this, position));
         }

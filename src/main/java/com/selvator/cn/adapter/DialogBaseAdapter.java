@@ -19,8 +19,8 @@ import java.util.List;
  */
 public class DialogBaseAdapter extends BaseAdapter<IconAction> {
 
-    public DialogBaseAdapter(Context context, List<IconAction> list, INCallback inCaback) {
-        super(context, list, R.layout.item_dialog_menu, inCaback);
+    public DialogBaseAdapter(Context context, List<IconAction> list, INCallback inCallback) {
+        super(context, list, R.layout.item_dialog_menu, inCallback);
     }
 
     @Override
@@ -35,15 +35,15 @@ public class DialogBaseAdapter extends BaseAdapter<IconAction> {
 
     /** A row was tapped: the owner opens its action. */
     public static void itemClick(DialogBaseAdapter adapter, int position) {
-        if (adapter.inCaback != null) {
-            adapter.inCaback.itemClickListener(position);
+        if (adapter.inCallback != null) {
+            adapter.inCallback.itemClickListener(position);
         }
     }
 
     /** A row was long-pressed. */
     public static void handleItemLongClick(DialogBaseAdapter adapter, int position) {
-        if (adapter.inCaback != null) {
-            adapter.inCaback.onLongClickListener(position);
+        if (adapter.inCallback != null) {
+            adapter.inCallback.onLongClickListener(position);
         }
     }
 }

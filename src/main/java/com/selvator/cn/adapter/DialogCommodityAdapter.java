@@ -21,7 +21,7 @@ public class DialogCommodityAdapter extends BaseAdapter<Object> {
     }
 
     public static void handleItemClick(DialogCommodityAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     @Override
@@ -30,6 +30,6 @@ public class DialogCommodityAdapter extends BaseAdapter<Object> {
         holder.setImageResource(R.id.image, mall.getCover());
         holder.setText(R.id.title, mall.getTitle());
         holder.setText(R.id.money, String.format("¥%s", mall.getAmount()));
-        if (inCaback != null) holder.setOnIntemClickListener(new AdapterItemClickDispatcher(this, position, 0));
+        if (inCallback != null) holder.setOnIntemClickListener(new AdapterItemClickDispatcher(this, position, 0));
     }
 }

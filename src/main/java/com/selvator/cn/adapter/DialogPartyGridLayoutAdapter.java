@@ -22,7 +22,7 @@ public class DialogPartyGridLayoutAdapter extends BaseAdapter<PartyTitle> {
         holder.itemView.setSelected(title.isSelect());
         holder.itemView.setBackgroundColor(title.isSelect() ? 0xFFFFE0B2 : 0x00000000);
         holder.itemView.setOnClickListener(v -> {
-            if (inCaback != null) inCaback.itemClickListener(position);
+            if (inCallback != null) inCallback.itemClickListener(position);
         });
     }
 }

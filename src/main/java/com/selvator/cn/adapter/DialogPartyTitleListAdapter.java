@@ -20,7 +20,7 @@ public class DialogPartyTitleListAdapter extends BaseAdapter<PartyTitle> {
     public void convert(ViewHolder holder, PartyTitle title, final int position) {
         holder.setText(R.id.tvTitle, title.getTitle());
         holder.itemView.setOnClickListener(v -> {
-            if (inCaback != null) inCaback.itemClickListener(position);
+            if (inCallback != null) inCallback.itemClickListener(position);
         });
     }
 }

@@ -21,17 +21,17 @@ public class DialogchMoreAdapter extends BaseAdapter<Object> {
     }
 
     public static void handleItemClick(DialogchMoreAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     public static void handleItemLongClick(DialogchMoreAdapter adapter, int position) {
-        adapter.inCaback.onLongClickListener(position);
+        adapter.inCallback.onLongClickListener(position);
     }
 
     @Override
     public void convert(ViewHolder holder, Object item, int position) {
         holder.setText(R.id.title, String.valueOf(item));
-        if (inCaback != null) {
+        if (inCallback != null) {
             holder.setOnIntemClickListener(new AdapterClickListener(this, position, 0));
             holder.setOnIntemLongClickListener(new AdapterLongClickListener2(this, position, 0));
         }

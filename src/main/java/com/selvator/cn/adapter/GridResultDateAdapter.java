@@ -25,7 +25,7 @@ public class GridResultDateAdapter extends BaseAdapter<Object> {
         holder.setImageResource(R.id.image, item.toString());
 
         // Listeners are attached only if a callback is set when the row is bound.
-        if (inCaback!=null){
+        if (inCallback!=null){
             // The listeners capture a final copy of the position. Clicks report the position from
             // this row's last convert.
             final  int   position2=position;
@@ -50,11 +50,11 @@ public class GridResultDateAdapter extends BaseAdapter<Object> {
         }
     }
     public   static   INCallback    getLongClickCallback(GridResultDateAdapter adapter){
-        return adapter.inCaback  ;
+        return adapter.inCallback  ;
     }
 
 
     public   static   INCallback    getClickCallback(GridResultDateAdapter adapter){
-        return adapter.inCaback  ;
+        return adapter.inCallback  ;
     }
 }

@@ -18,8 +18,8 @@ import app.listener.AdapterItemClickDispatcher;
 import app.util.ToastUtil2;
 
 public class GuildListAdapter extends BaseAdapter<Object> {
-    public GuildListAdapter(Context context, List<Object> list, INCallback inCaback) {
-        super(context, list, 2131493390, inCaback);
+    public GuildListAdapter(Context context, List<Object> list, INCallback inCallback) {
+        super(context, list, 2131493390, inCallback);
     }
 
     @Override
@@ -35,8 +35,8 @@ public class GuildListAdapter extends BaseAdapter<Object> {
         holder.getView(2131300254).setOnClickListener(new CertificationClickListener(this,user,0));
 
         // The row listener is only attached when a callback exists, because notifyItemClick
-        // dereferences inCaback with no null check.
-        if (null != inCaback) {
+        // dereferences inCallback with no null check.
+        if (null != inCallback) {
             holder.setOnIntemClickListener(new AdapterItemClickDispatcher(this,position,3));
         }
     }
@@ -49,7 +49,7 @@ public class GuildListAdapter extends BaseAdapter<Object> {
     }
 
     public static void notifyItemClick(GuildListAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
 }

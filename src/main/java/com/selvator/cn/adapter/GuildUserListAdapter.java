@@ -23,8 +23,8 @@ import app.listener.MatchmakerClickListener2;
 
 public class GuildUserListAdapter extends BaseAdapter<Object> {
 
-    public GuildUserListAdapter(BaseActivity context, List list, BackCallback inCaback) {
-        super(context, list, 2131493391, inCaback);
+    public GuildUserListAdapter(BaseActivity context, List list, BackCallback inCallback) {
+        super(context, list, 2131493391, inCallback);
     }
 
     @Override
@@ -51,8 +51,8 @@ public class GuildUserListAdapter extends BaseAdapter<Object> {
         holder.getView(R.id.image).setOnClickListener(new AdapterUserClickListener(this, user,1));
 
         // The click is only wired when a callback was supplied, since notifyItemClick calls
-        // inCaback without a null check.
-        if (null != inCaback) {
+        // inCallback without a null check.
+        if (null != inCallback) {
             holder.getView(2131299094).setOnClickListener(new MatchmakerClickListener2(this,position,2));
         }
     }
@@ -86,7 +86,7 @@ public class GuildUserListAdapter extends BaseAdapter<Object> {
     }
 
     public static void notifyItemClick(GuildUserListAdapter adapter,int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     public static void openHomepage(GuildUserListAdapter adapter, GiuidUser user) {

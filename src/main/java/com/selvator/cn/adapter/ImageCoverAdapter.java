@@ -21,14 +21,14 @@ public class ImageCoverAdapter extends BaseAdapter<Object> {
      * only when there is one.
      */
     public static void onItemClick(ImageCoverAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     @Override
     public final void convert(ViewHolder holder, Object item, final int position) {
         // The item's toString() is the image source, so items must be non-null.
         holder.setImageResource(R.id.image,item.toString(),5);
-        if (inCaback!=null){
+        if (inCallback!=null){
             holder.setOnIntemClickListener(new CallbackOrAdapterClickListener(position, 2, this));
         }
     }

@@ -30,11 +30,11 @@ public class ImgCoverAdapter extends BaseAdapter<Object> {
      * Like onItemClick, this throws when no callback is set.
      */
     public static void onItemLongClick(ImgCoverAdapter adapter, int position) {
-        adapter.inCaback.onLongClickListener(position);
+        adapter.inCallback.onLongClickListener(position);
     }
 
     public static void onItemClick(ImgCoverAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ImgCoverAdapter extends BaseAdapter<Object> {
                 holder.setImageResource(R.id.image, tupianzj.getPic());
             }
         }
-        if (inCaback!=null){
+        if (inCallback!=null){
             holder.setOnIntemClickListener(new ImageCoverClickListener(this, position, 0));
             holder.setOnIntemLongClickListener(new ImageCoverLongClickListener(this, position, 0));
         }

@@ -24,7 +24,7 @@ public class ItemDetailedListAdapter extends BaseAdapter<Object> {
      * when one was.
      */
     public static void onItemClick(ItemDetailedListAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ItemDetailedListAdapter extends BaseAdapter<Object> {
             holder.setText(R.id.tv_p, this.mContext.getResources().getColor(R.color.textColorhui));
             holder.setText(R.id.tv_rmb, this.mContext.getResources().getColor(R.color.textColorhui));
         }
-        if (inCaback!=null){
+        if (inCallback!=null){
             holder.setOnIntemClickListener(new AdapterItemClickListener(this,  position, 0));
         }
     }

@@ -24,7 +24,7 @@ public class ItemHolderDialogAdapter extends BaseAdapter {
 
     // Gives click listeners outside this class access to the item callback
     public static INCallback getInCaback(ItemHolderDialogAdapter itemHolderDialogAdapter) {
-        return itemHolderDialogAdapter.inCaback;
+        return itemHolderDialogAdapter.inCallback;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class ItemHolderDialogAdapter extends BaseAdapter {
         CooperationType data = (CooperationType) obj;
         holder.setText(R.id.tvName, data.getTitle());
         // Items get a click listener only when a callback is present.
-        if (inCaback != null) {
+        if (inCallback != null) {
             holder.setOnIntemClickListener(new DialogItemClickListener(this, position));
         }
     }

@@ -27,20 +27,20 @@ public class ItemHomeListAdapter extends BaseIpmAdapter<Object> {
     public com.selvator.cn.widget.BannerWidget banner;
 
     /**
-     * These helpers dereference inCaback without a check. convert only wires them when inCaback is
+     * These helpers dereference inCallback without a check. convert only wires them when inCallback is
      * set.
      */
     public static void notifyLongClick(ItemHomeListAdapter adapter, int position) {
-        adapter.inCaback.onLongClickListener(position);
+        adapter.inCallback.onLongClickListener(position);
     }
 
     public static void notifyViewClick(ItemHomeListAdapter adapter, int position) {
         // The row position is passed as both arguments.
-        adapter.inCaback.setOnClickListener(position, position);
+        adapter.inCallback.setOnClickListener(position, position);
     }
 
     public static void notifyItemClick(ItemHomeListAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ItemHomeListAdapter extends BaseIpmAdapter<Object> {
 
                 // Click listeners are attached only when a callback exists, because the notify
                 // helpers call it directly.
-                if (inCaback != null) {
+                if (inCallback != null) {
                     holder.setOnIntemClickListener(new HomeListItemClickListener(this, position));
                     holder.getView(R.id.touxiang).setOnClickListener(new CommentReplyClickListener2(position, 1, this));
                     holder.setOnIntemLongClickListener(new HomeListItemLongClickListener(this, position));
@@ -176,8 +176,8 @@ public class ItemHomeListAdapter extends BaseIpmAdapter<Object> {
                 banner_size.addView(this.banner);
 
 
-                if (this.inCaback != null) {
-                    this.inCaback.advertisement(this.banner);
+                if (this.inCallback != null) {
+                    this.inCallback.advertisement(this.banner);
                 }
 
             }

@@ -22,7 +22,7 @@ public class ItemOderReadassAdapter extends BaseAdapter<Object> {
 
     /** A long press on a row: the callback is told its position. */
     public static void notifyLongClick(ItemOderReadassAdapter adapter, int position) {
-        adapter.inCaback.onLongClickListener(position);
+        adapter.inCallback.onLongClickListener(position);
     }
 
     /**
@@ -37,7 +37,7 @@ public class ItemOderReadassAdapter extends BaseAdapter<Object> {
         holder.setText(R.id.phone, address.getPhone());
         holder.setText(R.id.xs_location, address.getAddress());
         // Long press is wired only when a callback was given, and it reports the bound position.
-        if (inCaback != null)
-            holder.setOnIntemLongClickListener(() -> inCaback.onLongClickListener(p));
+        if (inCallback != null)
+            holder.setOnIntemLongClickListener(() -> inCallback.onLongClickListener(p));
     }
 }

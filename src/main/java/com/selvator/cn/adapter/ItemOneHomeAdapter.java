@@ -15,17 +15,17 @@ import java.util.ArrayList;
 
 public class ItemOneHomeAdapter extends BaseIpmAdapter<Object> {
     public static void itemClick(ItemOneHomeAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     public static void notifyLongClick(ItemOneHomeAdapter adapter, int position) {
-        adapter.inCaback.onLongClickListener(position);
+        adapter.inCallback.onLongClickListener(position);
     }
 
 
-    /** inCaback is the home list's callback (One2Fragment's HomeFragmentCallback is one). */
-    public ItemOneHomeAdapter(Context mContext, ArrayList mDatas, INCallback inCaback) {
-        super(mContext, mDatas, 2131493088, inCaback);
+    /** inCallback is the home list's callback (One2Fragment's HomeFragmentCallback is one). */
+    public ItemOneHomeAdapter(Context mContext, ArrayList mDatas, INCallback inCallback) {
+        super(mContext, mDatas, 2131493088, inCallback);
     }
 
     @Override
@@ -46,9 +46,9 @@ public class ItemOneHomeAdapter extends BaseIpmAdapter<Object> {
             holder.getView(R.id.location).setVisibility(member.getHide() == 1 || TextUtils.isEmpty(cityname) ? View.GONE : View.VISIBLE);
             holder.getView(R.id.image_status).setVisibility(member.getOnline() == 1 ? View.VISIBLE : View.GONE);
             holder.getView(R.id.vip).setVisibility(member.getVip() == 1 ? View.VISIBLE : View.GONE);
-            if (inCaback != null) {
-                holder.setOnIntemClickListener(() -> inCaback.itemClickListener(p));
-                holder.setOnIntemLongClickListener(() -> inCaback.onLongClickListener(p));
+            if (inCallback != null) {
+                holder.setOnIntemClickListener(() -> inCallback.itemClickListener(p));
+                holder.setOnIntemLongClickListener(() -> inCallback.onLongClickListener(p));
             }
             // Image order: picture first, then avatar, then a default chosen by sex. Sex 1 picks
             // one resource and any other value picks the other, drawn with corner radius 6.

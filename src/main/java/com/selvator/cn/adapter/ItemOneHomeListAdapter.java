@@ -28,11 +28,11 @@ import java.util.List;
 public class ItemOneHomeListAdapter extends BaseIpmAdapter<Object> {
     /** A long press on a row (AdapterLongClickListener2), told to the list's callback. */
     public static void notifyLongClick(ItemOneHomeListAdapter adapter, int position) {
-        adapter.inCaback.onLongClickListener(position);
+        adapter.inCallback.onLongClickListener(position);
     }
 
-    public ItemOneHomeListAdapter(Context mContext, List mDatas, AMapLocation location, INCallback inCaback, IMultiTypeSupport multiTypeSupport) {
-        super(mContext, mDatas, inCaback, multiTypeSupport);
+    public ItemOneHomeListAdapter(Context mContext, List mDatas, AMapLocation location, INCallback inCallback, IMultiTypeSupport multiTypeSupport) {
+        super(mContext, mDatas, inCallback, multiTypeSupport);
         this.location = location;
     }
 
@@ -98,12 +98,12 @@ public class ItemOneHomeListAdapter extends BaseIpmAdapter<Object> {
                 } else {
                     holder.setImageResource(R.id.image_avatar, pic);
                 }
-                if (inCaback != null) {
-                    holder.setOnIntemClickListener(() -> inCaback.itemClickListener(p));
-                    holder.setOnIntemLongClickListener(() -> inCaback.onLongClickListener(p));
+                if (inCallback != null) {
+                    holder.setOnIntemClickListener(() -> inCallback.itemClickListener(p));
+                    holder.setOnIntemLongClickListener(() -> inCallback.onLongClickListener(p));
                     // the row's greet (home list rows): the list's callback sends it (getNotMessage)
                     View greet = holder.getView(R.id.sendgreet);
-                    if (greet != null) greet.setOnClickListener(v -> inCaback.setOnClickListener(v.getId(), p));
+                    if (greet != null) greet.setOnClickListener(v -> inCallback.setOnClickListener(v.getId(), p));
                 }
                 // The distance text is updated only when a location was given to the constructor.
                 if (location != null) {
@@ -144,8 +144,8 @@ public class ItemOneHomeListAdapter extends BaseIpmAdapter<Object> {
                 banner = new BannerWidget(mContext);
                 osb.addView(banner);
                 // The callback is left to fill the fresh banner.
-                if (inCaback != null) {
-                    inCaback.advertisement(banner);
+                if (inCallback != null) {
+                    inCallback.advertisement(banner);
                 }
             }
         }

@@ -28,8 +28,8 @@ public class ItemOrderAdapter extends BaseAdapter<Object> {
      */
     public Member member;
 
-    public ItemOrderAdapter(Context context, List<Object> mDatas, INCallback inCaback) {
-        super(context, mDatas, 2131493724, inCaback);
+    public ItemOrderAdapter(Context context, List<Object> mDatas, INCallback inCallback) {
+        super(context, mDatas, 2131493724, inCallback);
     }
 
     @Override
@@ -148,33 +148,33 @@ public class ItemOrderAdapter extends BaseAdapter<Object> {
      * dropped when no callback is set, and unlisted ids are ignored.
      */
     public final void onViewClick(int p, View v) {
-        if (inCaback == null)
+        if (inCallback == null)
             return;
 
         switch (v.getId()) {
             case R.id.btn_confirm_receipt://已完成
-                inCaback.setOnClickListener(1, p);
+                inCallback.setOnClickListener(1, p);
                 break;
             case R.id.btn_delete_order2://申请退款
-                inCaback.setOnClickListener(2, p);
+                inCallback.setOnClickListener(2, p);
                 break;
             case R.id.btn_delete_order://我要付款
-                inCaback.setOnClickListener(3, p);
+                inCallback.setOnClickListener(3, p);
                 break;
             case R.id.btn_delete_order1://确认收货
-                inCaback.setOnClickListener(4, p);
+                inCallback.setOnClickListener(4, p);
                 break;
             case R.id.btn_confirm_receipt1://确认退款
-                inCaback.setOnClickListener(5, p);
+                inCallback.setOnClickListener(5, p);
                 break;
             case R.id.btn_contact_seller:
-                inCaback.setOnClickListener(6, p);
+                inCallback.setOnClickListener(6, p);
                 break;
             // Avatar, name and name_d all report the same code, 7.
             case R.id.image:
             case com.landalin.adnetqq.R.id.name:
             case R.id.name_d:
-                inCaback.setOnClickListener(7, p);
+                inCallback.setOnClickListener(7, p);
                 break;
 
         }

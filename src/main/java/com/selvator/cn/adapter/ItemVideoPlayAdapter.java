@@ -88,12 +88,12 @@ public class ItemVideoPlayAdapter extends BaseAdapter {
     }
 
     /**
-     * Forwards the click to inCaback. When none is set, nothing happens.
+     * Forwards the click to inCallback. When none is set, nothing happens.
      */
     public static void callItemClick(ItemVideoPlayAdapter adapter, int position) {
-        INCallback inCaback = adapter.inCaback;
-        if (inCaback != null) {
-            inCaback.itemClickListener(position);
+        INCallback inCallback = adapter.inCallback;
+        if (inCallback != null) {
+            inCallback.itemClickListener(position);
         }
     }
 

@@ -29,7 +29,7 @@ public class KefuAdapter extends BaseAdapter<Object> {
         holder.setText(R.id.tv_msg_content,data.getRemarks());
         holder.setImageResource(com.landalin.csjplatform.R.id.iv_image,data.getIcon());
         //回调点击事件
-        if(inCaback!=null) {
+        if(inCallback!=null) {
             holder.setOnIntemClickListener(new KefuClickDispatcher(position, 0, this));
             holder.setOnIntemLongClickListener(new KefuLongClickListener(this, position));
         }
@@ -37,13 +37,13 @@ public class KefuAdapter extends BaseAdapter<Object> {
 
 
     /**
-     * Forwards a row click to inCaback. convert installs the listeners that lead here only when
-     * inCaback is set.
+     * Forwards a row click to inCallback. convert installs the listeners that lead here only when
+     * inCallback is set.
      */
     public static void notifyItemClick(KefuAdapter kefuAdapter, int position) {
-        kefuAdapter.inCaback.itemClickListener(position);
+        kefuAdapter.inCallback.itemClickListener(position);
     }
     public static void notifyLongClick(KefuAdapter kefuAdapter, int position) {
-        kefuAdapter.inCaback.onLongClickListener(position);
+        kefuAdapter.inCallback.onLongClickListener(position);
     }
 }

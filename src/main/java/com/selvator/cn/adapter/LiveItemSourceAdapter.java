@@ -27,11 +27,11 @@ public class LiveItemSourceAdapter extends BaseAdapter<Object> {
      * Assumes the adapter was built with a non-null callback.
      */
     public static void itemClick(LiveItemSourceAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     public static void itemLongClick(LiveItemSourceAdapter adapter, int position) {
-        adapter.inCaback.onLongClickListener(position);
+        adapter.inCallback.onLongClickListener(position);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class LiveItemSourceAdapter extends BaseAdapter<Object> {
         helper.setText(2131297447, model.getNickName());
         helper.setText(R.id.tvHot, String.valueOf(hot));
         // Click and long-click listeners are wired only when a callback exists.
-        if (this.inCaback != null) {
+        if (this.inCallback != null) {
             helper.setOnIntemClickListener(new ItemOrderClickListener(position, 1, this));
             helper.setOnIntemLongClickListener(new LiveItemLongClickListener(this, position, 0));
         }

@@ -29,7 +29,7 @@ public class LiveTuivoiceRoomAdapter extends BaseAdapter {
      * Assumes the adapter was built with a non-null callback.
      */
     public static void itemClick(LiveTuivoiceRoomAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class LiveTuivoiceRoomAdapter extends BaseAdapter {
         // showing blank space.
         holder.getView(R.id.tvCountry).setVisibility(TextUtils.isEmpty(room.getCity()) ? View.GONE : View.VISIBLE);
         // Taps are forwarded with type code 2 only when a callback is set.
-        if (inCaback != null) {
+        if (inCallback != null) {
             holder.setOnIntemClickListener(new MultiAdapterClickListener(position, 2, this));
         }
     }

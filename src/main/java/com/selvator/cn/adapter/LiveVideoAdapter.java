@@ -19,18 +19,18 @@ import app.listener.LiveVideoLongClickListener;
 public class LiveVideoAdapter extends BaseAdapter {
 
     /**
-     * Built with a null callback, so no click listeners are attached unless inCaback is set later.
+     * Built with a null callback, so no click listeners are attached unless inCallback is set later.
      */
     public LiveVideoAdapter(Context context, ArrayList list) {
         super(context, list, com.selvator.cn.R.layout.item_page2_video, null);
     }
 
     public static void itemClick(LiveVideoAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     public static void itemLongClick(LiveVideoAdapter adapter, int position) {
-        adapter.inCaback.onLongClickListener(position);
+        adapter.inCallback.onLongClickListener(position);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class LiveVideoAdapter extends BaseAdapter {
             helper.setImageResource(R.id.image, com.selvator.cn.R.mipmap.shangchuan);
         }
 
-        if (this.inCaback != null) {
+        if (this.inCallback != null) {
             helper.setOnIntemClickListener(new LiveVideoClickListener(this, position, 1));//点击
             helper.setOnIntemLongClickListener(new LiveVideoLongClickListener(this, position));
         }

@@ -28,7 +28,7 @@ public class LogisticsAdapter extends BaseAdapter<Object> {
      * Assumes the adapter was built with a non-null callback.
      */
     public static void itemClick(LogisticsAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class LogisticsAdapter extends BaseAdapter<Object> {
         holder.setText(R.id.time, AppUtil.formatDateTime(b.getDatetime()));
 
         // Taps are forwarded with type code 2 only when a callback is set.
-        if (this.inCaback != null) {//点击
+        if (this.inCallback != null) {//点击
             holder.setOnIntemClickListener(new LogisticsClickListener(this, position, 2));
         }
     }

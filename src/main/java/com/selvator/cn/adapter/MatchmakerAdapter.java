@@ -34,11 +34,11 @@ public class MatchmakerAdapter extends BaseAdapter<Object> {
     }
 
     public static void itemClick(MatchmakerAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     public static void itemLongClick(MatchmakerAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     /**
@@ -85,7 +85,7 @@ public class MatchmakerAdapter extends BaseAdapter<Object> {
         holder.getView(2131298187).setOnClickListener(new AdapterUserClickListener(this, rowMatchmaker, 0));
 
         // Row click and long-click are wired only when a callback exists.
-        if (this.inCaback != null) {//点击
+        if (this.inCallback != null) {//点击
             holder.setOnIntemClickListener(new MatchmakerClickListener2(this, position, 0));//点击
             holder.setOnIntemLongClickListener(new MatchmakerLongClickListener(this, position));
         }

@@ -29,11 +29,11 @@ public class MatchmakerOneAdapter extends BaseAdapter<Object> {
      * itemClick and clickItem both forward to itemClickListener; both assume a non-null callback.
      */
     public static void itemClick(MatchmakerOneAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     public static void clickItem(MatchmakerOneAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class MatchmakerOneAdapter extends BaseAdapter<Object> {
         holder.getView(R.id.rlDetails).setOnClickListener(new MatchmakerOneClickListener(this,matchmaker));
 
         // Row taps are forwarded with type code 2 only when a callback is set.
-        if (this.inCaback != null) {//点击
+        if (this.inCallback != null) {//点击
             holder.setOnIntemClickListener(new FilmClickDispatcher (position, 2,this));
             holder.setOnIntemLongClickListener(new MatchmakerLongClickListener2(this,position));
         }

@@ -27,11 +27,11 @@ public class MovieListAdapter extends BaseAdapter<Object> {
      * Both static helpers assume the adapter was built with a non-null callback.
      */
     public static void itemClick(MovieListAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     public static void itemLongClick(MovieListAdapter adapter, int position) {
-        adapter.inCaback.onLongClickListener(position);
+        adapter.inCallback.onLongClickListener(position);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class MovieListAdapter extends BaseAdapter<Object> {
         holder.setImageResource(R.id.iv_avatar,avatarUrl,5);
 
         // Click and long-click listeners are wired only when a callback exists.
-        if (this.inCaback != null) {//点击
+        if (this.inCallback != null) {//点击
             holder.setOnIntemClickListener(new BaseAdapterClickListener2(this, position, 0));
             holder.setOnIntemLongClickListener(new AdapterLongClickListener3(this, position, 0));
         }

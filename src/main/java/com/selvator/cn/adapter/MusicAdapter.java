@@ -43,7 +43,7 @@ public class MusicAdapter extends BaseAdapter<Object> {
         adapter.selectedPosition = position;
         adapter.hasSelection = true;
         adapter.notifyDataSetChanged();
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     /**
@@ -51,7 +51,7 @@ public class MusicAdapter extends BaseAdapter<Object> {
      */
     public static void itemLongClick(MusicAdapter adapter, int position) {
         if (!adapter.hasSelection || adapter.selectedPosition != position) {
-            adapter.inCaback.onLongClickListener(position);
+            adapter.inCallback.onLongClickListener(position);
         }
     }
 
@@ -97,7 +97,7 @@ public class MusicAdapter extends BaseAdapter<Object> {
         // The line view's listener is attached on every bind, whether or not a callback is set.
         helper.getView(R.id.line).setOnClickListener(new ViewActionClickListener(this, 1));
         // Row click and long-click are wired only when a callback exists.
-        if (this.inCaback != null) {
+        if (this.inCallback != null) {
             helper.setOnIntemClickListener(new MessageClickListener(position, 2, this));//点击
             helper.setOnIntemLongClickListener(new MultiTypeLongClickListener(this, position, 0));
         }

@@ -17,7 +17,7 @@ import app.listener.LiveItemLongClickListener;
 
 /**
  * Rows of Nwbietask items. The listener goes to the base class, and the static dispatch helpers
- * reach it through inCaback.
+ * reach it through inCallback.
  */
 public class NwbieTaskAdapter extends BaseAdapter<Object> {
 
@@ -52,10 +52,10 @@ public class NwbieTaskAdapter extends BaseAdapter<Object> {
      * Does nothing when no listener was set. The same holds for dispatchLongClick.
      */
     public static void dispatchItemClick(NwbieTaskAdapter adapter, int position) {
-        if (adapter.inCaback != null) adapter.inCaback.itemClickListener(position);
+        if (adapter.inCallback != null) adapter.inCallback.itemClickListener(position);
     }
 
     public static void dispatchLongClick(NwbieTaskAdapter adapter, int position) {
-        if (adapter.inCaback != null) adapter.inCaback.onLongClickListener(position);
+        if (adapter.inCallback != null) adapter.inCallback.onLongClickListener(position);
     }
 }

@@ -25,16 +25,16 @@ public class PartycarAdapter extends BaseAdapter<Object> {
 
     public final Paymnets paymentListener;
 
-    public PartycarAdapter(BaseActivity context, List dataList, INCallback inCaback, Paymnets paymentListener) {
-        super(context, dataList, R.layout.item_partycar, inCaback);
+    public PartycarAdapter(BaseActivity context, List dataList, INCallback inCallback, Paymnets paymentListener) {
+        super(context, dataList, R.layout.item_partycar, inCallback);
         this.paymentListener = paymentListener;
     }
 
     /**
-     * Static so listener classes can forward a row click to inCaback.
+     * Static so listener classes can forward a row click to inCallback.
      */
     public static void itemClick(PartycarAdapter partycarAdapter, int position) {
-        partycarAdapter.inCaback.itemClickListener(position);
+        partycarAdapter.inCallback.itemClickListener(position);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class PartycarAdapter extends BaseAdapter<Object> {
             holder.setText(R.id.btnOrder, resources.getColor(R.color.green));
         }
 
-        if (inCaback != null) {
+        if (inCallback != null) {
             holder.setOnIntemClickListener(new BaseAdapterClickListener(this, position, 1));
         }
 

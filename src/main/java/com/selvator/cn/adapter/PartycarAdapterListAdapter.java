@@ -27,13 +27,13 @@ public class PartycarAdapterListAdapter extends BaseAdapter<Object> {
 
     public final Paymnets paymentListener;
 
-    public PartycarAdapterListAdapter(BaseActivity context, List dataList, INCallback inCaback, Paymnets paymentListener) {
-        super(context, dataList, R.layout.item_partycar_adapter_list, inCaback);
+    public PartycarAdapterListAdapter(BaseActivity context, List dataList, INCallback inCallback, Paymnets paymentListener) {
+        super(context, dataList, R.layout.item_partycar_adapter_list, inCallback);
         this.paymentListener = paymentListener;
     }
 
     public static void itemClick(PartycarAdapterListAdapter partycarAdapterListAdapter, int position) {
-        partycarAdapterListAdapter.inCaback.itemClickListener(position);
+        partycarAdapterListAdapter.inCallback.itemClickListener(position);
     }
 
     @Override
@@ -84,8 +84,8 @@ public class PartycarAdapterListAdapter extends BaseAdapter<Object> {
             status.setBackground(mContext.getResources().getDrawable(R.drawable.drawable_signup_order));
         }
 
-        // The avatar click (type 1) is attached only when inCaback is set.
-        if (inCaback != null) {
+        // The avatar click (type 1) is attached only when inCallback is set.
+        if (inCallback != null) {
             holder.getView(R.id.icon).setOnClickListener(new MatchmakerClickListener2(this,position,1));
         }
 

@@ -22,15 +22,15 @@ public class RedListMoneyAdapter extends BaseAdapter<Object>  {
     }
 
     /**
-     * Forwards to the callback without a null check, so it is only wired inside the inCaback null
+     * Forwards to the callback without a null check, so it is only wired inside the inCallback null
      * guard in convert.
      */
     public static void clickItem(RedListMoneyAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     public static void longClickItem(RedListMoneyAdapter adapter, int position) {
-        adapter.inCaback.onLongClickListener(position);
+        adapter.inCallback.onLongClickListener(position);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class RedListMoneyAdapter extends BaseAdapter<Object>  {
         if (!TextUtils.isEmpty(item.getIcon())) {
             holder.setImageResource(R.id.iv_image, item.getIcon(),0,0);
         }
-        if (null != inCaback) {
+        if (null != inCallback) {
             // The click is wired only for status exactly 0. Any status other than 0 or 1 leaves
             // the button enabled with no click set here.
             if (item.getStatus() == 0)

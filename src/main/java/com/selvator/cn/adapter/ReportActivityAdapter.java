@@ -24,7 +24,7 @@ public class ReportActivityAdapter extends BaseAdapter<Object> {
      * below.
      */
     public static void clickItem(ReportActivityAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ReportActivityAdapter extends BaseAdapter<Object> {
         // first string with colorAccent, and any other status pairs the second string with the
         // other colour.
         holder.setText(2131298887, mContext.getResources().getColor(reportreplyList.getStatus() == 1?R.color.colorAccent:2131100510));
-        if (null != inCaback) {
+        if (null != inCallback) {
             holder.setOnIntemClickListener(() -> clickItem(this,position));
         }
     }

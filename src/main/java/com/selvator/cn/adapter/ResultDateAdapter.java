@@ -86,17 +86,17 @@ public class ResultDateAdapter extends BaseAdapter<Object> {
                 holder.setText(R.id.number,mContext.getResources().getColor(com.landalin.adnetqq.R.color.white));
                 break;
         }
-        if(null != inCaback){
+        if(null != inCallback){
             holder.setOnIntemLongClickListener(new ResultDateLongClickListener(this,position));
             holder.setOnIntemClickListener(new ResultDateClickListener(this,position));
         }
     }
 
     public static void clickItem(ResultDateAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
     public static void longClickItem(ResultDateAdapter adapter, int position) {
-        adapter.inCaback.onLongClickListener(position);
+        adapter.inCallback.onLongClickListener(position);
     }
     /**
      * Gives listener classes access to the adapter's context.

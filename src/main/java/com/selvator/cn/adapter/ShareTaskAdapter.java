@@ -52,7 +52,7 @@ public class ShareTaskAdapter extends BaseAdapter {
         }else if(model.getBind() > 0) {
             showDisabledAction(mContext.getString(2131823363));
         }
-        if(null != inCaback) {
+        if(null != inCallback) {
             // The listener is also set on disabled buttons, but a disabled view does not perform
             // clicks.
             holder.getView(R.id.action_button).setOnClickListener(view -> clickItem(this,position));
@@ -74,9 +74,9 @@ public class ShareTaskAdapter extends BaseAdapter {
     }
 
     public static void longClickItem(ShareTaskAdapter adapter, int position) {
-        adapter.inCaback.onLongClickListener(position);
+        adapter.inCallback.onLongClickListener(position);
     }
     public static void clickItem(ShareTaskAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 }

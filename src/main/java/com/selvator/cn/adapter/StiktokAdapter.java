@@ -64,10 +64,10 @@ public class StiktokAdapter extends BaseAdapter{
 
 
     public static void clickItem(StiktokAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
     public static void longClickItem(StiktokAdapter adapter, int position) {
-        adapter.inCaback.onLongClickListener(position);
+        adapter.inCallback.onLongClickListener(position);
     }
 
     /** The names the row listeners (MultiCallbackClickListener, StiktokLongClickListener) use. */

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class TypeTableAdapter extends BaseAdapter<Object> {
     public static void dispatchItemClick(TypeTableAdapter adapter, int position) {
-        adapter.inCaback.itemClickListener(position);
+        adapter.inCallback.itemClickListener(position);
     }
 
 
@@ -69,10 +69,10 @@ public class TypeTableAdapter extends BaseAdapter<Object> {
 
 
             }
-        // No click handler is set when inCaback is null; the position passed is the one given to
+        // No click handler is set when inCallback is null; the position passed is the one given to
         // this bind.
-        if(inCaback!=null){
-            holder.getView(R.id.add).setOnClickListener(v -> inCaback.itemClickListener(position));
+        if(inCallback!=null){
+            holder.getView(R.id.add).setOnClickListener(v -> inCallback.itemClickListener(position));
         }
 
     }

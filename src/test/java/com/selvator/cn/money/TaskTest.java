@@ -34,7 +34,7 @@ public class TaskTest extends MoneyTest {
         com.selvator.cn.ui.activity.withdrawal.NwbieTaskActivity newbie = com.selvator.cn.home.HomeLinksTest.openLink(
                 "selvator://nwbietask/detail", com.selvator.cn.ui.activity.withdrawal.NwbieTaskActivity.class);
         await(() -> newbie.dataList.size() == 5);
-        newbie.adapter.inCaback.itemClickListener(2);
+        newbie.adapter.inCallback.itemClickListener(2);
         await(() -> "You have already signed in today".equals(lastToast()));
         assertEquals(10, me.getIntValue("jinbi"));
 
@@ -55,13 +55,13 @@ public class TaskTest extends MoneyTest {
         JSONObject other = signIn();
         ShareTaskActivity share = launch(ShareTaskActivity.class);
         await(() -> share.taskList.size() == 5);
-        share.adapter.inCaback.itemClickListener(2);
+        share.adapter.inCallback.itemClickListener(2);
         await(() -> ShadowDialog.getLatestDialog() instanceof TipsPopup && ShadowDialog.getLatestDialog().isShowing());
         Dialog popup = ShadowDialog.getLatestDialog();
         touch(popup.findViewById(R.id.tv_counter));
         assertFalse(popup.isShowing());
         assertEquals(10, other.getIntValue("jinbi"));
-        share.adapter.inCaback.itemClickListener(2);
+        share.adapter.inCallback.itemClickListener(2);
         await(() -> "You have already signed in today".equals(lastToast()));
     }
 

@@ -61,7 +61,7 @@ public class SelectActivity extends BaseActivity implements DmSelectWidget.Searc
             @Override
             public void convert(ViewHolder holder, Member item, int position) {
                 holder.setText(R.id.tv_text, item.getTruename() + "  ID:" + item.getId());
-                holder.itemView.setOnClickListener(v -> inCaback.itemClickListener(position));
+                holder.itemView.setOnClickListener(v -> inCallback.itemClickListener(position));
             }
         };
         recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
