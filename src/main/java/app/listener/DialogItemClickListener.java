@@ -20,6 +20,6 @@ public final class DialogItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The callback is fetched from the adapter at click time, not when the listener is built.
-        ItemHolderDialogAdapter.getInCaback(this.adapter).itemClickListener(position);
+        ItemHolderDialogAdapter.getInCallback(this.adapter).itemClickListener(position);
     }
 }

@@ -23,7 +23,7 @@ public class ItemHolderDialogAdapter extends BaseAdapter {
     }
 
     // Gives click listeners outside this class access to the item callback
-    public static INCallback getInCaback(ItemHolderDialogAdapter itemHolderDialogAdapter) {
+    public static INCallback getInCallback(ItemHolderDialogAdapter itemHolderDialogAdapter) {
         return itemHolderDialogAdapter.inCallback;
     }
 
