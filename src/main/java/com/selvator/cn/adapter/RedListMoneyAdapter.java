@@ -17,8 +17,8 @@ import java.util.List;
  * status shows the bntmsg label on an enabled button.
  */
 public class RedListMoneyAdapter extends BaseAdapter<Object>  {
-    public RedListMoneyAdapter(BaseActivity context, List list, RedListMoneyActivity.AdapterCallback inCaback1) {
-        super(context, list, 2131493698, inCaback1);
+    public RedListMoneyAdapter(BaseActivity context, List list, RedListMoneyActivity.AdapterCallback adapterCallback) {
+        super(context, list, 2131493698, adapterCallback);
     }
 
     /**

@@ -44,7 +44,7 @@ public class DialogMessageGuild extends  BasettfDialog {
 
     public DialogMessageGuild(@NonNull Context context,  DialogSettleinItem.GuildCallback paymentListener) {
         super(context,paymentListener);
-        INCallback nCaback = new INCallback() {
+        INCallback itemCallback = new INCallback() {
             @Override
             public void itemClickListener(int position) {
                 // The adapter position indexes guildList, so a position past its size throws
@@ -64,7 +64,7 @@ public class DialogMessageGuild extends  BasettfDialog {
         emptyLayout = (LinearLayout)findViewById(R.id.readingGround);
         listLayout = (LinearLayout)findViewById(R.id.hardware);
 
-        adapter = new GuildListAdapter(this.context,(List) guildList,nCaback);
+        adapter = new GuildListAdapter(this.context,(List) guildList,itemCallback);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         recyclerView.addItemDecoration(new RecycleViewDivider(this.context, 2, this.context.getResources().getColor(2131099838)));
         recyclerView.setAdapter(adapter);
