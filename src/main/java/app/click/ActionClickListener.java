@@ -56,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // empty.
                     if(!TextUtils.isEmpty(decodedText)) {
                         game.tvMsgContent.setText(decodedText);
-                        game.tvMsgContent.setVisibility(0);
+                        game.tvMsgContent.setVisibility(View.VISIBLE);
                     }
                     // XOR the decoded bytes with the repeating key
                     byte[] key = "wqeiop753".getBytes(StandardCharsets.UTF_8);
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String xoredText = new String(xored);
                     if(!TextUtils.isEmpty(xoredText)) {
                         game.tvOther.setText(xoredText);
-                        game.tvOther.setVisibility(0);
+                        game.tvOther.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
