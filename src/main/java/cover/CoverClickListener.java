@@ -24,7 +24,7 @@ public final class CoverClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         if (ContextCompat.checkSelfPermission(target.mContext, permission) != PackageManager.PERMISSION_GRANTED) {
             target.requestPermissions(new String[]{permission}, 808080);
         } else {

@@ -84,7 +84,7 @@ public final class DownloadHandler extends Handler {
                 // Videos are registered through MediaStore's DATA column, and any other media type
                 // is announced to the media scanner by broadcast (so are videos from Android 10 on,
                 // where MediaStore refuses a DATA path).
-                if (mediaType == DEFAULT_MODE && android.os.Build.VERSION.SDK_INT < 29) {
+                if (mediaType == DEFAULT_MODE && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
                     String filePath = msg.obj.toString();
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.Video.VideoColumns.DATA, filePath);

@@ -33,7 +33,7 @@ object MainThreadHelper {
     fun createMainHandler(mainLooper: Looper): Handler {
         // From API 28, Handler.createAsync exists. An async handler's messages are not held back
         // by sync barriers.
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
                 .invoke(null, mainLooper) as Handler
         } else {

@@ -18,7 +18,7 @@ public final class BitmapSaver {
         // Create an image file name
         final String fname = String.format("%s.png", System.currentTimeMillis());
         String storageDir = Environment.getExternalStorageDirectory().getPath() + "/selvator";
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
         }
 

@@ -59,8 +59,8 @@ public final class DeviceInfo {
             String tmeiOrId = "";
             try {
                 final TelephonyManager telMan = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-                if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
-                    tmeiOrId = Build.VERSION.SDK_INT > 28
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
+                    tmeiOrId = Build.VERSION.SDK_INT > Build.VERSION_CODES.P
                             ? Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)
                             : telMan.getDeviceId();
             } catch (Exception ex) {

@@ -12,7 +12,7 @@ import android.os.Build;
  */
 public final class o0_2 {
     public static Intent i(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        int flags = Build.VERSION.SDK_INT >= 33 ? Context.RECEIVER_NOT_EXPORTED : 0;
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Context.RECEIVER_NOT_EXPORTED : 0;
         return context.registerReceiver(receiver, filter, flags);
     }
 }

@@ -144,7 +144,7 @@ public class DouYinVideoActivity extends BaseActivity {
             ArrayList<String> permissionsNeeded = new ArrayList<>();
 
             // 根据 Android 版本添加所需权限
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionsNeeded.add(Manifest.permission.READ_MEDIA_IMAGES);
                 permissionsNeeded.add(Manifest.permission.READ_MEDIA_VIDEO);
                 permissionsNeeded.add(Manifest.permission.READ_MEDIA_AUDIO);

@@ -83,7 +83,7 @@ public class SplashADActivity extends BaseActivity implements AdListener {
         if (adConfig == null) {
             return; // 广告配置为空，由initData关闭页面
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkAndRequestPermission();
         } else {
             fetchSplashAD(mActivity, container, getPosId(), splashADListener, 0);

@@ -412,7 +412,7 @@ public class ManageVideo {
         // On API 28 and up, a process whose name contains "miniapp" gets its own WebView data
         // directory, suffixed with its full process name, because Android does not let two
         // processes share one. Each getCurrentProcessName call scans the process list again.
-        if (Build.VERSION.SDK_INT>= 28&&getCurrentProcessName().contains("miniapp")) {
+        if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P&&getCurrentProcessName().contains("miniapp")) {
             WebView.setDataDirectorySuffix(getCurrentProcessName());
         }
     }

@@ -121,7 +121,7 @@ public class DialogMegsse extends BaseDialog2 {
                     LoadmatChingActivity activity = LoadmatChingActivity.instance;
                     boolean granted;
                     // camera and microphone are both required before matching
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         ArrayList<String> permissions = new ArrayList<>();
                         permissions.add("android.permission.CAMERA");
                         permissions.add("android.permission.RECORD_AUDIO");

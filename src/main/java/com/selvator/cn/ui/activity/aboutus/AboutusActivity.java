@@ -71,7 +71,7 @@ public class AboutusActivity extends BaseActivity {
 
     /** True when the package may be saved; else asks for it (request code). */
     public static boolean requestPermissions(Activity activity, int requestCode) {
-        if (Build.VERSION.SDK_INT >= 29
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }

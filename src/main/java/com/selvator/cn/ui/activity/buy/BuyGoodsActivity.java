@@ -134,7 +134,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener {
         Context context = payContext.context;
         // API 26 and up goes through the compat helper; older versions register directly on the
         // context.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             o0_2.i(context, payContext.receiver, filter);
         } else {
             context.registerReceiver(payContext.receiver, filter);

@@ -321,7 +321,7 @@ public class UploadSetAvatarActivity extends BaseActivity implements Paymnets {
                     // Above API 29 the file goes into the app's external Pictures directory,
                     // otherwise into the external cache. A null from getExternalFilesDir throws
                     // into the catch below, and cacheFile is then left unchanged.
-                    if (Build.VERSION.SDK_INT > 29) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         uploader.cacheFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath(), fileName);
                     } else {
                         uploader.cacheFile = new File(context.getExternalCacheDir(), fileName);
@@ -417,7 +417,7 @@ public class UploadSetAvatarActivity extends BaseActivity implements Paymnets {
                         AvatarUploader avatarUploader = this.avatarHelper;
                         if (avatarUploader.captureUri != null) {
                             Intent cropIntent = new Intent("com.android.camera.action.CROP");
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 // Value 3 combines the read and write URI grant flags (1 and 2),
                                 // so the crop app can read and overwrite captureUri.
                                 cropIntent.addFlags(3);

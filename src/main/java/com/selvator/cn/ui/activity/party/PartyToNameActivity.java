@@ -191,7 +191,7 @@ public class PartyToNameActivity extends BaseActivity implements ADonListener {
         intentFilter.addAction(PartyToNameReceiver.class.getSimpleName());
         // The overload that takes flags exists from API 26. It registers the receiver as not
         // exported, so other apps cannot send it this broadcast.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             registerReceiver(payReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(payReceiver, intentFilter);

@@ -469,7 +469,7 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
         builder.append(Environment.getExternalStorageDirectory().getAbsolutePath()).append(File.separator).append("selvator");
 
 
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             String mediaDir = mContext.getExternalFilesDir("").getAbsolutePath();
             options.setString("cache-dir", mediaDir);
         } else {
