@@ -33,7 +33,7 @@ public class DialogAmpItem extends BaseDialog2 {
         // Dismisses before the id check, so every bound click closes the dialog first.
         dismiss();
         if (view.getId() == 2131296586) {
-            throw null;
+            paymnets.onSuccess();
         }
     }
 }

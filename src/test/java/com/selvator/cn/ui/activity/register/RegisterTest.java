@@ -1,9 +1,12 @@
 package com.selvator.cn.ui.activity.register;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 
 import com.selvator.cn.R;
@@ -12,6 +15,7 @@ import com.selvator.cn.ui.activity.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Registering with gender, name, phone, SMS code and password. */
 public class RegisterTest extends AppTest {
@@ -59,6 +63,16 @@ public class RegisterTest extends AppTest {
         await(() -> hasNextStarted(MainActivity.class));
         assertEquals("wx-open-1", server.store.table("accounts").find("username", wxPhone).getString("openid"));
         assertEquals(2, server.store.table("accounts").find("username", wxPhone).getIntValue("sex"));
+    }
+
+    @Test
+    public void confirmingTheLocationPromptAfterADenialAsksForLocationAgain() {
+        RegActivity reg = launch(RegActivity.class);
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION};
+        reg.onRequestPermissionsResult(100, location, new int[]{PackageManager.PERMISSION_DENIED});
+        ShadowDialog.getLatestDialog().findViewById(2131296586).performClick();
+        assertEquals(100, Shadows.shadowOf(reg).getLastRequestedPermission().requestCode);
+        assertArrayEquals(location, Shadows.shadowOf(reg).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test
