@@ -10,20 +10,24 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 /**
- * Keeps no target, so unbind() has nothing to clear and always throws IllegalStateException.
+ * Binds the ItemTwoAdapter imgbg field to its view inside source. unbind() may run only once.
  */
 public class ItemTwoAdapter_ViewBinding implements Unbinder {
+    public ItemTwoAdapter target;
 
     @UiThread
     public ItemTwoAdapter_ViewBinding(ItemTwoAdapter target, View source) {
-        ImageView imgbg = Utils.castView(Utils.findRequiredView(source, 2131297420, "field 'imgbg'"), 2131297420, "field 'imgbg'", ImageView.class);
-        // ItemTwoAdapter has no field to take the bound view, so binding never completes.
-        throw null;
+        this.target = target;
+        target.imgbg = Utils.castView(Utils.findRequiredView(source, 2131297420, "field 'imgbg'"), 2131297420, "field 'imgbg'", ImageView.class);
     }
 
     @Override
     @CallSuper
     public final void unbind() {
-        throw new IllegalStateException("Bindings already cleared.");
+        ItemTwoAdapter target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imgbg = null;
     }
 }
