@@ -1,5 +1,6 @@
 package com.selvator.cn.adapter;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.selvator.cn.ui.activity.picenter.HomePicenterActivity;
@@ -10,6 +11,8 @@ import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.PartyName;
 import com.tencent.opensource.model.Personal;
 
+import java.util.List;
+
 import app.listener.RegistrationClickListener;
 
 /**
@@ -17,8 +20,8 @@ import app.listener.RegistrationClickListener;
  */
 public class LayoutPartyPageAdapter extends BaseAdapter<Object> {
 
-    protected LayoutPartyPageAdapter() {
-        super(null, null, 0);
+    public LayoutPartyPageAdapter(Context mContext, List<Object> datas) {
+        super(mContext, datas, com.selvator.cn.R.layout.item_renwu_name);
     }
 
     @Override
