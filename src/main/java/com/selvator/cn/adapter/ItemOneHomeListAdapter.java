@@ -71,9 +71,9 @@ public class ItemOneHomeListAdapter extends BaseIpmAdapter<Object> {
                 List<UserLabel> abouts = p_member.getAbout();
                 // Shows at most three labels: the fourth pass breaks. The layout is cleared first
                 // so a reused row does not pile up tags.
+                tagLayout = (LinearLayout) holder.getView(R.id.about_layout);
+                tagLayout.removeAllViews();
                 if (abouts != null) {
-                    tagLayout = (LinearLayout) holder.getView(R.id.about_layout);
-                    tagLayout.removeAllViews();
                     int j = 0;
                     for (UserLabel about : abouts) {
                         if (++j > 3)

@@ -68,6 +68,26 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
+    public void aHomeRowReusedForAMemberWithoutLabelsDropsTheLabelsShownBefore() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        com.tencent.opensource.model.UserLabel marriage = new com.tencent.opensource.model.UserLabel();
+        marriage.setTitle("Marriage");
+        com.tencent.opensource.model.Member bella = new com.tencent.opensource.model.Member(), carla = new com.tencent.opensource.model.Member();
+        bella.setId(1);
+        bella.setTruename("Bella");
+        bella.setAbout(java.util.Collections.singletonList(marriage));
+        carla.setId(2);
+        carla.setTruename("Carla");
+        com.selvator.cn.adapter.ItemOneHomeListAdapter adapter = new com.selvator.cn.adapter.ItemOneHomeListAdapter(context,
+                java.util.Arrays.asList(bella, carla), null, null, new com.selvator.cn.ui.fragment.page1.fragment.MemberLayoutProvider());
+        com.torsavio.adapter.ViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(context), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        assertNotNull(find(row.itemView, "Marriage"));
+        adapter.onBindViewHolder(row, 1);
+        assertNull(find(row.itemView, "Marriage"));
+    }
+
+    @Test
     public void theFilterKeepsOnlyTheChosenSex() {
         member("Bianca", 2);
         member("Carlo", 1);
