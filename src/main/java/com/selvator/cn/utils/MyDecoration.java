@@ -49,7 +49,7 @@ public class MyDecoration extends RecyclerView.ItemDecoration {
         // In this branch "left"/"right" hold the vertical span inside the padding and
         // "top"/"bottom" the horizontal span. Example: child right 200, rightMargin 8, width 2
         // gives x 208..210.
-        if (orientation == LinearLayoutManager.HORIZONTAL) {
+        if (orientation != LinearLayoutManager.HORIZONTAL) {
             int left = parent.getPaddingTop();
             int right = parent.getHeight() - parent.getPaddingBottom();
 

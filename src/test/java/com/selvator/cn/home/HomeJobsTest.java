@@ -144,6 +144,23 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
+    public void theLineUnderALikedMembersRowIsDrawnInTheGapLeftBelowIt() {
+        signIn();
+        int liker = me();
+        String likerName = account().getString("truename"), likerToken = account().getString("token");
+        signIn();
+        call("alike/toggle", "userid", liker, "token", likerToken, "touserid", me());
+        MylikeyouActivity likes = launch(MylikeyouActivity.class);
+        await(() -> find(root(likes), likerName) != null);
+        androidx.recyclerview.widget.RecyclerView list = likes.recyclerView;
+        android.view.View row = list.getChildAt(0);
+        list.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(list.getWidth(), list.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        android.graphics.Rect line = ((com.selvator.cn.utils.MyDecoration) list.getItemDecorationAt(0)).divider.getBounds();
+        assertEquals(row.getBottom(), line.top);
+        assertEquals(list.getLayoutManager().getDecoratedBottom(row), line.bottom);
+    }
+
+    @Test
     public void aLikeMadeWhileTheLikesTabIsEmptyShowsWhenTheTabIsShownAgain() {
         signIn();
         int liker = me();
