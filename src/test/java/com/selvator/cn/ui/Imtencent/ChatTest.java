@@ -231,6 +231,15 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void aLinkToAnotherSiteOpensWithoutTheMembersToken() {
+        String a = member("Adam", 1, 1, 0), b = member("Bella", 2, 0, 0);
+        send(openChat(signIn(a), b, "Bella").get(), "See https://example.org/page");
+        Activity hers = openChat(signIn(b), a, "Adam").get();
+        clickText(chatLayout(hers).getMessageLayout(), "See https://example.org/page");
+        assertEquals("https://example.org/page", shadowOf(hers).getNextStartedActivity().getStringExtra("videoUrl"));
+    }
+
+    @Test
     public void quickPhraseIsSentFromTheMorePanel() {
         String a = member("Adam", 1, 1, 0), b = member("Bella", 2, 0, 0);
         Activity chat = openChat(signIn(a), b, "Bella").get();

@@ -41,12 +41,13 @@ public class ChatOpenWeb {
      * 跳转网页链接
      */
     private void webViewHttp(String url) {
-        //链接不带参数时才追加用户参数
+        //只给本应用服务器(同协议、主机和端口)且不带参数的链接追加用户参数
         Map<String, Object> params = new HashMap<>();
         params.put("userid", userInfo.getUserId());
         params.put("token", userInfo.getToken());
         String sign_url= ApiUrls.appendParams(url, params);
-        if (!url.contains("?")) url=sign_url;
+        Uri link = Uri.parse(url), server = Uri.parse(ApiUrls.R1);
+        if (!url.contains("?") && TextUtils.equals(link.getScheme(), server.getScheme()) && TextUtils.equals(link.getAuthority(), server.getAuthority())) url=sign_url;
         DyWebActivity.start(mContext,url);
     }
     /**
