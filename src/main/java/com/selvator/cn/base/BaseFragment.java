@@ -252,9 +252,10 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("userid", userInfo.getUserId());
             hashMap.put("token", userInfo.getToken());
-            //检查 URL 是否包含参数
+            //只给本应用服务器(同协议、主机和端口)且不含参数的 URL 追加用户参数
             String urlWithParams = ApiUrls.buildUrl(url, hashMap);
-            if (!url.contains("?"))
+            Uri link = Uri.parse(url), server = Uri.parse(ApiUrls.R1);
+            if (!url.contains("?") && TextUtils.equals(link.getScheme(), server.getScheme()) && TextUtils.equals(link.getAuthority(), server.getAuthority()))
                 url = urlWithParams;
             DyWebActivity.start(context, url);
         }

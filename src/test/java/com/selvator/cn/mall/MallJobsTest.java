@@ -233,6 +233,19 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
+    public void aBusinessWithItsOwnSiteOpensItWithoutTheMembersToken() {
+        synchronized (server.store) {
+            server.store.table("businesses").insert(new JSONObject().fluentPut("title", "Tea Garden").fluentPut("address", "3 Lane")
+                    .fluentPut("url", "https://example.org/tea"));
+        }
+        signIn(account("Bo"));
+        HomeMoreActivity hub = launch(HomeMoreActivity.class);
+        click(hub.findViewById(R.id.main_tabBottom4));
+        tapText(hub, "Tea Garden");
+        assertEquals("https://example.org/tea", nextStarted().getStringExtra("videoUrl"));
+    }
+
+    @Test
     public void thePartyListShowsOpenPartiesAndOpensOne() {
         publishParty(account("Ann"), "Picnic", 0, 10);
         signIn(account("Bo"));
