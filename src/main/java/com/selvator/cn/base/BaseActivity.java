@@ -572,8 +572,10 @@ public abstract class BaseActivity extends AppCompatActivity implements IschemeO
         params.put("token", userInfo.getToken());
         String signedUrl = ApiUrls.appendParams(url, params);
 
-        // only urls without a query string get the user parameters appended
-        if (!url.contains("?")) {
+        // only urls of the app's own server (same scheme, host and port) without a query string get
+        // the user parameters appended
+        Uri link = Uri.parse(url), server = Uri.parse(ApiUrls.R1);
+        if (!url.contains("?") && TextUtils.equals(link.getScheme(), server.getScheme()) && TextUtils.equals(link.getAuthority(), server.getAuthority())) {
             url = signedUrl;
         }
         DyWebActivity.start(mContext, url);

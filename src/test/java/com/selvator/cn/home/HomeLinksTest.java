@@ -3,6 +3,7 @@ package com.selvator.cn.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -78,5 +79,15 @@ public class HomeLinksTest extends HomeTestBase {
         com.selvator.cn.ui.activity.web.DyWebActivity web = openLink(app.action.ActionKeyMapper.getActionUrl("dywebactivity")
                 + "?url=" + api.ApiUrls.groupWebUrl, com.selvator.cn.ui.activity.web.DyWebActivity.class);
         assertEquals(api.ApiUrls.groupWebUrl, org.robolectric.Shadows.shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    /** A server-given link to another site opens as it is; a page of the app's server carries the member. */
+    @Test
+    public void aLinkToAnotherSiteOpensWithoutTheMembersToken() {
+        signIn();
+        launch(FollowActivity.class).openHttpUrl("https://example.org/page");
+        assertEquals("https://example.org/page", nextStarted().getStringExtra("videoUrl"));
+        launch(FollowActivity.class).openHttpUrl(api.ApiUrls.WEB_PAGE_URL);
+        assertTrue(nextStarted().getStringExtra("videoUrl").startsWith(api.ApiUrls.WEB_PAGE_URL + "?userid="));
     }
 }
