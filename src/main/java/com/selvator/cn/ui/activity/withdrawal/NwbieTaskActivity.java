@@ -1,5 +1,6 @@
 package com.selvator.cn.ui.activity.withdrawal;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.selvator.cn.adapter.NwbieTaskAdapter;
@@ -31,6 +32,7 @@ import java.util.List;
 import app.dialog2.TipsPopup;
 import app.withdrawal.tips.TipsDialogRunnable;
 import app.util.ToastUtil2;
+import api.ApiUrls;
 
 public class NwbieTaskActivity extends AbsListActivityImpActivity implements IschemeOpen, AdsPlayVideo {
 
@@ -169,11 +171,13 @@ public class NwbieTaskActivity extends AbsListActivityImpActivity implements Isc
     @Override
     public void openHttpUrl(String url) {
         if (!TextUtils.isEmpty(url)) {
-            // In-app scheme links are handled natively, everything else opens in the web view
+            // In-app scheme links are handled natively, everything else opens in the web view; only
+            // pages of the app's own server (same scheme, host and port) get the user parameters
             if (url.startsWith("selvator://")) {
                 openActionView(url);
             } else {
-                if (!url.contains("?")) {
+                Uri link = Uri.parse(url), server = Uri.parse(ApiUrls.R1);
+                if (!url.contains("?") && TextUtils.equals(link.getScheme(), server.getScheme()) && TextUtils.equals(link.getAuthority(), server.getAuthority())) {
                     url = url + '?';
                     url = String.format("%s&userid=%s&token=%s", url, UserInfo.getInstance().getUserId(), UserInfo.getInstance().getToken());
                 }
