@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -170,8 +171,10 @@ public final class UserMenuDialog extends BaseDialog implements ADonListener {
                         objectHashMap.put("userid", userInfo.getUserId());
                         objectHashMap.put("token", userInfo.getToken());
                         String url = ApiUrls.appendParams(push, objectHashMap);
-                        // Links that already carry a query are opened unchanged
-                        if (push.contains("?"))
+                        // Links that already carry a query, or lead off the app's own server (same
+                        // scheme, host and port), are opened unchanged
+                        Uri link = Uri.parse(push), server = Uri.parse(ApiUrls.R1);
+                        if (push.contains("?") || !TextUtils.equals(link.getScheme(), server.getScheme()) || !TextUtils.equals(link.getAuthority(), server.getAuthority()))
                             url = push;
                         DyWebActivity.start(mContext, url);
                     }
