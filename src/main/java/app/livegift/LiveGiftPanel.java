@@ -570,12 +570,14 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
                                         context.startActivity(intent);
                                     }
                                 } else {
-                                    // 处理http链接
+                                    // 处理http链接: 只给本应用服务器(同协议、主机和端口)且不带参数的链接追加用户参数
                                     HashMap<String, Object> params = new HashMap<>();
                                     params.put("userid", userInfo.getUserId());
                                     params.put("token", userInfo.getToken());
                                     String signedUrl = ApiUrls.appendQuery(url, params);
-                                    DyWebActivity.start(context, url.contains("?") ? url : signedUrl);
+                                    Uri link = Uri.parse(url), server = Uri.parse(ApiUrls.R1);
+                                    boolean ownServer = TextUtils.equals(link.getScheme(), server.getScheme()) && TextUtils.equals(link.getAuthority(), server.getAuthority());
+                                    DyWebActivity.start(context, url.contains("?") || !ownServer ? url : signedUrl);
                                 }
                             }
                         }
