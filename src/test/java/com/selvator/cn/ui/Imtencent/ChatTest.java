@@ -306,6 +306,20 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void aReportLinkWithoutTheLiveTypeIsSentAsAMemberReport() {
+        String a = member("Adam", 1, 1, 0);
+        signIn(member("Bella", 2, 0, 0));
+        ReportActivity report = launch(ReportActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("selvator://report?touserid=" + a)));
+        clickText(report.getWindow().getDecorView(), "Harassment");
+        ((android.widget.EditText) report.findViewById(R.id.ed_report_content)).setText("Rude messages");
+        report.findViewById(R.id.tv_commit).performClick();
+        await(report::isFinishing);
+        synchronized (server.store) {
+            assertEquals(0, server.store.table("reports").where(r -> r.getString("touserid").equals(a)).get(0).getIntValue("type"));
+        }
+    }
+
+    @Test
     public void systemNoticeOpensAndIsRead() {
         Page4Fragment page = messagesTab(signIn(member("Bella", 2, 0, 0)));
         page.viewpager.setCurrentItem(2);

@@ -62,10 +62,14 @@ public class ReportActivity extends BaseActivity implements ADonListener {
             toUserIdParam = data.getQueryParameter("touserid");
             liveParam = data.getQueryParameter("live");
             if (!TextUtils.isEmpty(toUserIdParam)) {
-                // Type is taken from "live" only when "touserid" is present. Both must be decimal
-                // integers, or Integer.parseInt throws NumberFormatException.
+                // Type is taken from "live" only when "touserid" is present; without a numeric
+                // "live" the type stays as read above. "touserid" must be a decimal integer, or
+                // Integer.parseInt throws NumberFormatException.
                 toUserId = Integer.parseInt(toUserIdParam);
-                type = Integer.parseInt(liveParam);
+                try {
+                    type = Integer.parseInt(liveParam);
+                } catch (NumberFormatException ignored) {
+                }
             }
         }
 
