@@ -138,6 +138,7 @@ public class PictureSelector extends BaseFrameLayout implements ADonListener {
                 }
                 if (shouldAddDefaultElements) {
                     imageList.add(addPlaceholder);
+                    adapter.notifyDataSetChanged();
                 }
             }
         };
