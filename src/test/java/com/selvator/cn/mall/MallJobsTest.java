@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.widget.EditText;
 
 import com.selvator.cn.R;
+import com.selvator.cn.ui.activity.CompanyGuildListActivity;
 import com.selvator.cn.ui.activity.HomeActivity;
 import com.selvator.cn.ui.activity.InviteFriendsActivit;
 import com.selvator.cn.ui.activity.MhReadActivity;
@@ -534,6 +535,18 @@ public class MallJobsTest extends MallTestBase {
         await(() -> mine.findViewById(R.id.rmard_icon).getVisibility() == android.view.View.VISIBLE);
         click(mine.findViewById(R.id.rmard_icon));
         awaitShown(follow(guildUserListActivity.class), "Bo");
+    }
+
+    @Test
+    public void aGuildPickedFromTheGuildListGoesBackToTheCaller() {
+        synchronized (server.store) {
+            server.store.table("guilds").insert(new JSONObject().fluentPut("uid", 2).fluentPut("status", 1).fluentPut("guild", "Oak Guild"));
+        }
+        signIn(account("Bo"));
+        CompanyGuildListActivity guilds = launch(CompanyGuildListActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("selvator://guilds")));
+        tapText(guilds, "Oak Guild");
+        assertTrue(guilds.isFinishing());
+        assertEquals("Oak Guild", JSONObject.parseObject(shadowOf(guilds).getResultIntent().getStringExtra("json")).getString("guild"));
     }
 
     @Test

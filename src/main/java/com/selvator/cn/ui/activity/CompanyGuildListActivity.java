@@ -1,5 +1,6 @@
 package com.selvator.cn.ui.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -133,7 +134,8 @@ public class CompanyGuildListActivity extends BaseActivity {
             // The cast assumes every item in clslist is a GetRmard. Any other type throws here.
             GetRmard bean = (GetRmard) clslist.get(position);
             int requestNone = RESULT_NONE;
-            JSON.toJSONString(bean);
+            // The picked guild goes back to the caller as JSON under "json".
+            setResult(requestNone, new Intent().putExtra("json", JSON.toJSONString(bean)));
             finish();
 
         }
