@@ -1,5 +1,8 @@
 package api;
 
+import android.net.Uri;
+import android.text.TextUtils;
+
 import java.util.Map;
 
 /**
@@ -67,6 +70,12 @@ public final class ApiUrls {
             sep = '&';
         }
         return sb.toString();
+    }
+
+    /** Whether the link leads to the app's own server: the same scheme, host and port as R1. */
+    public static boolean isOwnServer(String url) {
+        Uri link = Uri.parse(url), server = Uri.parse(R1);
+        return TextUtils.equals(link.getScheme(), server.getScheme()) && TextUtils.equals(link.getAuthority(), server.getAuthority());
     }
 
     public static String appendParams(String url, Map<String, ?> params) {

@@ -1,7 +1,6 @@
 package app.dialog2;
 
 import android.content.Context;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -173,8 +172,7 @@ public final class UserMenuDialog extends BaseDialog implements ADonListener {
                         String url = ApiUrls.appendParams(push, objectHashMap);
                         // Links that already carry a query, or lead off the app's own server (same
                         // scheme, host and port), are opened unchanged
-                        Uri link = Uri.parse(push), server = Uri.parse(ApiUrls.R1);
-                        if (push.contains("?") || !TextUtils.equals(link.getScheme(), server.getScheme()) || !TextUtils.equals(link.getAuthority(), server.getAuthority()))
+                        if (push.contains("?") || !ApiUrls.isOwnServer(push))
                             url = push;
                         DyWebActivity.start(mContext, url);
                     }

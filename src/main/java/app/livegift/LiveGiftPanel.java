@@ -575,9 +575,7 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
                                     params.put("userid", userInfo.getUserId());
                                     params.put("token", userInfo.getToken());
                                     String signedUrl = ApiUrls.appendQuery(url, params);
-                                    Uri link = Uri.parse(url), server = Uri.parse(ApiUrls.R1);
-                                    boolean ownServer = TextUtils.equals(link.getScheme(), server.getScheme()) && TextUtils.equals(link.getAuthority(), server.getAuthority());
-                                    DyWebActivity.start(context, url.contains("?") || !ownServer ? url : signedUrl);
+                                    DyWebActivity.start(context, url.contains("?") || !ApiUrls.isOwnServer(url) ? url : signedUrl);
                                 }
                             }
                         }

@@ -574,8 +574,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IschemeO
 
         // only urls of the app's own server (same scheme, host and port) without a query string get
         // the user parameters appended
-        Uri link = Uri.parse(url), server = Uri.parse(ApiUrls.R1);
-        if (!url.contains("?") && TextUtils.equals(link.getScheme(), server.getScheme()) && TextUtils.equals(link.getAuthority(), server.getAuthority())) {
+        if (!url.contains("?") && ApiUrls.isOwnServer(url)) {
             url = signedUrl;
         }
         DyWebActivity.start(mContext, url);

@@ -254,8 +254,7 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
             hashMap.put("token", userInfo.getToken());
             //只给本应用服务器(同协议、主机和端口)且不含参数的 URL 追加用户参数
             String urlWithParams = ApiUrls.buildUrl(url, hashMap);
-            Uri link = Uri.parse(url), server = Uri.parse(ApiUrls.R1);
-            if (!url.contains("?") && TextUtils.equals(link.getScheme(), server.getScheme()) && TextUtils.equals(link.getAuthority(), server.getAuthority()))
+            if (!url.contains("?") && ApiUrls.isOwnServer(url))
                 url = urlWithParams;
             DyWebActivity.start(context, url);
         }

@@ -46,8 +46,7 @@ public class ChatOpenWeb {
         params.put("userid", userInfo.getUserId());
         params.put("token", userInfo.getToken());
         String sign_url= ApiUrls.appendParams(url, params);
-        Uri link = Uri.parse(url), server = Uri.parse(ApiUrls.R1);
-        if (!url.contains("?") && TextUtils.equals(link.getScheme(), server.getScheme()) && TextUtils.equals(link.getAuthority(), server.getAuthority())) url=sign_url;
+        if (!url.contains("?") && ApiUrls.isOwnServer(url)) url=sign_url;
         DyWebActivity.start(mContext,url);
     }
     /**

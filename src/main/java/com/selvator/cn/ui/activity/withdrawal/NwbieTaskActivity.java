@@ -1,6 +1,5 @@
 package com.selvator.cn.ui.activity.withdrawal;
 
-import android.net.Uri;
 import android.text.TextUtils;
 
 import com.selvator.cn.adapter.NwbieTaskAdapter;
@@ -176,8 +175,7 @@ public class NwbieTaskActivity extends AbsListActivityImpActivity implements Isc
             if (url.startsWith("selvator://")) {
                 openActionView(url);
             } else {
-                Uri link = Uri.parse(url), server = Uri.parse(ApiUrls.R1);
-                if (!url.contains("?") && TextUtils.equals(link.getScheme(), server.getScheme()) && TextUtils.equals(link.getAuthority(), server.getAuthority())) {
+                if (!url.contains("?") && ApiUrls.isOwnServer(url)) {
                     url = url + '?';
                     url = String.format("%s&userid=%s&token=%s", url, UserInfo.getInstance().getUserId(), UserInfo.getInstance().getToken());
                 }
