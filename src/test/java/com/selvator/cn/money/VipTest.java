@@ -39,4 +39,41 @@ public class VipTest extends MoneyTest {
         SvipActivity again = launch(SvipActivity.class);
         assertContains(((android.widget.TextView) again.findViewById(R.id.tv_conter)).getText().toString(), "VIP until 20");
     }
+
+    /** The member leaves the VIP screen before its plans arrive: the late plans are dropped, nothing crashes. */
+    @Test
+    public void plansArrivingAfterTheScreenIsLeftAreDropped() {
+        signIn();
+        boolean[] left = {false};
+        server.Backend.Route plans = server.routes.get("money/vip/plans");
+        server.route("money/vip/plans", req -> {   // a slow answer: the plans come once the screen is left
+            try {
+                for (long end = System.currentTimeMillis() + 5000; !left[0] && System.currentTimeMillis() < end; ) {
+                    server.store.wait(50);   // lets the screen's other requests through meanwhile
+                }
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return plans.handle(req);
+        });
+        try {
+            org.robolectric.android.controller.ActivityController<SvipActivity> screen =
+                    org.robolectric.Robolectric.buildActivity(SvipActivity.class).setup();
+            await(() -> screen.get().buyVipMsg != null);
+            SvipFragment fragment = (SvipFragment) screen.get().getSupportFragmentManager().findFragmentById(2131297144);
+            screen.pause().stop().destroy();
+            synchronized (server.store) {
+                left[0] = true;
+            }
+            okhttp3.Dispatcher calls = com.selvator.cn.httpservice.HttpRequestData.getInstance().client.dispatcher();
+            await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+            settle(100);
+            assertEquals(0, fragment.items.size());
+        } finally {
+            synchronized (server.store) {
+                left[0] = true;
+            }
+            server.route("money/vip/plans", plans);
+        }
+    }
 }

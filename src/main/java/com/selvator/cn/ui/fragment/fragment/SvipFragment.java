@@ -102,18 +102,19 @@ public class SvipFragment extends BaseFragment implements ADonListener {
             @Override
             public void onSuccess(Object msg) {
                 // The payload must be a List, or the cast in setData throws; the element type is
-                // only checked when a row is bound.
-                vipPlanAdapter.setData(msg);
+                // only checked when a row is bound. A reply that arrives once the fragment is gone
+                // (onDestroy has dropped the adapter) is not shown.
+                if (isAdded()) vipPlanAdapter.setData(msg);
             }
 
             @Override
             public void onFail() {
-                ToastUtil2.showToastOnMain(getString(2131821323));
+                if (isAdded()) ToastUtil2.showToastOnMain(getString(2131821323));
             }
 
             @Override
             public void isNetworkAvailable() {
-                ToastUtil2.showToastOnMain(getString(2131820549));
+                if (isAdded()) ToastUtil2.showToastOnMain(getString(2131820549));
             }
         };
     }
