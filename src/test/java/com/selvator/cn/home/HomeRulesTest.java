@@ -13,6 +13,7 @@ import com.selvator.cn.ui.activity.picenter.HomePicenterActivity;
 import com.selvator.cn.ui.activity.withdrawal.DetaileDlistActivity;
 import com.selvator.cn.ui.dialog.DialogBuyMoney;
 import com.selvator.cn.ui.dialog.DialogSelectWxPhone;
+import com.selvator.cn.ui.fragment.page1.fragment.One1Fragment;
 import com.selvator.cn.ui.fragment.page1.fragment.One2Fragment;
 import com.selvator.cn.ui.fragment.page1.fragment.One6Fragment;
 
@@ -103,6 +104,22 @@ public class HomeRulesTest extends HomeTestBase {
         assertEquals(20, page1.dataList.size());
         page1.refreshData();
         await(() -> page1.dataList.size() > 20);
+    }
+
+    /** A home list page (type 1) shows its members once they arrive, with no loading dialog left over them. */
+    @Test
+    public void aListPageLeavesNoLoadingDialogOnceItsMembersArrive() {
+        member("Lena", 2);
+        signIn();
+        One1Fragment list = new One1Fragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("type", 1);
+        list.setArguments(args);
+        com.selvator.cn.video.VideoTest.show(list);
+        list.setUserVisibleHint(true);
+        await(() -> list.dataList.size() > 0);
+        settle(100);
+        assertTrue(list.loadingDialog == null || !list.loadingDialog.isShowing());
     }
 
     @Test

@@ -206,8 +206,8 @@ public class One1Fragment extends BaseFragment {
      * 检查页面数据是否为空，如果为空则隐藏列表
      */
     public void updateEmptyState() {
-        // Called on every result path, success or failure.
-        showLoadingDialog();
+        // Called on every result path, success or failure, so the loading dialog closes then.
+        dismissLoadingDialog();
         if (refreshLayout != null) {
             // An empty list hides the whole refresh layout.
             refreshLayout.setVisibility(dataList.size() > 0 ? View.VISIBLE : View.GONE);
