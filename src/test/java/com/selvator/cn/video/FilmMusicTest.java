@@ -142,6 +142,23 @@ public class FilmMusicTest extends VideoTest {
         assertTrue(hasNextStartedService(FloatingMusicService.class));
     }
 
+    /** The music page opened while no track is offered says so and closes its loading dialog. */
+    @Test
+    public void anEmptyMusicPageClosesItsLoadingDialog() {
+        fan(0);
+        musicService();
+        server.Backend.Route music = server.routes.get("video/music");
+        server.route("video/music", req -> new java.util.ArrayList<>());   // no track offered
+        try {
+            com.selvator.cn.ui.fragment.fragment.MusicFragment songs = show(new com.selvator.cn.ui.fragment.fragment.MusicFragment());
+            songs.setMenuVisibility(true);
+            await(() -> getString(R.string.xin_wu_shu_ju).equals(lastToast()));
+            assertFalse(songs.loadingDialog.isShowing());
+        } finally {
+            server.route("video/music", music);
+        }
+    }
+
     /** The member's lesson, published as the course screen sends it; pay 1 leaves non-members a trial of that many seconds. */
     static void lesson(JSONObject a, String title, int pay, int trial) {
         JSONObject r = call("course/add", "userid", a.getString("id"), "token", a.getString("token"), "title", title,

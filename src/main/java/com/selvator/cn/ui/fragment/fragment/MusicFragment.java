@@ -50,10 +50,12 @@ public class MusicFragment extends AbsPerFragment implements ServiceConnection, 
 
     @Override
     public final void absonSuccess(Object object) {
-        // An empty page leaves the current list unchanged and only shows a toast.
+        // An empty page leaves the current list unchanged, shows a toast and closes the loading
+        // dialog.
         List<Music> data = (List<Music>) object;
         if (data.size() == 0) {
             ToastUtil2.showToastOnMain(context.getString(R.string.xin_wu_shu_ju));
+            dismissLoadingDialog();
             return;
         }
         // 如果音乐服务已绑定，需要更新页面但保持当前播放的音乐高亮
