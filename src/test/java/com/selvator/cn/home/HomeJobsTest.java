@@ -297,6 +297,32 @@ public class HomeJobsTest extends HomeTestBase {
         follow(com.selvator.cn.ui.activity.picenter.PicbageActivity.class);
     }
 
+    /** A member's pictures tab whose first load was refused loads the first page when shown again. */
+    @Test
+    public void aRefusedPicturesTabLoadsItsFirstPageWhenShownAgain() {
+        signIn();
+        int owner = me();
+        callAsMe("video/upload", "path", server.url() + "/cos/uploads.cos.ap-local.myqcloud.com/photo/photo2.jpg", "kind", "image");
+        server.Backend.Route images = server.routes.get("video/images");
+        boolean[] refused = {false};
+        server.route("video/images", req -> {   // the server refuses the first load
+            refused[0] = true;
+            server.route("video/images", images);
+            throw new server.Backend.Refusal("Try again later");
+        });
+        try {
+            HomePicenterActivity page = page(owner, account().getString("truename"));
+            page.viewpager.setCurrentItem(2);
+            okhttp3.Dispatcher calls = com.selvator.cn.httpservice.HttpRequestData.getInstance().client.dispatcher();
+            await(() -> refused[0] && calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+            settle(100);
+            page.viewpager.setCurrentItem(0);
+            assertNotNull(photoRow(page));
+        } finally {
+            server.route("video/images", images);
+        }
+    }
+
     /** The first photo of the page's pictures tab, once it shows. */
     static android.view.View photoRow(HomePicenterActivity page) {
         page.viewpager.setCurrentItem(2);

@@ -73,14 +73,14 @@ public class Per4Fragment extends BaseFragment
         @Override
         public void onFail(String message)
         {
-            // Only a failed page after the first shows the message and undoes the increment from
-            // loadNextPage; for example, a failed page 3 puts pageIndex back to 2, so the next
-            // load asks for 3 again.
+            // Only a failed page after the first shows the message. Every failed page undoes the
+            // increment from loadNextPage; for example, a failed page 3 puts pageIndex back to 2,
+            // so the next load asks for 3 again, and a failed page 1 asks for 1 again.
             if (pageIndex > 1)
             {
                 ToastUtil2.showToastOnMain(message);
-                pageIndex--;
             }
+            pageIndex--;
             updateEmptyView();
         }
 
