@@ -99,6 +99,41 @@ public class EarningsTest extends MoneyTest {
         assertTrue(log.isFinishing());
     }
 
+    /** A load-more of the withdrawals log that the server refused brings that page when the member loads more again. */
+    @Test
+    public void aRefusedLoadMoreOfWithdrawalsBringsThatPageOnTheNextTry() {
+        JSONObject me = signIn();
+        me.put("reward", 100);
+        me.put("status", 2);
+        call("money/account/save", "userid", me.getString("id"), "token", UserInfo.getInstance().getToken(),
+                "name", "Li Lei", "account", "6222000011112222", "type", 1);
+        for (int i = 0; i < 21; i++) {
+            call("money/withdraw", "userid", me.getString("id"), "token", UserInfo.getInstance().getToken(), "money", 1);
+        }
+        MoneyLogActivity log = launch(MoneyLogActivity.class);
+        ((com.google.android.material.tabs.TabLayout) log.findViewById(2131299213)).getTabAt(1).select();
+        com.selvator.cn.base.BaseFragment withdrawals = (com.selvator.cn.base.BaseFragment) log.fragments.get(1);
+        await(() -> withdrawals.dataList.size() == 20);
+        server.Backend.Route list = server.routes.get("money/withdraw/list");
+        boolean[] refused = {false};
+        server.route("money/withdraw/list", req -> {   // the server refuses the second page once
+            refused[0] = true;
+            server.route("money/withdraw/list", list);
+            throw new server.Backend.Refusal("Try again later");
+        });
+        try {
+            com.scwang.smartrefresh.layout.SmartRefreshLayout more = withdrawals.getView().findViewById(R.id.refresh_layout);
+            more.autoLoadMore();
+            okhttp3.Dispatcher calls = com.selvator.cn.httpservice.HttpRequestData.getInstance().client.dispatcher();
+            await(() -> refused[0] && calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+            settle(1100);
+            more.autoLoadMore();
+            await(() -> withdrawals.dataList.size() == 21);
+        } finally {
+            server.route("money/withdraw/list", list);
+        }
+    }
+
     /** A fractional amount is refused, not withdrawn as a smaller whole one. */
     @Test
     public void aFractionalAmountIsNotWithdrawnCut() {

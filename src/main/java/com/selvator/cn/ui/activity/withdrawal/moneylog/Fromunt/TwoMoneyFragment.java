@@ -66,6 +66,15 @@ public class TwoMoneyFragment extends BaseFragment {
         }
 
         @Override
+        public void onFail(String message) {
+            // A refused page steps the index back too, so the next load-more asks for it again.
+            pageIndex--;
+            if (pageIndex > 1)
+                ToastUtil2.showToastOnMain(message);
+            updateVisibility();
+        }
+
+        @Override
         public void onFail() {
             pageIndex--;
             ToastUtil2.showToastOnMain(getString(2131821323));
