@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.selvator.cn.R;
 import com.selvator.cn.ui.Imtencent.scenes.LiveRoomAnchorActivity;
 import com.selvator.cn.ui.Imtencent.scenes.LiveRoomAudienceActivity;
+import com.selvator.cn.ui.Imtencent.scenes.LiveRoomFragment;
 import com.selvator.cn.ui.activity.memberverify.NameCenterActivity;
 import com.selvator.cn.ui.activity.videolive.live.LiveVideoActivity;
 import com.selvator.cn.ui.fragment.page2.Page2Fragment;
@@ -66,6 +67,27 @@ public class LiveTest extends VideoTest {
         LiveRoomAudienceActivity late = launch(LiveRoomAudienceActivity.class, audience.getIntent());
         await(late::isFinishing);
         assertEquals("This live has ended", lastToast());
+    }
+
+    /** A room list page made for another type (a second tab) asks the server for the rooms of that type. */
+    @Test
+    public void aRoomListPageAsksForTheRoomsOfItsType() {
+        member("Eve");
+        java.util.List<Integer> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.Backend.Route rooms = server.routes.get("video/live/rooms");
+        server.route("video/live/rooms", req -> {
+            asked.add(req.num("type"));
+            return rooms.handle(req);
+        });
+        try {
+            java.util.List<androidx.fragment.app.Fragment> pages = new java.util.ArrayList<>();
+            LiveRoomFragment.show(pages, 1);
+            show(pages.get(0));
+            await(() -> !asked.isEmpty());
+            assertEquals(java.util.Arrays.asList(1), asked);
+        } finally {
+            server.route("video/live/rooms", rooms);
+        }
     }
 
     /** An unverified member is sent to verification; a barred member sees why and can't go live. */

@@ -69,6 +69,8 @@ public class LiveRoomFragment
     }
 
     private void initView() {
+        // The list type given to show, sent with every room request.
+        type = getArguments().getInt("type");
         mSwipeRefreshLayout = mRootView.findViewById(R.id.swipe_refresh_layout);
         mRecyclerView = mRootView.findViewById(R.id.recyclerview);
         emptyView = mRootView.findViewById(R.id.ll_empty_view);
