@@ -159,6 +159,34 @@ public class FilmMusicTest extends VideoTest {
         }
     }
 
+    /** A load-more of the music page that the server refused asks for that page again on the next load-more. */
+    @Test
+    public void aRefusedLoadMoreOfMusicAsksForThatPageAgain() {
+        track("Wind Song");
+        fan(0);
+        musicService();
+        server.Backend.Route music = server.routes.get("video/music");
+        java.util.List<Integer> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.route("video/music", req -> {
+            asked.add(req.num("page"));
+            if (asked.size() == 2) throw new server.Backend.Refusal("Try again later");   // the first load-more is refused
+            return music.handle(req);
+        });
+        try {
+            com.selvator.cn.ui.fragment.fragment.MusicFragment songs = show(new com.selvator.cn.ui.fragment.fragment.MusicFragment());
+            songs.setMenuVisibility(true);
+            await(() -> songs.dataList.size() > 0);
+            songs.refreshLayout.autoLoadMore();
+            await(() -> "Try again later".equals(lastToast()));
+            settle(200);
+            songs.refreshLayout.autoLoadMore();
+            await(() -> asked.size() == 3);
+            assertEquals(java.util.Arrays.asList(1, 2, 2), asked);
+        } finally {
+            server.route("video/music", music);
+        }
+    }
+
     /** The member's lesson, published as the course screen sends it; pay 1 leaves non-members a trial of that many seconds. */
     static void lesson(JSONObject a, String title, int pay, int trial) {
         JSONObject r = call("course/add", "userid", a.getString("id"), "token", a.getString("token"), "title", title,

@@ -94,6 +94,8 @@ public class MusicFragment extends AbsPerFragment implements ServiceConnection, 
     @Override
     public final void absonFail(String msg) {
         ToastUtil2.showToastOnMain(msg);
+        // Undoes the pre-increment from loadNextPage so the refused page is asked for again.
+        pageIndex--;
         dismissLoadingDialog();
     }
 
