@@ -40,13 +40,13 @@ public class VipTest extends MoneyTest {
         assertContains(((android.widget.TextView) again.findViewById(R.id.tv_conter)).getText().toString(), "VIP until 20");
     }
 
-    /** The member leaves the VIP screen before its plans arrive: the late plans are dropped, nothing crashes. */
+    /** The member leaves the VIP screen before its plans and banner arrive: the late replies are dropped, nothing crashes. */
     @Test
-    public void plansArrivingAfterTheScreenIsLeftAreDropped() {
+    public void repliesArrivingAfterTheScreenIsLeftAreDropped() {
         signIn();
         boolean[] left = {false};
-        server.Backend.Route plans = server.routes.get("money/vip/plans");
-        server.route("money/vip/plans", req -> {   // a slow answer: the plans come once the screen is left
+        server.Backend.Route plans = server.routes.get("money/vip/plans"), banner = server.routes.get("money/vip/banner");
+        for (String name : new String[]{"money/vip/plans", "money/vip/banner"}) server.route(name, req -> {   // a slow answer: it comes once the screen is left
             try {
                 for (long end = System.currentTimeMillis() + 5000; !left[0] && System.currentTimeMillis() < end; ) {
                     server.store.wait(50);   // lets the screen's other requests through meanwhile
@@ -54,12 +54,11 @@ public class VipTest extends MoneyTest {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
-            return plans.handle(req);
+            return (name.endsWith("plans") ? plans : banner).handle(req);
         });
         try {
             org.robolectric.android.controller.ActivityController<SvipActivity> screen =
                     org.robolectric.Robolectric.buildActivity(SvipActivity.class).setup();
-            await(() -> screen.get().buyVipMsg != null);
             SvipFragment fragment = (SvipFragment) screen.get().getSupportFragmentManager().findFragmentById(2131297144);
             screen.pause().stop().destroy();
             synchronized (server.store) {
@@ -74,6 +73,7 @@ public class VipTest extends MoneyTest {
                 left[0] = true;
             }
             server.route("money/vip/plans", plans);
+            server.route("money/vip/banner", banner);
         }
     }
 }

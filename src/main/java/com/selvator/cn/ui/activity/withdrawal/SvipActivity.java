@@ -308,10 +308,12 @@ public class SvipActivity extends BaseActivity implements ADonListener {
     @Override
     public final void onResume() {
         super.onResume();
-        // The banner is fetched again on every resume and hidden when the request fails.
+        // The banner is fetched again on every resume and hidden when the request fails; a reply
+        // that arrives once the screen is gone is dropped.
         HttpRequestData.getInstance().getBuyVipMsg(new Paymnets() {
             @Override
             public void onSuccess(Object entity) {
+                if (isDestroyed()) return;
                 buyVipMsg = (BuyVipMsg) entity;
                 lintvBuyLinea.setVisibility(View.VISIBLE);
                 tvBuyTitleName.setText(Html.fromHtml(buyVipMsg.getTitle()));
@@ -323,7 +325,7 @@ public class SvipActivity extends BaseActivity implements ADonListener {
 
             @Override
             public void onFail() {
-                lintvBuyLinea.setVisibility(View.GONE);
+                if (!isDestroyed()) lintvBuyLinea.setVisibility(View.GONE);
             }
         });
 
