@@ -187,6 +187,40 @@ public class FilmMusicTest extends VideoTest {
         }
     }
 
+    /** The music page opened offline closes its loading dialog, and a load-more offline is asked for again once online. */
+    @Test
+    public void anOfflineMusicPageClosesItsDialogAndAsksForThePageAgain() {
+        track("Wind Song");
+        fan(0);
+        musicService();
+        server.Backend.Route music = server.routes.get("video/music");
+        java.util.List<Integer> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.route("video/music", req -> {
+            asked.add(req.num("page"));
+            return music.handle(req);
+        });
+        try {
+            setNetwork(false);
+            com.selvator.cn.ui.fragment.fragment.MusicFragment songs = show(new com.selvator.cn.ui.fragment.fragment.MusicFragment());
+            songs.setMenuVisibility(true);
+            settle(200);
+            assertFalse(songs.loadingDialog.isShowing());
+            setNetwork(true);
+            songs.refreshData();
+            await(() -> songs.dataList.size() > 0);
+            setNetwork(false);
+            songs.refreshLayout.autoLoadMore();
+            settle(200);
+            setNetwork(true);
+            songs.refreshLayout.autoLoadMore();
+            await(() -> asked.size() == 2);
+            assertEquals(java.util.Arrays.asList(1, 2), asked);
+        } finally {
+            setNetwork(true);
+            server.route("video/music", music);
+        }
+    }
+
     /** The member's lesson, published as the course screen sends it; pay 1 leaves non-members a trial of that many seconds. */
     static void lesson(JSONObject a, String title, int pay, int trial) {
         JSONObject r = call("course/add", "userid", a.getString("id"), "token", a.getString("token"), "title", title,

@@ -167,6 +167,10 @@ public abstract class AbsPerFragment extends BaseFragment implements ADonListene
 
             @Override
             public void isNetworkAvailable() {
+                // The page was not fetched: step back so it is asked for again, and close a
+                // loading dialog that waits for it.
+                pageIndex--;
+                dismissLoadingDialog();
                 ToastUtil2.showToastOnMain(
                         context.getString(R.string.utils_emerr_pay));
             }
