@@ -1,5 +1,6 @@
 package app.clicks2;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
@@ -11,8 +12,8 @@ import com.tencent.qcloud.tim.uikit.R;
 import java.util.TimerTask;
 
 /**
- * Runs on the Timer's thread and slides out gift rows whose iv_gift tag time is at least 3000 ms
- * old.
+ * Scheduled on the Timer's thread, it runs again on the UI thread and slides out gift rows whose
+ * iv_gift tag time is at least 3000 ms old.
  */
 public final class GiftTimerTask extends TimerTask {
     public final MainShowActivity activity;
@@ -26,6 +27,11 @@ public final class GiftTimerTask extends TimerTask {
 
     @Override
     public final void run() {
+        // The rows are added and removed on the UI thread, so they are read there too.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            activity.runOnUiThread(this);
+            return;
+        }
         LinearLayout linearLayout = this.layout;
         // The child count is read once, before any row is removed.
         int childCount = linearLayout.getChildCount();
@@ -49,8 +55,6 @@ public final class GiftTimerTask extends TimerTask {
                     int removeIndex = index;
                     RemoveViewAnimationListener removeViewAnimationListener = new RemoveViewAnimationListener(removeIndex, giftLayout);
                     translateAnimation.setAnimationListener(removeViewAnimationListener);
-                    // View animations must start on the UI thread, not on the Timer thread this
-                    // task runs on.
                     mainShowActivity.runOnUiThread(new StartAnimationRunnable(mainShowActivity, view));
                 }
             }

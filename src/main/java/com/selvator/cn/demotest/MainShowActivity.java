@@ -76,8 +76,8 @@ public class MainShowActivity extends BaseActivity {
         slideOutAnimation = (TranslateAnimation) AnimationUtils.loadAnimation(this, R.anim.gift_out);
 
         giftClearTimer = new Timer();
-        // Runs GiftClearTask at once and then every 3000 ms on the Timer's own thread, not the UI
-        // thread.
+        // Runs GiftClearTask at once and then every 3000 ms from the Timer's own thread; the task
+        // does its work on the UI thread.
         giftClearTimer.schedule(new GiftTimerTask(this, ll_gift_group), 0L, 3000L);
     }
 
