@@ -2,6 +2,7 @@ package app.clicks2;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.animation.AnimationUtils;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,7 +37,9 @@ public final class GiftTimerTask extends TimerTask {
         // The child count is read once, before any row is removed.
         int childCount = linearLayout.getChildCount();
         long curr = System.currentTimeMillis();
-        for (int i = 0; i < childCount; i++) {
+        // From the last row down, so the rows leave from the highest index and each removal by
+        // index leaves the rows below it in place.
+        for (int i = childCount - 1; i >= 0; i--) {
             View giftView = linearLayout.getChildAt(i);
             ImageView ivGift = giftView.findViewById(R.id.iv_gift);
             // Each row's iv_gift must carry a Long millisecond tag. A null tag throws
@@ -51,11 +54,12 @@ public final class GiftTimerTask extends TimerTask {
                 {
                     LinearLayout giftLayout = this.layout;
                     View view = remeoveView;
-                    TranslateAnimation translateAnimation = mainShowActivity.slideOutAnimation;
+                    // Each row slides out with its own animation, so each keeps its own listener.
+                    TranslateAnimation translateAnimation = (TranslateAnimation) AnimationUtils.loadAnimation(mainShowActivity, R.anim.gift_out);
                     int removeIndex = index;
                     RemoveViewAnimationListener removeViewAnimationListener = new RemoveViewAnimationListener(removeIndex, giftLayout);
                     translateAnimation.setAnimationListener(removeViewAnimationListener);
-                    mainShowActivity.runOnUiThread(new StartAnimationRunnable(mainShowActivity, view));
+                    view.startAnimation(translateAnimation);
                 }
             }
         }

@@ -2,10 +2,13 @@ package com.selvator.cn.money;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
 import com.selvator.cn.R;
 import com.selvator.cn.bean.HotRoomsBean;
+import com.selvator.cn.demotest.MainShowActivity;
 import com.selvator.cn.ui.Imtencent.chta.ChatActivity;
 import com.selvator.cn.ui.dialog.DialogBuyMoneyBottom;
 import com.selvator.cn.ui.dialog.DialogItemGift;
@@ -72,6 +76,20 @@ public class GiftTest extends MoneyTest {
         await(() -> "90.0".equals(again.moneyText.getText().toString()));
         assertEquals(10, host.getIntValue("jinbi"));
         assertContains(texts(panel), "Rose");
+    }
+
+    /** Two gift rows shown together both slide out once they are three seconds old. */
+    @Test
+    public void giftRowsShownTogetherLeaveTogether() {
+        MainShowActivity show = launch(MainShowActivity.class);
+        show.findViewById(R.id.btn_gift1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();    // lets the next tap through, at once
+        show.findViewById(R.id.btn_gift2).performClick();
+        LinearLayout rows = show.findViewById(R.id.ll_gift_group);
+        assertEquals(2, rows.getChildCount());
+        await(() -> rows.getChildCount() < 2);
+        settle(500);                                // the slide-out takes 300 ms, the next check 3 s
+        assertEquals(0, rows.getChildCount());
     }
 
     /** In chat, + > Gift without coins opens the recharge, whose Pay now buys the amount tapped. */
