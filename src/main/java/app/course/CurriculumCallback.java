@@ -4,16 +4,11 @@ import android.view.View;
 
 import com.selvator.cn.httpservice.PostHandler;
 import com.selvator.cn.listener.Paymnets;
-import com.selvator.cn.model.tencent.cos.CosManage;
 import com.selvator.cn.ui.activity.zyservices.MyCurriculumActivity;
 import com.tencent.opensource.model.Curriculum;
 import com.tencent.opensource.model.MoneyList;
-import com.tencent.qcloud.costransferpractice.transfer.Api;
 import listeners.CoursePaymentEvents;
 import api.ApiUrls;
-
-import java.util.Arrays;
-import java.util.List;
 
 import okhttp3.FormBody;
 
@@ -51,28 +46,19 @@ public final class CurriculumCallback implements Paymnets {
     }
 
     /**
-     * Deletes the row at position. It first posts a delete request, then removes the picture and
-     * video objects for records where getTencent() is 1.
+     * Deletes the row at position: it posts the delete request, and the reply's listener removes
+     * the row and, for records where getTencent() is 1, the picture and video objects.
      */
     @Override
     public final void activity() {
-        Curriculum curriculum = (Curriculum) activity.list.get(position);
-
         Curriculum curriculum_ = (Curriculum) activity.list.get(position);
         // The id and userid are read from the record itself, and the token from the current
         // userInfo.
         FormBody build = new FormBody.Builder().add("id", String.valueOf(curriculum_.getId())).add("userid", curriculum_.getUserid()).
                 add("token", activity.userInfo.getToken()).build();
-        // The reply goes to MyCurriculumListener, which receives the same position.
+        // The reply goes to MyCurriculumListener, which receives the same position and removes the
+        // picture and video objects once the server has deleted the record.
         PostHandler.postModule(ApiUrls.DELETE_CURRICULUM_URL, build, new MyCurriculumListener(activity, position));
-        // The COS cleanup does not depend on the server's reply, which only MyCurriculumListener
-        // sees. Any value other than 1 leaves the stored objects untouched.
-        if (curriculum.getTencent() == 1) {
-            // 删除
-            List<String> objectKeys = Arrays.asList(new String[]{Api.getFileName(curriculum.getPic()),
-                    Api.getFileName(curriculum.getVideo())});
-            CosManage.DELETEMultipleObject(objectKeys);
-        }
     }
 
 

@@ -7,9 +7,15 @@ import app.util.ToastUtil2;
 
 import com.google.gson.Gson;
 import com.selvator.cn.listener.Paymnets;
+import com.selvator.cn.model.tencent.cos.CosManage;
 import com.selvator.cn.ui.activity.zyservices.MyCurriculumActivity;
+import com.tencent.opensource.model.Curriculum;
 import com.tencent.opensource.model.MesResult;
 import com.tencent.opensource.model.MoneyList;
+import com.tencent.qcloud.costransferpractice.transfer.Api;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Callback for one row of MyCurriculumActivity's list. Only success(String) has its own logic;
@@ -42,6 +48,13 @@ public final class MyCurriculumListener implements Paymnets {
          // Status is compared as the text "1". A null status throws, so the row stays in the list.
          if (result.getStatus().equals("1")) {
             activity.list.remove(item);
+            // Only a deleted record loses its stored objects. Any value other than 1 leaves them.
+            if (((Curriculum) item).getTencent() == 1) {
+               // 删除
+               List<String> objectKeys = Arrays.asList(new String[]{Api.getFileName(((Curriculum) item).getPic()),
+                       Api.getFileName(((Curriculum) item).getVideo())});
+               CosManage.DELETEMultipleObject(objectKeys);
+            }
             // Refreshes the whole adapter, not just the one removed item.
             activity.adapterOne.notifyDataSetChanged();
          }

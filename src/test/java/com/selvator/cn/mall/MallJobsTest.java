@@ -413,6 +413,24 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
+    public void aLessonWhoseDeleteFailsKeepsItsVideo() throws Exception {
+        JSONObject ann = signIn(account("Ann"));
+        File stored = new File(com.tencent.cos.xml.CosXmlService.root(), "uploads/course/knots.mp4");
+        stored.getParentFile().mkdirs();
+        java.nio.file.Files.write(stored.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        as(ann, "course/add", "title", "Knots", "tencent", 1,
+                "video", server.url() + "/cos/uploads.cos.ap-local.myqcloud.com/course/knots.mp4");
+        MyCurriculumActivity mine = launch(MyCurriculumActivity.class);
+        awaitShown(mine, "Knots");
+        mine.adapterOne.m = true;                   // the delete mode: a tap asks to delete
+        setNetwork(false);
+        tapText(mine, "Knots");
+        click(((app.dialog2.ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton);
+        settle(500);
+        assertTrue(stored.isFile());
+    }
+
+    @Test
     public void aMemberSavesAnAccountOnAServiceAndPostsAService() {
         JSONObject member = signIn(account("Bo"));
         ServiceTitleActivity services = launch(ServiceTitleActivity.class);
