@@ -279,8 +279,8 @@ public class CosServiceFactory {
 
 
     /**
-     * Returns "" for a null or empty path. Uses the current bucket's name, or the shared Buckets
-     * name when bucket is null.
+     * Returns "" for a null or empty path. Uses the current bucket's name and region, or the shared
+     * Buckets name and location when bucket is null.
      */
     public String presignedURL(String path) {
         if (TextUtils.isEmpty(path)){
@@ -292,7 +292,7 @@ public class CosServiceFactory {
         } else {
             // Builds a new service for the bucket's region and keeps it in cosXmlService for later
             // calls.
-            cosXmlService = getCosXmlService(mContext, bucket.location, true);
+            cosXmlService = getCosXmlService(mContext, bucket == null ? buckets.getLocation() : bucket.location, true);
             return Api.getPresignedURL(cosXmlService, bucket == null ? buckets.getName() : bucket.name, path);
         }
     }
