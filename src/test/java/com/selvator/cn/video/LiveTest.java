@@ -19,6 +19,7 @@ import com.tencent.opensource.model.UserInfo;
 import com.selvator.cn.ui.fragment.page2.fragment.LiveVoiceChatRoomFragment;
 import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomAnchorActivity;
 import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomAudienceActivity;
+import com.tencent.liteav.trtcvoiceroom.ui.utils.Utils;
 
 import org.junit.Test;
 
@@ -131,5 +132,12 @@ public class LiveTest extends VideoTest {
         tapRow(rooms.recyclerView, 0);
         VoiceRoomAudienceActivity guest = awaitStart(VoiceRoomAudienceActivity.class);
         assertContains(guest.titleView.getText().toString(), "Ada");
+    }
+
+    /** The voice room's durations read as clock times: minutes and seconds keep two digits. */
+    @Test
+    public void voiceRoomDurationsKeepTwoDigits() {
+        assertEquals("01:05", Utils.formattedTime(65));
+        assertEquals("01:01:05", Utils.formattedTime(3665));
     }
 }

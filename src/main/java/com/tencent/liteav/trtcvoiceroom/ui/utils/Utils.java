@@ -7,9 +7,9 @@ public class Utils {
         long middle = rest / 60;
         long theTime = rest % 60;
         String result_hour, result_middle, result_second;
-        result_hour = hour < 10 ? ""+hour:""+hour;
-        result_middle = middle < 10 ? ""+middle:""+middle ;
-        result_second = theTime < 10 ? ""+theTime:""+theTime;
+        result_hour = hour < 10 ? "0"+hour:""+hour;
+        result_middle = middle < 10 ? "0"+middle:""+middle ;
+        result_second = theTime < 10 ? "0"+theTime:""+theTime;
 
         if(hour>0){
             return result_hour+":"+result_middle+":"+result_second;
