@@ -40,6 +40,7 @@ public class ItemNavigationBarWidget extends FrameLayout implements View.OnClick
         mTvContent.setTextColor(Color.BLACK);
         addView(mTvContent, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         mRight = new TextView(context);
+        mRight.setId(com.selvator.cn.R.id.item_text_send_right);
         mRight.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         mRight.setTextColor(Color.DKGRAY);
         mRight.setPadding(dp(12), 0, dp(12), 0);

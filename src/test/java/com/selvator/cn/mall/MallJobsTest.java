@@ -422,7 +422,7 @@ public class MallJobsTest extends MallTestBase {
                 "video", server.url() + "/cos/uploads.cos.ap-local.myqcloud.com/course/knots.mp4");
         MyCurriculumActivity mine = launch(MyCurriculumActivity.class);
         awaitShown(mine, "Knots");
-        mine.adapterOne.m = true;                   // the delete mode: a tap asks to delete
+        click(mine.navigationBar.getmRight());     // Edit: a tap on a lesson now asks to delete it
         setNetwork(false);
         tapText(mine, "Knots");
         click(((app.dialog2.ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton);
