@@ -71,7 +71,9 @@ public final class VideoPlayerPaymentListener implements Paymnets {
 
     @Override
     public final void isNetworkAvailable() {
-        // A network failure shows its toast here instead of going through PaymentEvents.
+        // A network failure rolls the page counter back, as onFail() does, and shows its toast here
+        // instead of going through PaymentEvents.
+        this.activity.totalPage--;
         ToastUtil2.showToastOnMain(this.activity.getString(2131820549));
     }
 
@@ -137,6 +139,8 @@ public final class VideoPlayerPaymentListener implements Paymnets {
 
     @Override
     public final void onFail(String str) {
+        // A refused page rolls the page counter back too, so the next load asks for it again.
+        this.activity.totalPage--;
         PaymentEvents.onFailMessage(this, str);
     }
 

@@ -227,6 +227,33 @@ public class VideoPagesTest extends VideoTest {
         assertContains(shown(results.listView), "Tango lesson");
     }
 
+    /** A feed page that could not be fetched offline is asked for again by the next load-more. */
+    @Test
+    public void aFeedPageMissedOfflineIsAskedForAgain() {
+        upload(member("Ann"), "Salsa", 0);
+        member("Bo");
+        server.Backend.Route mini = server.routes.get("video/mini");
+        java.util.List<Integer> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.route("video/mini", req -> {
+            asked.add(req.num("page"));
+            return mini.handle(req);
+        });
+        try {
+            VideoijkPlayer2Activity feed = launch(VideoijkPlayer2Activity.class);
+            await(() -> asked.size() == 1);
+            setNetwork(false);
+            feed.smartRefreshLayout.autoLoadMore();
+            settle(200);
+            setNetwork(true);
+            feed.smartRefreshLayout.autoLoadMore();
+            await(() -> asked.size() == 2);
+            assertEquals(java.util.Arrays.asList(1, 2), asked);
+        } finally {
+            setNetwork(true);
+            server.route("video/mini", mini);
+        }
+    }
+
     /** In my videos, opened from the host centre, a member pins a video, edits its title, then deletes one. */
     @Test
     public void myVideosPinEditAndDelete() {
