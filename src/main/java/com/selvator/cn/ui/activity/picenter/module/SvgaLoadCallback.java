@@ -34,7 +34,7 @@ public final class SvgaLoadCallback implements SVGAParser.ParseCompletion {
 
   @Override
   public void onError() {
-
+    new SvgaPlayCallback(this).onFinished();
   }
 
 }
