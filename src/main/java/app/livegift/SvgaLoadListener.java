@@ -13,6 +13,7 @@ public final class SvgaLoadListener implements SVGAParser.ParseCompletion {
 
     @Override
     public void onError() {
+        new SvgaPlaybackListener(this).onFinished();
     }
 
     @Override

@@ -78,6 +78,40 @@ public class GiftTest extends MoneyTest {
         assertContains(texts(panel), "Rose");
     }
 
+    /** A gift whose animation fails to download is passed over: the one queued behind it still plays. */
+    @Test
+    public void aGiftAnimationThatFailsToLoadLetsTheNextOnePlay() throws Exception {
+        java.io.File rose = new java.io.File(com.tencent.cos.xml.CosXmlService.root(), "uploads/gift/rose.svga");
+        rose.getParentFile().mkdirs();
+        java.nio.file.Files.write(rose.toPath(), new byte[]{1});
+        String cos = server.url() + "/cos/uploads.cos.ap-local.myqcloud.com/gift/";
+        synchronized (server.store) {
+            server.store.table("giftitems").find("title", "Rose").fluentPut("type", 1).put("lottieUrl", cos + "rose.svga");
+            server.store.table("giftitems").find("title", "Heart").fluentPut("type", 1).put("lottieUrl", cos + "heart.svga");
+        }
+        try {
+            JSONObject host = signIn();
+            signIn().put("jinbi", 100);
+            LiveGiftPanel panel = room(host);
+            DialogItemGift gifts = pickRose(panel);
+            gifts.findViewById(R.id.btn_charge).performClick();
+            await(() -> panel.svgaView.isAnimating());
+            RecyclerView page = (RecyclerView) ((ViewPager) gifts.findViewById(R.id.viewpager)).getChildAt(0);
+            tapRow(page, 1);                                 // Heart, whose animation is missing
+            gifts.findViewById(R.id.btn_charge).performClick();
+            await(() -> panel.svgaQueue.size() == 1);
+            tapRow(page, 0);
+            gifts.findViewById(R.id.btn_charge).performClick();
+            await(() -> panel.svgaQueue.isEmpty() && panel.svgaView.isAnimating());
+        } finally {
+            synchronized (server.store) {
+                for (String title : new String[]{"Rose", "Heart"}) {
+                    server.store.table("giftitems").find("title", title).fluentPut("type", 0).put("lottieUrl", "");
+                }
+            }
+        }
+    }
+
     /** Two gift rows shown together both slide out once they are three seconds old. */
     @Test
     public void giftRowsShownTogetherLeaveTogether() {
