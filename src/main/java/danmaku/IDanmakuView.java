@@ -2,6 +2,8 @@ package danmaku;
 
 import app.danmaku.model.DanmakuList;
 
+import master.flame.danmaku.danmaku.model.android.d;
+
 /**
  * A view that shows danmaku and reports taps on them to its click listener.
  */
@@ -11,5 +13,6 @@ public interface IDanmakuView {
     DanmakuList getCurrentVisibleDanmakus();
 
     interface OnDanmakuClickListener {
+        boolean onDanmakuClick(d danmakus);
     }
 }

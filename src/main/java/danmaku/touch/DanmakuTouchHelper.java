@@ -54,8 +54,8 @@ public final class DanmakuTouchHelper {
                     }
                 }
 
-                if (!hitDanmakus.d()) {
-                    danmakuView.getOnDanmakuClickListener();
+                if (!hitDanmakus.d() && danmakuView.getOnDanmakuClickListener() != null) {
+                    return danmakuView.getOnDanmakuClickListener().onDanmakuClick(hitDanmakus);
                 }
 
                 danmakuView.getOnDanmakuClickListener();
