@@ -1,13 +1,14 @@
 package com.selvator.cn.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 
 public class DialogReg extends Dialog{
 
 	/**
-	 * Protected, and builds the Dialog with a null context.
+	 * Protected, and builds the Dialog on the given context.
 	 */
-	protected DialogReg() {
-		super(null);
+	protected DialogReg(Context context) {
+		super(context);
 	}
 }
