@@ -1,5 +1,6 @@
 package com.selvator.cn.ui.dialog;
 
+import android.content.Context;
 import android.view.View;
 
 import dialogs.BaseDialog2;
@@ -24,7 +25,7 @@ public class DialogItemVip extends BaseDialog2 {
         dismiss();
     }
 
-    protected DialogItemVip() {
-        super(null, null);
+    protected DialogItemVip(Context context) {
+        super(context, null);
     }
 }

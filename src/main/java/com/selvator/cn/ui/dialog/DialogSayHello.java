@@ -1,5 +1,6 @@
 package com.selvator.cn.ui.dialog;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -38,8 +39,8 @@ public class DialogSayHello extends BaseDialog2 {
     /** The members the greeting goes to, shared the same way. */
     public static final ArrayList members = new ArrayList();
 
-    protected DialogSayHello() {
-        super(null, null);
+    protected DialogSayHello(Context context) {
+        super(context, null);
     }
 
     public RecyclerView recyclerView;
