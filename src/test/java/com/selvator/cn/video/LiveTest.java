@@ -140,4 +140,22 @@ public class LiveTest extends VideoTest {
         assertEquals("01:05", Utils.formattedTime(65));
         assertEquals("01:01:05", Utils.formattedTime(3665));
     }
+
+    /** The member, offline, opens a room list and leaves at once: the late "no network" answer shows nothing, nothing crashes. */
+    @Test
+    public void aNoNetworkAnswerArrivingAfterTheRoomsAreLeftIsDropped() {
+        member("Ivy");
+        java.util.List<androidx.fragment.app.Fragment> pages = new java.util.ArrayList<>();
+        LiveRoomFragment.show(pages, 1);
+        org.robolectric.android.controller.ActivityController<Host> screen = org.robolectric.Robolectric.buildActivity(Host.class).setup();
+        setNetwork(false);
+        try {
+            screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, pages.get(0)).commitNow();
+            screen.pause().stop().destroy();
+            settle(100);
+            assertEquals(null, lastToast());
+        } finally {
+            setNetwork(true);
+        }
+    }
 }

@@ -262,7 +262,8 @@ public class LiveRoomFragment
             @Override
             public void isNetworkAvailable() {
                 totalPage--;
-                ToastUtil2.showStringToast(getString(R.string.activity_net_error));
+                // A reply that arrives once the fragment is gone shows no toast.
+                if (isAdded()) ToastUtil2.showStringToast(getString(R.string.activity_net_error));
                 emptyView.setVisibility(mRoomInfoList.size() == 0 ? View.VISIBLE : View.GONE);
 
             }
