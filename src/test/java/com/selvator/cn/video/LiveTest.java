@@ -141,7 +141,7 @@ public class LiveTest extends VideoTest {
         assertEquals("01:01:05", Utils.formattedTime(3665));
     }
 
-    /** The member, offline, opens a room list and leaves at once: the late "no network" answer shows nothing, nothing crashes. */
+    /** The member, offline, opens the room lists and leaves at once: the late "no network" answers show nothing, nothing crashes. */
     @Test
     public void aNoNetworkAnswerArrivingAfterTheRoomsAreLeftIsDropped() {
         member("Ivy");
@@ -150,7 +150,9 @@ public class LiveTest extends VideoTest {
         org.robolectric.android.controller.ActivityController<Host> screen = org.robolectric.Robolectric.buildActivity(Host.class).setup();
         setNetwork(false);
         try {
-            screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, pages.get(0)).commitNow();
+            LiveVoiceChatRoomFragment voice = new LiveVoiceChatRoomFragment();
+            screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, pages.get(0)).add(android.R.id.content, voice).commitNow();
+            voice.setMenuVisibility(true);   // its tab is shown, as the pager does
             screen.pause().stop().destroy();
             settle(100);
             assertEquals(null, lastToast());

@@ -165,7 +165,8 @@ public class LiveVoiceChatRoomFragment extends BaseFragment implements ADonListe
 
       @Override
       public void onFail() {
-        ToastUtil2.showToastOnMain(getString(2131821323));
+        // A reply that arrives once the fragment is gone shows no toast.
+        if (isAdded()) ToastUtil2.showToastOnMain(getString(2131821323));
         pageIndex--;
         updateListVisibility();
       }
@@ -185,7 +186,7 @@ public class LiveVoiceChatRoomFragment extends BaseFragment implements ADonListe
       @Override
       public void isNetworkAvailable() {
         pageIndex--;
-        ToastUtil2.showToastOnMain(getString(R.string.adnet_is_not_be_network2));
+        if (isAdded()) ToastUtil2.showToastOnMain(getString(R.string.adnet_is_not_be_network2));
         updateListVisibility();
       }
 
