@@ -204,10 +204,11 @@ public class HomePicenterActivity extends BaseActivity {
         HttpRequestData.getInstance().picenterHashMap(userid, memberListener);
     }
 
-    /** Fills the header from the member's page data. */
+    /** Fills the header from the member's page data; a reply that arrives once the page is gone is dropped. */
     public final Paymnets memberListener = new Paymnets() {
         @Override
         public void onSuccess(Object object) {
+            if (isDestroyed()) return;
             member = (Member) object;
             showMember(member);
         }
@@ -283,16 +284,16 @@ public class HomePicenterActivity extends BaseActivity {
         middlelayer.videoPlayer.setVideoAndCover(url, member.getPicture());
     }
 
-    /** payens(): following; onError(): not following; payonItemClick(msg): refused. */
+    /** payens(): following; onError(): not following; payonItemClick(msg): refused. A state that arrives once the page is gone is dropped. */
     public final Paymnets followState = new Paymnets() {
         @Override
         public void payens() {
-            follow.setImageResource(R.drawable.dianzan2);
+            if (!isDestroyed()) follow.setImageResource(R.drawable.dianzan2);
         }
 
         @Override
         public void onError() {
-            follow.setImageResource(R.drawable.dianzan1);
+            if (!isDestroyed()) follow.setImageResource(R.drawable.dianzan1);
         }
 
         @Override
