@@ -111,6 +111,8 @@ public class PageOneFragment extends BaseFragment implements OnItemChildClickLis
     public final Paymnets pageListener = new Paymnets() {
         @Override
         public void onSuccess(Object object) {
+            // A page that arrives once the fragment is gone is dropped.
+            if (!isAdded()) return;
             List<?> trends = (List<?>) object;
             if (trends.isEmpty()) {
                 page--;
@@ -129,7 +131,7 @@ public class PageOneFragment extends BaseFragment implements OnItemChildClickLis
         @Override
         public void isNetworkAvailable() {
             page--;
-            ToastUtil2.showToastOnMain(getString(R.string.network_disconnected));
+            if (isAdded()) ToastUtil2.showToastOnMain(getString(R.string.network_disconnected));
         }
     };
 
