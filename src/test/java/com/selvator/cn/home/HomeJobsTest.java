@@ -323,6 +323,45 @@ public class HomeJobsTest extends HomeTestBase {
         }
     }
 
+    /** The member leaves a member's page before its profile and moments arrive: the late replies are dropped, nothing crashes. */
+    @Test
+    public void aProfileArrivingAfterThePageIsLeftIsDropped() {
+        signIn();
+        int owner = me();
+        boolean[] left = {false};
+        server.Backend.Route home = server.routes.get("member/home"), moments = server.routes.get("moments/list");
+        for (String name : new String[]{"member/home", "moments/list"}) server.route(name, req -> {   // a slow answer: it comes once the page is left
+            try {
+                for (long end = System.currentTimeMillis() + 5000; !left[0] && System.currentTimeMillis() < end; ) {
+                    server.store.wait(50);   // lets the page's other requests through meanwhile
+                }
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return (name.equals("member/home") ? home : moments).handle(req);
+        });
+        try {
+            org.robolectric.android.controller.ActivityController<HomePicenterActivity> screen = org.robolectric.Robolectric.buildActivity(
+                    HomePicenterActivity.class, HomePicenterActivity.intent(RuntimeEnvironment.getApplication(), 0, String.valueOf(owner))).setup();
+            com.selvator.cn.ui.activity.picenter.fragment.Per1Fragment profile =
+                    (com.selvator.cn.ui.activity.picenter.fragment.Per1Fragment) screen.get().fragments.get(0);
+            screen.pause().stop().destroy();
+            synchronized (server.store) {
+                left[0] = true;
+            }
+            okhttp3.Dispatcher calls = com.selvator.cn.httpservice.HttpRequestData.getInstance().client.dispatcher();
+            await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+            settle(100);
+            assertNull(profile.member2);
+        } finally {
+            synchronized (server.store) {
+                left[0] = true;
+            }
+            server.route("member/home", home);
+            server.route("moments/list", moments);
+        }
+    }
+
     /** The first photo of the page's pictures tab, once it shows. */
     static android.view.View photoRow(HomePicenterActivity page) {
         page.viewpager.setCurrentItem(2);

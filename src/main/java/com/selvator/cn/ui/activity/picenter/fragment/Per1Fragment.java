@@ -248,6 +248,8 @@ public class Per1Fragment extends BaseFragment {
 
         @Override
         public void onSuccess(Object member) {
+            // A profile that arrives once the fragment is gone is dropped.
+            if (!isAdded()) return;
             // This assumes the result is a Member whose Personal is not null.
             member2 = (Member) member;
              Personal personal = member2.getPersonal();
@@ -372,7 +374,7 @@ public class Per1Fragment extends BaseFragment {
                 @Override
                 public void run() {
 
-                       ToastUtil2.showToastOnMain(getString(R.string.data_error));
+                       if (isAdded()) ToastUtil2.showToastOnMain(getString(R.string.data_error));
                 }
             });
 
@@ -381,7 +383,7 @@ public class Per1Fragment extends BaseFragment {
         @Override
         public void isNetworkAvailable() {
 
-            ToastUtil2.showToastOnMain(getString(R.string.network_error));
+            if (isAdded()) ToastUtil2.showToastOnMain(getString(R.string.network_error));
         }
     }
 
