@@ -323,14 +323,14 @@ public class HomeJobsTest extends HomeTestBase {
         }
     }
 
-    /** The member leaves a member's page before its profile and moments arrive: the late replies are dropped, nothing crashes. */
+    /** The member leaves a member's page before its profile, moments and pictures arrive: the late replies are dropped, nothing crashes. */
     @Test
     public void aProfileArrivingAfterThePageIsLeftIsDropped() {
         signIn();
         int owner = me();
         boolean[] left = {false};
-        server.Backend.Route home = server.routes.get("member/home"), moments = server.routes.get("moments/list");
-        for (String name : new String[]{"member/home", "moments/list"}) server.route(name, req -> {   // a slow answer: it comes once the page is left
+        server.Backend.Route home = server.routes.get("member/home"), moments = server.routes.get("moments/list"), images = server.routes.get("video/images");
+        for (String name : new String[]{"member/home", "moments/list", "video/images"}) server.route(name, req -> {   // a slow answer: it comes once the page is left
             try {
                 for (long end = System.currentTimeMillis() + 5000; !left[0] && System.currentTimeMillis() < end; ) {
                     server.store.wait(50);   // lets the page's other requests through meanwhile
@@ -338,6 +338,7 @@ public class HomeJobsTest extends HomeTestBase {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+            if (name.equals("video/images")) throw new IllegalStateException("server error");
             return (name.equals("member/home") ? home : moments).handle(req);
         });
         try {
@@ -345,6 +346,7 @@ public class HomeJobsTest extends HomeTestBase {
                     HomePicenterActivity.class, HomePicenterActivity.intent(RuntimeEnvironment.getApplication(), 0, String.valueOf(owner))).setup();
             com.selvator.cn.ui.activity.picenter.fragment.Per1Fragment profile =
                     (com.selvator.cn.ui.activity.picenter.fragment.Per1Fragment) screen.get().fragments.get(0);
+            screen.get().viewpager.setCurrentItem(2);   // the pictures tab asks for its first page
             screen.pause().stop().destroy();
             synchronized (server.store) {
                 left[0] = true;
@@ -359,6 +361,7 @@ public class HomeJobsTest extends HomeTestBase {
             }
             server.route("member/home", home);
             server.route("moments/list", moments);
+            server.route("video/images", images);
         }
     }
 

@@ -66,7 +66,8 @@ public class Per4Fragment extends BaseFragment
         public void onFail()
         {
             pageIndex--;
-            ToastUtil.toastLongMessage(getString(2131821323));
+            // A reply that arrives once the fragment is gone shows no toast.
+            if (isAdded()) ToastUtil.toastLongMessage(getString(2131821323));
             updateEmptyView();
         }
 
@@ -89,7 +90,7 @@ public class Per4Fragment extends BaseFragment
         {
             List<ImgList> list = (List<ImgList>) object;
             // an empty page moves the page index back again
-            if (list.size() == 0 && --Per4Fragment.this.pageIndex > 1)
+            if (list.size() == 0 && --Per4Fragment.this.pageIndex > 1 && isAdded())
             {
                 ToastUtil.toastLongMessage(Per4Fragment.this.getString(2131823402));
             }
