@@ -95,7 +95,8 @@ public class Per3Fragment extends BaseFragment {
         @Override
         public void isNetworkAvailable() {
             pageIndex--;
-            ToastUtil2.showToastOnMain(getString(R.string.no_network));
+            // A reply that arrives once the fragment is gone shows no toast.
+            if (isAdded()) ToastUtil2.showToastOnMain(getString(R.string.no_network));
             showEmpty();
         }
     };
