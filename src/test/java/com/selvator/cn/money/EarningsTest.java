@@ -152,4 +152,40 @@ public class EarningsTest extends MoneyTest {
         assertEquals(0, me.getDoubleValue("held"), 0);
         assertEquals(50, me.getDoubleValue("reward"), 0);
     }
+
+    /** The member leaves the money log before the withdrawals arrive and the server then fails: the late failure shows nothing, nothing crashes. */
+    @Test
+    public void aFailureArrivingAfterTheMoneyLogIsLeftIsDropped() {
+        signIn();
+        boolean[] left = {false};
+        server.Backend.Route list = server.routes.get("money/withdraw/list");
+        server.route("money/withdraw/list", req -> {   // a slow answer that fails once the screen is left
+            try {
+                for (long end = System.currentTimeMillis() + 5000; !left[0] && System.currentTimeMillis() < end; ) {
+                    server.store.wait(50);   // lets the screen's other requests through meanwhile
+                }
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            throw new IllegalStateException("server error");
+        });
+        try {
+            org.robolectric.android.controller.ActivityController<MoneyLogActivity> screen =
+                    org.robolectric.Robolectric.buildActivity(MoneyLogActivity.class).setup();
+            com.selvator.cn.base.BaseFragment withdrawals = (com.selvator.cn.base.BaseFragment) screen.get().fragments.get(1);
+            screen.pause().stop().destroy();
+            synchronized (server.store) {
+                left[0] = true;
+            }
+            okhttp3.Dispatcher calls = com.selvator.cn.httpservice.HttpRequestData.getInstance().client.dispatcher();
+            await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+            settle(100);
+            assertEquals(0, withdrawals.pageIndex);
+        } finally {
+            synchronized (server.store) {
+                left[0] = true;
+            }
+            server.route("money/withdraw/list", list);
+        }
+    }
 }

@@ -44,7 +44,8 @@ public class TwoMoneyFragment extends BaseFragment {
             if (list.size() == 0) {
                 // nothing more on this page: step the page index back
                 pageIndex--;
-                if (pageIndex > 1)
+                // A reply that arrives once the fragment is gone shows no toast.
+                if (pageIndex > 1 && isAdded())
                     ToastUtil2.showToastOnMain(getResources().getString(2131821328));
                 updateVisibility();
                 return;
@@ -77,14 +78,14 @@ public class TwoMoneyFragment extends BaseFragment {
         @Override
         public void onFail() {
             pageIndex--;
-            ToastUtil2.showToastOnMain(getString(2131821323));
+            if (isAdded()) ToastUtil2.showToastOnMain(getString(2131821323));
             updateVisibility();
         }
 
         @Override
         public void isNetworkAvailable() {
             pageIndex--;
-            ToastUtil2.showToastOnMain(getString(2131820549));
+            if (isAdded()) ToastUtil2.showToastOnMain(getString(2131820549));
             updateVisibility();
         }
     };
