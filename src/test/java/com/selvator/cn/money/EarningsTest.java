@@ -153,13 +153,13 @@ public class EarningsTest extends MoneyTest {
         assertEquals(50, me.getDoubleValue("reward"), 0);
     }
 
-    /** The member leaves the money log before the withdrawals arrive and the server then fails: the late failure shows nothing, nothing crashes. */
+    /** The member leaves the money log before its lists arrive and the server then fails: the late failures show nothing, nothing crashes. */
     @Test
     public void aFailureArrivingAfterTheMoneyLogIsLeftIsDropped() {
         signIn();
         boolean[] left = {false};
-        server.Backend.Route list = server.routes.get("money/withdraw/list");
-        server.route("money/withdraw/list", req -> {   // a slow answer that fails once the screen is left
+        server.Backend.Route list = server.routes.get("money/withdraw/list"), log = server.routes.get("money/log");
+        for (String name : new String[]{"money/withdraw/list", "money/log"}) server.route(name, req -> {   // a slow answer that fails once the screen is left
             try {
                 for (long end = System.currentTimeMillis() + 5000; !left[0] && System.currentTimeMillis() < end; ) {
                     server.store.wait(50);   // lets the screen's other requests through meanwhile
@@ -186,6 +186,7 @@ public class EarningsTest extends MoneyTest {
                 left[0] = true;
             }
             server.route("money/withdraw/list", list);
+            server.route("money/log", log);
         }
     }
 }

@@ -90,7 +90,8 @@ public class OneMoneyFragment extends BaseFragment {
         @Override
         public void isNetworkAvailable() {
             pageIndex -= 1;
-            ToastUtil2.showToastOnMain(getString(2131820549));
+            // A reply that arrives once the fragment is gone shows no toast.
+            if (isAdded()) ToastUtil2.showToastOnMain(getString(2131820549));
         }
 
         @Override
@@ -101,7 +102,7 @@ public class OneMoneyFragment extends BaseFragment {
             // 2 empty drops to 1 with no toast.
             if (entries.size() == 0) {
                 pageIndex -= 1;
-                if (pageIndex > 1) {
+                if (pageIndex > 1 && isAdded()) {
                     ToastUtil.toastLongMessage(getString(R.string.no_data));
                 }
             } else {
@@ -114,14 +115,14 @@ public class OneMoneyFragment extends BaseFragment {
         @Override
         public void onFail() {
             pageIndex -= 1;
-            ToastUtil2.showToastOnMain(getString(2131821323));
+            if (isAdded()) ToastUtil2.showToastOnMain(getString(2131821323));
             updateEmptyState();
         }
 
         @Override
         public void onFail(String msg) {
             pageIndex -= 1;
-            if (pageIndex > 1) {
+            if (pageIndex > 1 && isAdded()) {
                 ToastUtil.toastLongMessage(getString(R.string.no_data));
             }
             updateEmptyState();
