@@ -323,6 +323,32 @@ public class HomeJobsTest extends HomeTestBase {
         }
     }
 
+    /** A member's album whose first page was refused loads the first page when "Tap to reload" is tapped. */
+    @Test
+    public void aRefusedAlbumLoadsItsFirstPageOnReload() {
+        signIn();
+        int owner = me();
+        callAsMe("video/upload", "path", server.url() + "/cos/uploads.cos.ap-local.myqcloud.com/photo/photo2.jpg", "kind", "image");
+        server.Backend.Route images = server.routes.get("video/images");
+        boolean[] refused = {false};
+        server.route("video/images", req -> {   // the server refuses the first load
+            refused[0] = true;
+            server.route("video/images", images);
+            throw new server.Backend.Refusal("Try again later");
+        });
+        try {
+            com.selvator.cn.ui.activity.AlbumActivity album = launch(com.selvator.cn.ui.activity.AlbumActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), com.selvator.cn.ui.activity.AlbumActivity.class).putExtra("userid", String.valueOf(owner)));
+            okhttp3.Dispatcher calls = com.selvator.cn.httpservice.HttpRequestData.getInstance().client.dispatcher();
+            await(() -> refused[0] && calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+            settle(100);
+            album.findViewById(R.id.add).performClick();
+            await(() -> album.list.size() == 1);
+        } finally {
+            server.route("video/images", images);
+        }
+    }
+
     /** The member leaves a member's page before its profile, moments and pictures arrive: the late replies are dropped, nothing crashes. */
     @Test
     public void aProfileArrivingAfterThePageIsLeftIsDropped() {

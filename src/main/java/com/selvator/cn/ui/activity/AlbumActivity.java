@@ -144,11 +144,12 @@ public class AlbumActivity extends BaseActivity {
 
         @Override
         public void onFail(String s) {
-            // A failure on page 1 shows no toast and keeps the counter.
+            // A failure on page 1 shows no toast. Every failure rolls the counter back, so the next
+            // load-more or reload asks for the failed page again, page 1 included.
             if (totalPage > 1) {
                 ToastUtil2.showToastOnMain(s);
-                totalPage--;
             }
+            totalPage--;
             onEorr();
         }
 
