@@ -1,16 +1,21 @@
 package app.click;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import app.payment2.PaymentEvents;
 import app.util.ToastUtil2;
 
 import com.selvator.cn.listener.Paymnets;
+import com.selvator.cn.model.tencent.cos.CosManage;
 import com.selvator.cn.ui.activity.InviteFriendsActivit;
 import com.tencent.opensource.model.MoneyList;
+import com.tencent.qcloud.costransferpractice.transfer.Api;
+
+import java.util.Arrays;
 
 /**
- * 类描述：邀请好友页的回调，成功时刷新数据并提示，其余交给默认处理
+ * 类描述：邀请好友页的回调，成功时删除旧图片、刷新数据并提示，其余交给默认处理
  */
 public final class InviteFriendsActivityListener implements Paymnets {
     public final InviteFriendsActivit activit;
@@ -230,6 +235,16 @@ public final class InviteFriendsActivityListener implements Paymnets {
 
     @Override
     public final void onSuccess(String msg) {
+        // The server now refers to the new picture, so the old one is removed from COS; a failure
+        // while deleting it is only logged.
+        try {
+            String pic = activit.helpInfo.getPic();
+            if (!TextUtils.isEmpty(pic)) {
+                CosManage.DELETEMultipleObject(Arrays.asList(Api.getFileName(pic)));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         activit.initData();
         ToastUtil2.showToastOnMain(msg);
     }

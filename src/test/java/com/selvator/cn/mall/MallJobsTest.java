@@ -601,6 +601,30 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
+    public void aPictureTheServerRefusesKeepsTheOldOne() throws Exception {
+        JSONObject member = signIn(account("Bo"));
+        File old = new File(com.tencent.cos.xml.CosXmlService.root(), "uploads/help/old.jpg");
+        old.getParentFile().mkdirs();
+        java.nio.file.Files.write(old.toPath(), new byte[]{1});
+        as(member, "help/add", "title", "Moving");
+        as(member, "help/picture", "pic", server.url() + "/cos/uploads.cos.ap-local.myqcloud.com/help/old.jpg");
+        InviteFriendsActivit picture = launch(InviteFriendsActivit.class);
+        awaitShown(picture, "Moving");
+        picture.pendingImage = new File(picture("help.jpg").title);
+        server.Backend.Route set = server.routes.get("help/picture");
+        server.route("help/picture", req -> { throw new server.Backend.Refusal("Try again later"); });
+        try {
+            click(picture.senbnt);
+            tapText(ShadowDialog.getLatestDialog(), "OK");
+            awaitToast("Try again later");
+        } finally {
+            server.route("help/picture", set);
+        }
+        settle(300);
+        assertTrue(old.isFile());
+    }
+
+    @Test
     public void theHubSwitchesBetweenCategoriesMoreAndShortDrama() {
         signIn(account("Bo"));
         HomeMoreActivity hub = launch(HomeMoreActivity.class);

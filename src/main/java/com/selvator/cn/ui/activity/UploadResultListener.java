@@ -1,26 +1,23 @@
 package com.selvator.cn.ui.activity;
 
-import android.text.TextUtils;
 import android.util.Log;
 
 import app.click.InviteFriendsActivityListener;
 
 import com.selvator.cn.httpservice.HttpRequestData;
-import com.selvator.cn.model.tencent.cos.CosManage;
 import com.tencent.cos.xml.exception.CosXmlClientException;
 import com.tencent.cos.xml.exception.CosXmlServiceException;
 import com.tencent.cos.xml.listener.CosXmlResultListener;
 import com.tencent.cos.xml.model.CosXmlRequest;
 import com.tencent.cos.xml.model.CosXmlResult;
 import com.tencent.cos.xml.transfer.COSXMLUploadTask;
-import com.tencent.qcloud.costransferpractice.transfer.Api;
 
 import java.io.File;
-import java.util.Arrays;
 
 /**
  * Handles the result of a COS upload for InviteFriendsActivit. On success it sends the returned
- * URL to the server, then removes the local file and the previously stored remote picture.
+ * URL to the server, then removes the local file; the server's reply removes the previously
+ * stored remote picture.
  */
 public final class UploadResultListener implements CosXmlResultListener {
     public final InviteFriendsActivit activity;
@@ -52,22 +49,11 @@ public final class UploadResultListener implements CosXmlResultListener {
                         InviteFriendsActivityListener(activity));
             }
         });
-        // Cleanup happens only when a local file was given. With a null file, the old remote
-        // picture is also kept.
+        // The local file is removed when one was given; the old remote picture is removed by
+        // InviteFriendsActivityListener once the server has taken the new URL.
         File file = this.file;
         if (file != null) {
             file.delete();
-            // A failure while deleting the old remote picture is only logged. It does not affect
-            // the new URL already sent above.
-            try {
-                // Remove the previously uploaded picture from COS
-                String pic = activity.helpInfo.getPic();
-                if (!TextUtils.isEmpty(pic)) {
-                    CosManage.DELETEMultipleObject(Arrays.asList(Api.getFileName(pic)));
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
         }
     }
 
