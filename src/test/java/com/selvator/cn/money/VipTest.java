@@ -1,6 +1,7 @@
 package com.selvator.cn.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
@@ -75,5 +76,16 @@ public class VipTest extends MoneyTest {
             server.route("money/vip/plans", plans);
             server.route("money/vip/banner", banner);
         }
+    }
+
+    /** The VIP screen the system rebuilds (after a state restore) still takes a picked plan. */
+    @Test
+    public void aRebuiltVipScreenTakesAPickedPlan() {
+        signIn();
+        SvipActivity screen = org.robolectric.Robolectric.buildActivity(SvipActivity.class).setup().recreate().get();
+        SvipFragment plans = (SvipFragment) screen.getSupportFragmentManager().findFragmentById(2131297144);
+        await(() -> plans.items.size() == 3);
+        tapRow(plans.recyclerView, 0);
+        assertTrue(texts(screen.findViewById(R.id.play_send)).contains(plans.items.get(0).getMoney1()));
     }
 }

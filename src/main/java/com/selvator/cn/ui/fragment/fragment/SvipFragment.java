@@ -49,6 +49,13 @@ public class SvipFragment extends BaseFragment implements ADonListener {
     public SvipFragment(Paymnets adapter) {
         this.paymentListener = adapter;
     }
+    /**
+     * The system's own constructor, when it rebuilds the fragment after a state restore; the
+     * rebuilt SvipActivity replaces it at once with one that has the screen's listener.
+     */
+    public SvipFragment() {
+        this(null);
+    }
     public int selectedPosition;
     /**
      * The adapter reads this list directly, so setItems refills it in place rather than replacing
