@@ -189,4 +189,19 @@ public class EarningsTest extends MoneyTest {
             server.route("money/log", log);
         }
     }
+
+    /** Once the whole balance is withdrawn, the balance screen shows 0 when it is back in front. */
+    @Test
+    public void anEmptiedBalanceShowsZero() {
+        JSONObject me = signIn();
+        me.put("reward", 50);
+        org.robolectric.android.controller.ActivityController<BalanceActivity> screen =
+                org.robolectric.Robolectric.buildActivity(BalanceActivity.class).setup();
+        TextView money = screen.get().findViewById(R.id.money);
+        await(() -> money.getText().toString().contains("50.0"));
+        screen.pause().stop();
+        me.put("reward", 0);
+        screen.restart().start().resume();
+        await(() -> "￥0.0".equals(money.getText().toString()));
+    }
 }

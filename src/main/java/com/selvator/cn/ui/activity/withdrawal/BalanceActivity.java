@@ -80,8 +80,8 @@ public class BalanceActivity extends BaseActivity implements Paymnets {
         // Assumes the callback always delivers a RewardBean. Any other type throws
         // ClassCastException.
         RewardBean rewardBean = (RewardBean) o;
-        // A zero or negative amount leaves the previous text unchanged.
-        if (rewardBean.getMoney() > 0) {
+        // A negative amount leaves the previous text unchanged; a zero balance is shown.
+        if (rewardBean.getMoney() >= 0) {
             money.setText(String.format("￥%s", String.valueOf(rewardBean.getMoney())));
         }
     }
