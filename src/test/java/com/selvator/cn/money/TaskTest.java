@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Dialog;
 
 import com.alibaba.fastjson.JSONObject;
+import com.tencent.opensource.model.UserInfo;
 import com.selvator.cn.R;
 import com.selvator.cn.ui.activity.buy.RedListMoneyActivity;
 import com.selvator.cn.ui.activity.shareqrcode.ShareTaskActivity;
@@ -82,5 +83,13 @@ public class TaskTest extends MoneyTest {
         tapInDialog(R.id.tv_supmit);
         await(() -> "Exchanged 120 diamonds into earnings".equals(lastToast()));
         assertEquals(12, me.getDoubleValue("reward"), 0);
+    }
+
+    /** A newbie task's link to a page of the app's server that already has a query still carries the member. */
+    @Test
+    public void aTaskPageWithAQueryCarriesTheMember() {
+        signIn();
+        launch(com.selvator.cn.ui.activity.withdrawal.NwbieTaskActivity.class).openHttpUrl(api.ApiUrls.WEB_PAGE_URL + "?type=5");
+        assertContains(nextStarted().getStringExtra("videoUrl"), "?type=5&userid=" + UserInfo.getInstance().getUserId() + "&token=");
     }
 }

@@ -175,8 +175,8 @@ public class NwbieTaskActivity extends AbsListActivityImpActivity implements Isc
             if (url.startsWith("selvator://")) {
                 openActionView(url);
             } else {
-                if (!url.contains("?") && ApiUrls.isOwnServer(url)) {
-                    url = url + '?';
+                if (ApiUrls.isOwnServer(url)) {
+                    if (!url.contains("?")) url = url + '?';
                     url = String.format("%s&userid=%s&token=%s", url, UserInfo.getInstance().getUserId(), UserInfo.getInstance().getToken());
                 }
                 DyWebActivity.start(mContext, url);
