@@ -572,9 +572,9 @@ public abstract class BaseActivity extends AppCompatActivity implements IschemeO
         params.put("token", userInfo.getToken());
         String signedUrl = ApiUrls.appendParams(url, params);
 
-        // only urls of the app's own server (same scheme, host and port) without a query string get
-        // the user parameters appended
-        if (!url.contains("?") && ApiUrls.isOwnServer(url)) {
+        // only urls of the app's own server (same scheme, host and port) get the user parameters
+        // appended, after a query string the url already has
+        if (ApiUrls.isOwnServer(url)) {
             url = signedUrl;
         }
         DyWebActivity.start(mContext, url);
