@@ -252,9 +252,9 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("userid", userInfo.getUserId());
             hashMap.put("token", userInfo.getToken());
-            //只给本应用服务器(同协议、主机和端口)且不含参数的 URL 追加用户参数
+            //只给本应用服务器(同协议、主机和端口)的 URL 追加用户参数(已有参数时接在其后)
             String urlWithParams = ApiUrls.buildUrl(url, hashMap);
-            if (!url.contains("?") && ApiUrls.isOwnServer(url))
+            if (ApiUrls.isOwnServer(url))
                 url = urlWithParams;
             DyWebActivity.start(context, url);
         }
