@@ -41,12 +41,12 @@ public class ChatOpenWeb {
      * 跳转网页链接
      */
     private void webViewHttp(String url) {
-        //只给本应用服务器(同协议、主机和端口)且不带参数的链接追加用户参数
+        //只给本应用服务器(同协议、主机和端口)的链接追加用户参数(已有参数时接在其后)
         Map<String, Object> params = new HashMap<>();
         params.put("userid", userInfo.getUserId());
         params.put("token", userInfo.getToken());
         String sign_url= ApiUrls.appendParams(url, params);
-        if (!url.contains("?") && ApiUrls.isOwnServer(url)) url=sign_url;
+        if (ApiUrls.isOwnServer(url)) url=sign_url;
         DyWebActivity.start(mContext,url);
     }
     /**
