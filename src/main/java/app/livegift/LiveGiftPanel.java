@@ -570,12 +570,12 @@ public final class LiveGiftPanel extends FrameLayout implements View.OnClickList
                                         context.startActivity(intent);
                                     }
                                 } else {
-                                    // 处理http链接: 只给本应用服务器(同协议、主机和端口)且不带参数的链接追加用户参数
+                                    // 处理http链接: 只给本应用服务器(同协议、主机和端口)的链接追加用户参数(已有参数时接在其后)
                                     HashMap<String, Object> params = new HashMap<>();
                                     params.put("userid", userInfo.getUserId());
                                     params.put("token", userInfo.getToken());
                                     String signedUrl = ApiUrls.appendQuery(url, params);
-                                    DyWebActivity.start(context, url.contains("?") || !ApiUrls.isOwnServer(url) ? url : signedUrl);
+                                    DyWebActivity.start(context, !ApiUrls.isOwnServer(url) ? url : signedUrl);
                                 }
                             }
                         }
