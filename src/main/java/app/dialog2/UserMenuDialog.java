@@ -170,9 +170,9 @@ public final class UserMenuDialog extends BaseDialog implements ADonListener {
                         objectHashMap.put("userid", userInfo.getUserId());
                         objectHashMap.put("token", userInfo.getToken());
                         String url = ApiUrls.appendParams(push, objectHashMap);
-                        // Links that already carry a query, or lead off the app's own server (same
-                        // scheme, host and port), are opened unchanged
-                        if (push.contains("?") || !ApiUrls.isOwnServer(push))
+                        // Links that lead off the app's own server (same scheme, host and port) are
+                        // opened unchanged; its own get the id and token after any query they carry
+                        if (!ApiUrls.isOwnServer(push))
                             url = push;
                         DyWebActivity.start(mContext, url);
                     }
