@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.selvator.cn.R;
 import com.selvator.cn.ui.activity.main.MainActivity;
@@ -16,9 +17,16 @@ import com.selvator.cn.ui.activity.withdrawal.BindSettlementAccountActivity;
 import com.selvator.cn.ui.activity.withdrawal.ReferencesTaskActivity;
 import com.selvator.cn.ui.activity.withdrawal.WithdrawalsActivity;
 import com.selvator.cn.ui.activity.withdrawal.moneylog.MoneyLogActivity;
+import com.tencent.cos.xml.CosXmlService;
+import com.tencent.opensource.model.GetSdkAppid;
 import com.tencent.opensource.model.UserInfo;
+import com.tencent.qcloud.costransferpractice.CosServiceFactory;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
 
 public class EarningsTest extends MoneyTest {
     /** Another member (with coins) sends the user a gift through the server. */
@@ -203,5 +211,34 @@ public class EarningsTest extends MoneyTest {
         me.put("reward", 0);
         screen.restart().start().resume();
         await(() -> "￥0.0".equals(money.getText().toString()));
+    }
+
+    /** A new QR picture whose account the server then refuses to save leaves the old picture stored. */
+    @Test
+    public void aRefusedAccountSaveKeepsTheOldQrPicture() throws Exception {
+        JSONObject me = signIn();
+        CosServiceFactory.getInstance().InitBuckets(RuntimeEnvironment.getApplication(),
+                JSON.parseArray(JSON.toJSONString(server.store.table("sdkconfig").all()), GetSdkAppid.class));
+        File old = new File(CosXmlService.root(), "uploads/qrcode/old.jpg");
+        old.getParentFile().mkdirs();
+        Files.write(old.toPath(), new byte[]{1});
+        call("money/account/save", "userid", me.getString("id"), "token", UserInfo.getInstance().getToken(), "name", "Li Lei",
+                "account", "6222000011112222", "type", 1, "qrcode", server.url() + "/cos/uploads.cos.ap-local.myqcloud.com/qrcode/old.jpg");
+        BindSettlementAccountActivity bind = launch(BindSettlementAccountActivity.class);
+        await(() -> bind.previousQrcode != null);
+        File pick = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.jpg");
+        Files.write(pick.toPath(), new byte[]{2});
+        bind.upload(pick);
+        await(() -> bind.account.getQrcode().endsWith("qr.jpg"));
+        server.Backend.Route save = server.routes.get("money/account/save");
+        server.route("money/account/save", req -> { throw new server.Backend.Refusal("Try again later"); });
+        try {
+            bind.send.performClick();
+            await(() -> "Try again later".equals(lastToast()));
+        } finally {
+            server.route("money/account/save", save);
+        }
+        settle(300);
+        assertTrue(old.isFile());
     }
 }

@@ -16,6 +16,7 @@ import com.selvator.cn.R;
 import com.selvator.cn.base.BaseActivity;
 import com.selvator.cn.httpservice.HttpRequestData;
 import com.selvator.cn.listener.Paymnets;
+import com.selvator.cn.model.tencent.cos.CosManage;
 import com.selvator.cn.widget.BackTitleWidget;
 import com.tencent.cos.xml.transfer.COSXMLUploadTask;
 import com.tencent.cos.xml.transfer.TransferConfig;
@@ -25,6 +26,7 @@ import com.tencent.opensource.model.Qrcode;
 import com.tencent.qcloud.costransferpractice.CosServiceFactory;
 
 import java.io.File;
+import java.util.Arrays;
 
 import app.util.AppUtil;
 import app.util.ImageLoader;
@@ -44,7 +46,7 @@ public class BindSettlementAccountActivity extends BaseActivity {
     public TextView send;
     /** The account being edited; the uploaded QR picture's address is set on it. */
     public Qrcode account = new Qrcode();
-    /** The account as the server had it, whose old QR picture is deleted after a new upload. */
+    /** The account as the server had it, whose old QR picture is deleted once a new one is saved. */
     public Qrcode previousQrcode;
 
     /** Runs after an upload: shows the new QR picture. */
@@ -111,6 +113,11 @@ public class BindSettlementAccountActivity extends BaseActivity {
             HttpRequestData.getInstance().setonCreate(account, new Paymnets() {
                 @Override
                 public void onSuccess(String msg) {
+                    // When a new QR picture was uploaded here, the server now refers to it, so the
+                    // previous one is removed
+                    if (previousQrcode != null && !TextUtils.equals(previousQrcode.getQrcode(), account.getQrcode())) {
+                        CosManage.DELETEMultipleObject(Arrays.asList(new String[]{AppUtil.getLastSegment(previousQrcode.getQrcode(), ".com/")}));
+                    }
                     ToastUtil2.showToastOnMain(msg);
                     finish();
                 }
