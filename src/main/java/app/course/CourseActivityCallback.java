@@ -1,12 +1,17 @@
 package app.course;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.fastjson.JSON;
 import com.selvator.cn.listener.Paymnets;
+import com.selvator.cn.model.tencent.cos.CosManage;
 import com.selvator.cn.ui.activity.zyservices.CourseActivity;
 import com.selvator.cn.ui.activity.zyservices.MyCurriculumActivity;
+import com.tencent.opensource.model.Curriculum;
 import com.tencent.opensource.model.MoneyList;
+import com.tencent.qcloud.costransferpractice.transfer.Api;
 import listeners.CoursePaymentEvents;
 import app.util.ToastUtil2;
 
@@ -328,6 +333,17 @@ public final class CourseActivityCallback implements Paymnets {
 
     @Override
     public final void onSuccess(String message) {
+        // An edited lesson (its "json" extra) whose picture was replaced: the server now refers to
+        // the new one, so the old one is deleted when getTencent() is 1. A failed delete is printed.
+        try {
+            Curriculum old = JSON.parseObject(activity.getIntent().getStringExtra("json"), Curriculum.class);
+            if (old != null && old.getTencent() == 1 && !TextUtils.isEmpty(activity.course.getPic())
+                    && !activity.course.getPic().equals(old.getPic())) {
+                CosManage.DELETEObject(Api.getFileName(old.getPic()));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // 成功处理
         ToastUtil2.showToastOnMain(message);
         // MyCurriculumActivity is started from the activity's context, then CourseActivity is

@@ -431,6 +431,32 @@ public class MallJobsTest extends MallTestBase {
     }
 
     @Test
+    public void aLessonPictureTheServerRefusesKeepsTheOldOne() throws Exception {
+        JSONObject ann = signIn(account("Ann"));
+        File old = new File(com.tencent.cos.xml.CosXmlService.root(), "uploads/course/old.jpg");
+        old.getParentFile().mkdirs();
+        java.nio.file.Files.write(old.toPath(), new byte[]{1});
+        as(ann, "course/add", "title", "Knots", "tencent", 1, "video", server.url() + "/knots.mp4",
+                "pic", server.url() + "/cos/uploads.cos.ap-local.myqcloud.com/course/old.jpg");
+        CourseeDitEditActivity edit = launch(CourseeDitEditActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CourseeDitEditActivity.class).putExtra("json", rowsOf("courses", ann).get(0).toJSONString()));
+        click(edit.iv_img1);
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(picture("cover.jpg").title))));
+        await(() -> edit.course.getPic().endsWith("cover.jpg"));
+        server.Backend.Route save = server.routes.get("course/edit");
+        server.route("course/edit", req -> { throw new server.Backend.Refusal("Try again later"); });
+        try {
+            click(edit.findViewById(R.id.news_publish));
+            awaitToast("Try again later");
+        } finally {
+            server.route("course/edit", save);
+        }
+        settle(300);
+        assertTrue(old.isFile());
+    }
+
+    @Test
     public void aMemberSavesAnAccountOnAServiceAndPostsAService() {
         JSONObject member = signIn(account("Bo"));
         ServiceTitleActivity services = launch(ServiceTitleActivity.class);

@@ -22,7 +22,8 @@ import app.util.AppUtil;
 
 /**
  * Edits one of my lessons (the "json" extra) on the lesson form. A newly picked cover or video is
- * uploaded at once and replaces the old one (UploadResultListener); save sends the changes.
+ * uploaded at once and replaces the old one (UploadResultListener); save sends the changes, and once
+ * the server has them the old cover is deleted (CourseActivityCallback).
  */
 public class CourseeDitEditActivity extends CourseActivity {
     /** The running upload, null when none. */

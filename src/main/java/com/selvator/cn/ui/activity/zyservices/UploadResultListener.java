@@ -1,6 +1,5 @@
 package com.selvator.cn.ui.activity.zyservices;
 
-import com.selvator.cn.model.tencent.cos.CosManage;
 import com.tencent.cos.xml.exception.CosXmlClientException;
 import com.tencent.cos.xml.exception.CosXmlServiceException;
 import com.tencent.cos.xml.listener.CosXmlResultListener;
@@ -8,7 +7,6 @@ import com.tencent.cos.xml.model.CosXmlRequest;
 import com.tencent.cos.xml.model.CosXmlResult;
 import com.tencent.cos.xml.transfer.COSXMLUploadTask;
 import com.tencent.cos.xml.transfer.TransferState;
-import com.tencent.qcloud.costransferpractice.transfer.Api;
 
 import java.util.Locale;
 
@@ -30,19 +28,10 @@ public final class UploadResultListener implements CosXmlResultListener {
         // A finished task is dropped from the activity.
         activity.uploadTask = null;
         String url = putObjectResult.accessUrl;
-        // Case-insensitive extension check: png, jpg and gif URLs replace the picture; any other
-        // URL is stored as the video.
+        // Case-insensitive extension check: png, jpg and gif URLs replace the picture (the old one is
+        // removed by CourseActivityCallback once the server has saved the lesson); any other URL is
+        // stored as the video.
         if (url.toLowerCase(Locale.ROOT).endsWith(".png") || url.toLowerCase(Locale.ROOT).endsWith(".jpg") || url.toLowerCase(Locale.ROOT).endsWith(".gif")) {
-            try {
-                // The old picture is deleted only when getTencent() is 1, and this must run before
-                // setPic overwrites the old name. A failed delete is printed and still lets the
-                // new URL be saved.
-                if (activity.course.getTencent() == 1) {
-                    CosManage.DELETEObject(Api.getFileName(activity.course.getPic()));
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
             activity.course.setPic(url);
         } else {
             activity.course.setVideo(url);
