@@ -339,7 +339,9 @@ public class DouYinVideoActivity extends BaseActivity {
             // 检查所有请求的权限是否都已授予
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(mContext, permission) != PackageManager.PERMISSION_GRANTED) {
-                    Toast.makeText(mContext, "", Toast.LENGTH_SHORT).show();
+                    downloadButton.setEnabled(true);
+                    loadingDialog.dismiss();
+                    Toast.makeText(mContext, getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

@@ -312,6 +312,25 @@ public class FilmMusicTest extends VideoTest {
         assertEquals("This video has been removed", screen.tvProgress.getText().toString());
     }
 
+    /** Storage access refused after tapping download: the waiting dialog closes, the button works again, and the toast says why. */
+    @Test
+    public void aRefusedStorageAccessGivesTheDownloadButtonBack() throws Exception {
+        sharedVideo("https://v.kuaishou.com/d3nY", "Dog sings", 0);
+        fan(0);
+        DouYinVideoActivity screen = com.selvator.cn.home.HomeLinksTest.openLink("selvator://douyinvideo/detail", DouYinVideoActivity.class);
+        screen.urlEditText.setText("Dog sings https://v.kuaishou.com/d3nY");
+        screen.startBtn.performClick();
+        browse(screen);
+        screen.downloadButton.performClick();
+        String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        int[] refused = new int[asked.length];
+        java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+        screen.onRequestPermissionsResult(256, asked, refused);
+        assertEquals("Storage permission is needed", lastToast());
+        assertTrue(screen.downloadButton.isEnabled());
+        assertFalse(screen.loadingDialog.isShowing());
+    }
+
     /** Trial rules: the trial cut-off holds for non-members only: a VIP watches a members' film on, a paid course stops a non-member. */
     @Test
     public void trialCutOffOnlyForNonMembers() {
