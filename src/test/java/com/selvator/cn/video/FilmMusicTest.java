@@ -187,6 +187,22 @@ public class FilmMusicTest extends VideoTest {
         }
     }
 
+    /** A load-more of the music page adds its tracks while a track that is not in the list plays. */
+    @Test
+    public void aMusicPageLoadsWhileAnUnlistedTrackPlays() {
+        for (int i = 0; i < 11; i++) track("Tide Song " + i);   // more than a page
+        fan(0);
+        com.tencent.opensource.model.Music elsewhere = new com.tencent.opensource.model.Music();
+        elsewhere.setUrl(server.url() + "/music/Elsewhere.mp3");
+        musicService().binder.setCurrentMusic(elsewhere);
+        com.selvator.cn.ui.fragment.fragment.MusicFragment songs = show(new com.selvator.cn.ui.fragment.fragment.MusicFragment());
+        songs.setMenuVisibility(true);
+        await(() -> songs.dataList.size() > 0);
+        int first = songs.dataList.size();
+        songs.refreshLayout.autoLoadMore();
+        await(() -> songs.dataList.size() > first);
+    }
+
     /** The music page opened offline closes its loading dialog, and a load-more offline is asked for again once online. */
     @Test
     public void anOfflineMusicPageClosesItsDialogAndAsksForThePageAgain() {

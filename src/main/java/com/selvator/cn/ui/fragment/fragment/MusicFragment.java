@@ -77,6 +77,8 @@ public class MusicFragment extends AbsPerFragment implements ServiceConnection, 
                 // 找到当前播放的音乐时，按其位置刷新数据
                 if (currentPlayingIndex >= 0) {
                     ((MusicAdapter) adapter4).refreshData(currentPlayingIndex, data);
+                } else {
+                    adapter4.setDataSource(data);
                 }
             } else {
                 // 没有正在播放的音乐或列表为空，直接设置数据源
