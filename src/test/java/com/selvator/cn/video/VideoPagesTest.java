@@ -28,7 +28,9 @@ import com.selvator.cn.ui.activity.memberverify.LivebroadcastActivity;
 import com.selvator.cn.ui.activity.videoalbum.VideoListActivity;
 import com.selvator.cn.ui.activity.videolive.VideoijkPlayer1Activity;
 import com.selvator.cn.ui.activity.videolive.VideoijkPlayer2Activity;
+import com.selvator.cn.ui.activity.main.MainActivity;
 import com.selvator.cn.ui.activity.videomenu.activity.FriendVideoListActivity;
+import com.selvator.cn.ui.activity.videomenu.activity.PagerPlayActivity;
 import com.selvator.cn.ui.dialog.DialogPingLunMessage;
 import com.selvator.cn.ui.fragment.page2.fragment.GarreVanFragment;
 import com.selvator.cn.ui.fragment.page2.fragment.ListVideoPageTabFragment;
@@ -356,6 +358,18 @@ public class VideoPagesTest extends VideoTest {
         UploadActivity form = launch(UploadActivity.class, new Intent(RuntimeEnvironment.getApplication(), UploadActivity.class).putExtra("type", 1));
         form.findViewById(R.id.upload_submit).performClick();
         assertEquals("Choose a file first", lastToast());
+    }
+
+    /** The video pager's Moments tab button opens the main screen on its third tab. */
+    @Test
+    public void thePagersTabButtonOpensThatMainTab() {
+        member("Pia");
+        PagerPlayActivity pager = launch(PagerPlayActivity.class, new Intent(RuntimeEnvironment.getApplication(), PagerPlayActivity.class)
+                .putExtra("json", new java.util.ArrayList<com.tencent.opensource.model.item>()).putExtra("position", 0));
+        pager.findViewById(R.id.main_tab_btn).performClick();
+        Intent main = nextStarted();
+        assertTrue(main != null && MainActivity.class.getName().equals(main.getComponent().getClassName()));
+        assertEquals(3, main.getIntExtra("RESULT", -1));
     }
 
     /** Comment and title rules: a blocked member can't comment; a video's title can't be saved empty. */
