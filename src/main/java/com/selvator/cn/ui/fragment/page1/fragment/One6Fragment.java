@@ -252,7 +252,7 @@ public class One6Fragment extends BaseFragment implements ADonListener {
 
     @Override
     @SuppressLint("NonConstantResourceId")
-    @OnClick({R.id.imageToPage})
+    @OnClick({R.id.refresh})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.refresh:
